@@ -1,0 +1,485 @@
+package app.billing
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.c0_2
+import androidx.work.u_2
+import androidx.work.x_2
+import coil.memory.MemoryCache
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t0_2
+import com.obletix.ads.ui.DpmSubPromoActivity
+import com.obletix.demotivpostermeme.ui.SplashActivity
+import f4.t_2
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import purchase.SplashPurchaseCallback
+import s.v0_2
+import t4.f0_2
+import app.view.hooks.c2_2
+import app.view.hooks.w_2
+import y5.d0_2
+
+/**
+ * Multi-purpose handler whose behaviour is selected by [type].
+ */
+class ComponentHandler(
+    @JvmField val type: Int,
+    @JvmField var first: Any?,
+    @JvmField var second: Any?,
+) : PurchaseFlowListener, Flow<Any?>, w_2, s7.g, x_2, SuccessContinuation<Any?, Any?> {
+
+    /**
+     * The arguments arrive second-first and are stored in swapped order.
+     */
+    constructor(secondValue: Any?, firstValue: Any?, flag: Boolean, type: Int) : this(
+        type,
+        firstValue,
+        secondValue
+    )
+
+    constructor(tag: String) : this(16, CopyOnWriteArrayList<Any?>(), tag)
+
+    constructor(type: Int) : this(type, null, null) {
+        when (type) {
+            7 -> {
+                second = w1.d_2()
+                first = androidx.emoji2.text.r_2()
+            }
+
+            11 -> {
+                second = AtomicReference<Any?>()
+                first = q.e_2<Any?, Any?>(0, 0)
+            }
+
+            14 -> {
+                second = c0_2<Any?>()
+                first = h7.j_2<Any?>()
+                markState(x_2.G7)
+            }
+        }
+    }
+
+    constructor(formats: List<*>) : this(15, arrayOfNulls<f0_2>(formats.size), formats)
+
+    constructor(maxSize: Int, weakCache: s7.h_2) : this(6, null, weakCache) {
+        first = s7.e_2(maxSize, this)
+    }
+
+    constructor(holder: w0.b_2) : this(12, holder, null) {
+        second = v0_2(this, 3)
+    }
+
+    // Detects the development platform (Unity or Flutter) of the host app
+    constructor(holder: ContextHolder) : this(13, null, null) {
+        // A Unity resource takes priority. Flutter is only probed when that resource id is 0.
+        val resourceId = zc.g.d(
+            holder.context as Context,
+            "com.google.firebase.crashlytics.unity_version",
+            "string"
+        )
+        val context = holder.context as Context
+        if (resourceId != 0) {
+            second = "Unity"
+            val version = context.resources.getString(resourceId)
+            first = version
+            val message = "Unity Editor version is: " + version
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", message, null)
+            }
+        } else {
+            var flutter = false
+            if (context.assets != null) {
+                try {
+                    // Opening the asset only tests that it exists. The stream is closed at once
+                    // and any IOException means not Flutter.
+                    val stream = context.assets.open("flutter_assets/NOTICES.Z")
+                    stream?.close()
+                    flutter = true
+                } catch (e: IOException) {
+                }
+            }
+            if (flutter) {
+                second = "Flutter"
+                first = null
+                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null)
+                }
+            } else {
+                second = null
+                first = null
+            }
+        }
+    }
+
+    constructor(action: suspend FlowCollector<Any?>.() -> Unit, upstream: Flow<Any?>) : this(
+        9,
+        upstream,
+        action
+    )
+
+    constructor(editText: EditText) : this(1, null, editText) {
+        val watcher = l3.i_2(editText)
+        first = watcher
+        editText.addTextChangedListener(watcher)
+        // Double-checked locking: the second null check inside the lock keeps two threads from
+        // each building a factory.
+        if (l3.a_2.b == null) {
+            synchronized(l3.a_2.a) {
+                if (l3.a_2.b == null) {
+                    val factory = l3.a_2()
+                    try {
+                        // The class is loaded with initialize set to false, so no static
+                        // initializer runs. Any failure leaves the lookup null and the factory is
+                        // still installed.
+                        l3.a_2.c = Class.forName(
+                            "android.text.DynamicLayout\$ChangeWatcher",
+                            false,
+                            l3.a_2::class.java.classLoader
+                        )
+                    } catch (t: Throwable) {
+                        // can't find it or can't use it; fall through with null
+                    }
+                    l3.a_2.b = factory
+                }
+            }
+        }
+        editText.setEditableFactory(l3.a_2.b)
+    }
+
+    // ========== Memory cache ==========
+
+    override fun a(level: Int) {
+        val cache = first as s7.e_2
+        // At trim level 40 or above the cache is cleared. Levels 10 to 19 halve it, for example
+        // 100 entries' worth of size trimmed to 50. Other levels leave it untouched.
+        if (level >= 40) {
+            cache.evictAll()
+        } else if (10 <= level && level < 20) {
+            cache.trimToSize(cache.size() / 2)
+        }
+    }
+
+    override fun b(key: MemoryCache.Key): s7.b_2? {
+        val entry = (first as s7.e_2).get(key) as s7.d_2?
+        return if (entry != null) s7.b_2(entry.a, entry.b) else null
+    }
+
+    /**
+     * A bitmap larger than the whole strong cache is never stored there. Its old strong entry is
+     * dropped so it cannot shadow the weak copy.
+     */
+    override fun c(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
+        val size = xn.l_2.v(bitmap)
+        val cache = first as s7.e_2
+        if (size <= cache.maxSize()) {
+            cache.put(key, s7.d_2(bitmap, extras, size))
+        } else {
+            cache.remove(key)
+            (second as s7.h_2).h(key, bitmap, extras, size)
+        }
+    }
+
+    // ========== Flow ==========
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        when (type) {
+            3 -> (second as MutableSharedFlow<Any?>).collect(
+                org.bidon.ironsource.impl.q_2(collector, first as String, 0)
+            )
+
+            9 -> {
+                // Runs the start action on a safe collector before collecting the upstream flow
+                val safeCollector = um.x_2(collector, currentCoroutineContext())
+                // The finally block releases the safe collector even when the start action throws.
+                // The upstream is then collected with the caller's collector, not the wrapped one.
+                try {
+                    (second as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
+                } finally {
+                    safeCollector.releaseIntercepted()
+                }
+                (first as Flow<Any?>).collect(collector)
+            }
+
+            else -> (second as Flow<Any?>).collect(t0_2(collector, first, 5))
+        }
+    }
+
+    // ========== Logging ==========
+
+    fun logMessage(tag: String?, message: String?, level: Int, vararg args: Any?) {
+        if (TextUtils.isEmpty(message)) return
+
+        val currentLevel = logLevel
+        // Level 0 turns logcat output off. Otherwise a message is written when its rank is at
+        // least the configured rank.
+        val shouldLogToLogcat = currentLevel != 0 && uc.i_2.i(currentLevel) <= uc.i_2.i(level)
+        val listeners = first as CopyOnWriteArrayList<*>
+        val empty = listeners.isEmpty()
+        // Nothing is formatted unless logcat or at least one listener will take the message.
+        if (!shouldLogToLogcat && empty) return
+
+        var formatted = "[$tag] $message"
+        if (args.isNotEmpty()) {
+            try {
+                // If the format fails, for example on a stray '%' or a missing argument, the
+                // unformatted text is logged instead.
+                formatted = String.format(formatted, *args)
+            } catch (_: Throwable) {
+            }
+        }
+
+        if (shouldLogToLogcat) {
+            val logTag = second as String
+            when (y9.f_2.a[s.e_2.d(level)]) {
+                1 -> Log.d(logTag, formatted)
+                2 -> Log.e(logTag, formatted)
+                3 -> Log.w(logTag, formatted)
+                else -> {}
+            }
+        }
+
+        // Listeners are only reached when the list is non-empty, so a logcat-only setup never
+        // creates an iterator.
+        if (!empty) {
+            val iterator = listeners.iterator()
+            if (iterator.hasNext()) {
+                throw f2.c_2.i(iterator)
+            }
+        }
+    }
+
+    fun logError(tag: String?, error: Throwable) {
+        logMessage(tag, error.toString(), 4)
+    }
+
+    fun setLogLevel(level: Int) {
+        val message = "Changing logging level. From: " + uc.i_2.z(logLevel) + ", To: " + uc.i_2.z(level)
+        Log.d(second as String, message)
+        logLevel = level
+    }
+
+    // ========== Closed caption tracks ==========
+
+    fun createTracks(extractorOutput: t4.q_2, idGenerator: d0_2) {
+        // Precondition: outputs has one slot per format, which the list constructor guarantees.
+        val outputs = first as Array<f0_2?>
+        for (i in outputs.indices) {
+            idGenerator.a()
+            idGenerator.b()
+            val output = extractorOutput.track(idGenerator.d, 3)
+            val format = (second as List<*>)[i] as androidx.media3.common.b_2
+            val mimeType = format.l
+            // Only the CEA-608 and CEA-708 MIME types pass this check.
+            z3.a_2.e(
+                "application/cea-608" == mimeType || "application/cea-708" == mimeType,
+                "Invalid closed caption MIME type provided: " + mimeType
+            )
+            var id = format.a
+            // A format without its own id takes one from the generator.
+            if (id == null) {
+                idGenerator.b()
+                id = idGenerator.e
+            }
+            val builder = w3.o_2()
+            builder.a = id
+            builder.k = mimeType
+            builder.d = format.d
+            builder.c = format.c
+            builder.C = format.D
+            builder.m = format.n
+            output.d(androidx.media3.common.b_2(builder))
+            outputs[i] = output
+        }
+    }
+
+    // ========== Window insets ==========
+
+    override fun h(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+        val initialPadding = first as r4.e_2
+        val start = initialPadding.a
+        val callback = second as bd.h_2
+        val impl: c2_2 = compat.a
+        val systemBarInsets = impl.f(7)
+        val gestureInsets = impl.f(32)
+        val behavior = callback.b as BottomSheetBehavior<*>
+        behavior.w = systemBarInsets.b
+        val isRtl = rb.j_2.f(view)
+        var paddingBottom = view.paddingBottom
+        var paddingLeft = view.paddingLeft
+        var paddingRight = view.paddingRight
+        val updateBottom = behavior.o
+        if (updateBottom) {
+            behavior.v = compat.a()
+            paddingBottom = behavior.v + initialPadding.c
+        }
+        val end = initialPadding.b
+        val left = systemBarInsets.a
+        if (behavior.p) {
+            // In RTL the left edge is the end side. For example, with start 16, end 8 and a left
+            // inset of 24, the padding is 8 + 24 = 32.
+            paddingLeft = (if (isRtl) end else start) + left
+        }
+        val right = systemBarInsets.c
+        if (behavior.q) {
+            paddingRight = (if (!isRtl) end else start) + right
+        }
+        val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
+        var changed = false
+        if (behavior.s && layoutParams.leftMargin != left) {
+            layoutParams.leftMargin = left
+            changed = true
+        }
+        if (behavior.t && layoutParams.rightMargin != right) {
+            layoutParams.rightMargin = right
+            changed = true
+        }
+        if (behavior.u) {
+            val top = systemBarInsets.b
+            if (layoutParams.topMargin != top) {
+                layoutParams.topMargin = top
+                changed = true
+            }
+        }
+        // Layout params are reassigned only when a margin actually changed, which avoids an extra
+        // layout request.
+        if (changed) {
+            view.layoutParams = layoutParams
+        }
+        view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
+        val updateGestures = callback.a
+        if (updateGestures) {
+            behavior.m = gestureInsets.d
+        }
+        // The behavior is recomputed only when bottom or gesture values may have changed.
+        if (updateBottom || updateGestures) {
+            behavior.J()
+        }
+        return compat
+    }
+
+    // ========== State holder ==========
+
+    fun getStateValue(): u0.p_2 {
+        return (first as w0.b_2).a.c
+    }
+
+    fun getStateLong(): Long {
+        return (first as w0.b_2).a.d
+    }
+
+    fun setStateLong(value: Long) {
+        (first as w0.b_2).a.d = value
+    }
+
+    // ========== Purchases ==========
+
+    override fun onPurchaseFinished(responseCode: Int, purchase: Purchase?, message: String?) {
+        // Type 0 belongs to the splash screen and every other type to the promo screen. The
+        // listener is detached before the result is delivered.
+        when (type) {
+            0 -> {
+                ((first as ContextHolder).context as SplashActivity).billingHelper().purchaseListener = null
+                (second as SplashPurchaseCallback).onPurchaseResult(responseCode)
+            }
+
+            else -> {
+                (first as DpmSubPromoActivity).billingHelper().purchaseListener = null
+                (second as SubPromoPurchaseCallback).onPurchaseResult(responseCode)
+            }
+        }
+    }
+
+    // ========== Operation state ==========
+
+    fun markState(state: xn.d_2) {
+        val liveData: b0_2 = second as c0_2
+        // The flag records whether no earlier value was still waiting. Several calls before the
+        // main thread runs then post only once, and that run delivers the latest state.
+        val postTask = synchronized(liveData.a) {
+            val pending = liveData.f === b0_2.k
+            liveData.f = state
+            pending
+        }
+        if (postTask) {
+            n.a_2.G().H(liveData.j)
+        }
+        // The LiveData update is posted before the future is touched. Only the two terminal state
+        // types reach the future; any other state only updates the LiveData.
+        if (state is androidx.work.w_2) {
+            (first as h7.j_2).i(state)
+        } else if (state is u_2) {
+            (first as h7.j_2).j(state.a)
+        }
+    }
+
+    fun putClasses(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, classes: List<*>) {
+        // Writes are serialized on the map instance, so readers must lock the same object.
+        synchronized(first as q.e_2<*, *>) {
+            (first as q.e_2<Any?, Any?>).put(a9.m_2(firstClass, secondClass, thirdClass), classes)
+        }
+    }
+
+    // ========== Crash reports ==========
+
+    override fun then(result: Any?): Task<Any?> {
+        val send = result as Boolean
+        val controller = first as zc.l_2
+        val task: Task<Any?>
+        // A false result deletes cached and stored reports and resolves immediately. A true result
+        // resolves the arbiter's task and then chains the send.
+        if (!send) {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
+            }
+            val filter = zc.l_2.r
+            for (file in fd.d_2.e((controller.g_2.c as File).listFiles(filter)) as List<File>) {
+                file.delete()
+            }
+            val fileStore: fd.d_2 = (controller.m.c as fd.b_2).b
+            fd.b_2.a(fd.d_2.e((fileStore.e as File).listFiles()))
+            fd.b_2.a(fd.d_2.e((fileStore.f as File).listFiles()))
+            fd.b_2.a(fd.d_2.e((fileStore.g_2 as File).listFiles()))
+            controller.q.trySetResult(null)
+            task = Tasks.forResult(null)
+        } else {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
+            }
+            val arbiter: t_2 = controller.b
+            if (!send) {
+                throw IllegalStateException("An invalid data collection token was used.")
+            }
+            (arbiter.f as TaskCompletionSource<Any?>).trySetResult(null)
+            val executor = controller.e.a
+            task = (second as Task<Any?>).onSuccessTask(executor, r4.n_2(this))
+        }
+        return task
+    }
+
+    companion object {
+        /**
+         * Shared by every instance, so setLogLevel affects all handlers.
+         */
+        @JvmField
+        var logLevel: Int = 4
+    }
+}

@@ -1,0 +1,9 @@
+package app.codec;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Marker interface that adds no methods to ExecutorService.
+ */
+public interface ListeningExecutorService extends ExecutorService {
+}

@@ -1,0 +1,902 @@
+package app.codec;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+
+import androidx.work.Worker;
+
+import adcontrol.AdFrequencyGate;
+import adunits.FullscreenAdHolder;
+import appstate.AppSettings;
+
+import billing.ProductDetailsCallback;
+
+import com.appodeal.ads.a6_2;
+import com.appodeal.ads.j4_2;
+import com.appodeal.ads.l4;
+import com.appodeal.ads.n4_2;
+import com.appodeal.ads.o0_2;
+import com.appodeal.ads.q4_2;
+import com.appodeal.ads.s6_2;
+import com.appodeal.ads.v3_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.ironsource.adapters.aps.R;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.obletix.ads.ui.InterstitialLaunchActivity;
+import com.obletix.demotivpostermeme.ui.DemotivatePosterView;
+import com.obletix.demotivpostermeme.ui.DialogRefHolder;
+import com.obletix.demotivpostermeme.ui.PosterActivity;
+import com.obletix.demotivpostermeme.ui.RestartAppRunnable;
+import com.obletix.demotivpostermeme.ui.SettingsActivity;
+import com.obletix.demotivpostermeme.ui.ShareToPoster;
+import com.obletix.test.TestActivity01;
+import com.obletix.ui.ShareSaveActivity;
+import com.obletix.ui.ZomboBannerActivity;
+
+import app.bridge.AdCallbackAdapter;
+import app.bridge.CallbackRouter;
+import common.WorkRecord;
+
+import coroutinecontext.DispatchContext;
+
+import coroutines.CoroutineDispatch;
+import coroutines.ResumableContinuation;
+
+import cropconfig.CropScaleMode;
+import cropconfig.CropShapeKind;
+import cropconfig.GuidelineMode;
+
+import app.device.DeviceIdentity;
+
+import app.adapter.bridge.DispatchRunnable;
+import app.adapter.bridge.MultiCallbackAdapter;
+
+import dragging.DragHelper;
+
+import exif.ExifReader;
+
+import fontcompat.FontLoader;
+import fontcompat.FontReadyCallback;
+
+import fonts.FontRegistry;
+
+import foreground.ForegroundTracker;
+
+import functional.ValueConsumer;
+
+import futureaccess.FailureAccessible;
+
+import futureutil.FutureResults;
+
+import igniteauth.IgniteAuthClient;
+import igniteerrors.ErrorCode;
+import igniteerrors.ErrorReporter;
+import ignitejson.VersionParser;
+import ignitelog.DebugLog;
+import ignitemodel.ServiceVersion;
+import ignitethreads.MainThread;
+
+import io.UiStrings;
+
+import io.sentry.android.core.NetworkBreadcrumbsIntegration;
+import io.sentry.android.core.t0_2;
+import io.sentry.f6_2;
+import io.sentry.j5;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+import netqueue.QueueDispatcher;
+import netqueue.QueuedCallback;
+import netqueue.QueuedRequest;
+
+import org.json.JSONObject;
+
+import app.listeners.PosterTask;
+
+import serial.SerialRunner;
+
+import app.signals.SignalsCallback;
+
+import text.DescriptionBuilder;
+
+import ui.listeners2.AppUtils;
+
+import workforeground.ForegroundUpdateTask;
+import workforeground.ForegroundUpdater;
+
+import workfutures.CancelledMarker;
+import workfutures.SettableResult;
+
+public final class TaggedRunnable implements Runnable {
+    public final Object payload;
+    public final Object target;
+    public final int tag;
+
+    public TaggedRunnable(int tag, Object target, Object payload) {
+        this.tag = tag;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * The boolean is ignored; tag is taken as given.
+     */
+    public TaggedRunnable(Object payload, Object target, boolean flag, int tag) {
+        this.tag = tag;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    /**
+     * Always tag 20: the settle loop for a SwipeDismissBehavior on the given view.
+     */
+    public TaggedRunnable(SwipeDismissBehavior behavior, View view, boolean flag) {
+        this.tag = 20;
+        this.payload = behavior;
+        this.target = view;
+    }
+
+    /**
+     * Runs the queued payload, then always schedules the next SerialRunner item under its lock,
+     * even if the payload throws. This way one failing task cannot stall the queue.
+     */
+    private final void runAndRelease() {
+        try {
+            ((Runnable) payload).run();
+        } finally {
+            synchronized (((SerialRunner) target).lock) {
+                ((SerialRunner) target).scheduleNext();
+            }
+        }
+    }
+
+    /**
+     * Wipes cache and files directories, every database and the default shared preferences, and
+     * clears the cached DeviceIdentity flag. It then refreshes the settings screen and schedules
+     * an app restart.
+     */
+    private final void clearAppData() {
+        AppUtils.deleteContents(((Activity) target).getCacheDir());
+        AppUtils.deleteContents(((Activity) target).getFilesDir());
+        var ctx = (Context) (Activity) target;
+        String[] dbList = ctx.databaseList();
+
+        for (String dbName: dbList){
+            ctx.deleteDatabase(dbName);
+        }
+
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) (Activity) target);
+        sharedPreferences.edit().clear().apply();
+
+        // Reset under DeviceIdentity's own lock so other users of the flag see the change.
+        synchronized(DeviceIdentity.lock) {
+            DeviceIdentity.cachedInitFlag = null;
+        }
+
+        try {
+            // Blocks the calling thread for 500 ms after the asynchronous apply() and before the
+            // restart is scheduled. An interrupt aborts with a RuntimeException, and the restart
+            // does not run.
+            Thread.sleep(500L);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+
+        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).callback.owner.fragment.getActivity();
+        settingsAct.refreshOnUiThread();
+        // The restart runs only if the settings activity has not been destroyed.
+        settingsAct.runIfNotDestroyed(new RestartAppRunnable(settingsAct));
+    }
+
+    @Override
+    public void run() {
+        try {
+            // The meaning of target and payload depends entirely on tag; every case casts both to
+            // the types it expects, so a mismatched pair fails here with a ClassCastException. Any
+            // throwable from a case, checked or not, is rethrown unchanged.
+            switch(this.tag) {
+                case 0:
+                    var inObj = (ObservableFuture) target;
+                    Throwable cause = null;
+                    Object result;
+                    FutureListener listener = (FutureListener) payload;
+                    // Fast path: a future that exposes its stored failure directly gets that cause
+                    // reported without calling getDone. The listener receives exactly one
+                    // callback, either onFailure or onSuccess.
+                    boolean completed = inObj instanceof FailureAccessible;
+
+                    if (completed) {
+                        BaseFuture assistant = (BaseFuture) (FailureAccessible) inObj;
+                        if (assistant instanceof DirectFuture) {
+                            Object obj = assistant.value;
+
+                            if (obj instanceof FailureValue) {
+                                var failure = (FailureValue) obj;
+                                cause = failure.exception;
+                            }
+                        }
+
+                        if (cause != null) {
+                            var throwable = cause;
+                            listener.onFailure(throwable);
+                            return;
+                        }
+                    }
+
+                    try  {
+                        result = FutureResults.getDone(inObj);
+                    } catch (ExecutionException exc) {
+                        listener.onFailure(exc.getCause());
+                        return;
+                    } catch (Throwable thr) {
+                        listener.onFailure((Throwable) thr);
+                        return;
+                    }
+
+                    listener.onSuccess(result);
+                    return;
+                case 1:
+                    ((androidx.core.app.g) target).a = payload;
+                    return;
+                case 2:
+                    ((Application) target).unregisterActivityLifecycleCallbacks((androidx.core.app.g) payload);
+                    return;
+                case 3:
+                    Method method;
+                    try {
+                        method = androidx.core.app.h_2.d;
+                        if (method != null) {
+                            // Both reflective methods are read from h_2. When d is present it
+                            // takes an extra reason string; otherwise e is called with the shorter
+                            // argument list.
+                            method.invoke((Object) target, payload, Boolean.FALSE, "AppCompat recreation");
+                        } else {
+                            androidx.core.app.h_2.e.invoke((Object) target, payload, Boolean.FALSE);
+                        }
+                    } catch (RuntimeException e) {
+                        // Only a RuntimeException of exactly that class whose message starts with
+                        // "Unable to stop" is rethrown. Subclasses and other messages are
+                        // swallowed here without logging.
+                        if (e.getClass() == RuntimeException.class) {
+                            String message = e.getMessage();
+                            if (message != null && message.startsWith("Unable to stop")) {
+                                throw e;
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // Reflective failures arrive here, because InvocationTargetException and
+                        // IllegalAccessException are not RuntimeExceptions. They are logged and
+                        // recreation carries on.
+                        String tag = "ActivityRecreator";
+                        Log.e(tag, "Exception while invoking performStopActivity", th);
+                    }
+                    return;
+                case 4:
+                    var cont = (ResumableContinuation) payload;
+                    try {
+                        Object output = ((ObservableFuture) target).get();
+                        cont.resumeWith(output);
+                    } catch (Throwable exc) {
+                        // get() wraps failures in ExecutionException, so the cause is unwrapped. A
+                        // CancellationException usually has no cause, so the exception itself is
+                        // used.
+                        cause = exc.getCause();
+                        if (cause == null) {
+                            cause = exc;
+                        }
+                        // Cancellation cancels the continuation instead of resuming it with a
+                        // failure value.
+                        if (exc instanceof CancellationException) {
+                            cont.cancelWith(cause);
+                        } else {
+                            cont.resumeWith(ResultUtils.failure(cause));
+                        }
+                    }
+                    return;
+                case 5:
+                    SettableResult outFuture = (SettableResult) target;
+
+                    try {
+                        outFuture.forwardFrom(((Worker) payload).getForegroundInfo());
+                    } catch (Throwable exc) {
+                        outFuture.fail(exc);
+                    }
+                    return;
+                case 6:
+                    var runnable = (QueuedRequest) target;
+                    QueueDispatcher wrapper = (QueueDispatcher) payload;
+
+                    try {
+                        wrapper.requestQueue.put(runnable);
+                    } catch (InterruptedException e) {
+                        // The request is dropped, and the interrupt flag is restored so the
+                        // calling thread still sees the interruption.
+                        Thread.currentThread().interrupt();
+                    }
+                    return;
+                case 7:
+                    var runnable1 = (TaggedRunnable) payload;
+                    var demotivatePosterView = (DemotivatePosterView) runnable1.payload;
+                    Bitmap oldPoster = demotivatePosterView.poster;
+                    // The new bitmap is installed before the old one is recycled, so the view
+                    // never holds a recycled bitmap. The old instance must not be used after this.
+                    // payload is the rotating runnable whose own payload is the view.
+                    demotivatePosterView.setBitmapPoster((Bitmap) target);
+                    oldPoster.recycle();
+                    return;
+                case 8:
+                    DemotivatePosterView demotivatePosterView1 = (DemotivatePosterView) payload;
+                    Bitmap oldPoster1 = demotivatePosterView1.poster;
+                    Matrix matrix = new Matrix();
+                    // Rotates 90 degrees clockwise with filtering, which swaps width and height;
+                    // for example 800x600 becomes 600x800.
+                    matrix.postRotate(90);
+                    Bitmap bmRotated = Bitmap.createBitmap(oldPoster1, 0, 0, oldPoster1.getWidth(), oldPoster1.getHeight(), matrix, true);
+                    // The swap is posted to the view only when this check passes.
+                    if (com.bumptech.glide.e_2.K(bmRotated)) {
+                        ((DemotivatePosterView) target).post(new TaggedRunnable(this, bmRotated, false, 7));
+
+                    }
+                    return;
+                case 9:
+                    var runnable2 = (TaggedRunnable) payload;
+                    Bitmap poster = (Bitmap) target;
+
+                    if (poster != null) {
+                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(0);
+                        var posterActivity = (PosterActivity) runnable2.payload;
+
+                        posterActivity.optionsLayout.setVisibility(8);
+                        posterActivity.posterView.setBitmapPoster(poster);
+
+                        posterActivity.confirmButton.setBackgroundColor(posterActivity.activity.getResources().getColor(2131100625));
+                        posterActivity.rightPanel.setVisibility(0);
+                        posterActivity.leftPanel.setVisibility(0);
+                        posterActivity.menuVisible = true;
+                        posterActivity.invalidateOptionsMenu();
+                    } else {
+                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(8);
+
+                        ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(0);
+                    }
+                    ZomboBannerActivity bannerActivity = (PosterActivity) runnable2.payload;
+                    bannerActivity.refreshBanner();
+                    return;
+                case 10:
+                    var poster0 = (PosterActivity) payload;
+                    Bitmap external = com.bumptech.glide.e_2.E(poster0.activity, (Uri) target);
+                    int rotationDegrees = 0;
+
+                    InputStream fis2 = null;
+
+                    try {
+                        fis2 = poster0.activity.getContentResolver().openInputStream((Uri) target);
+                        ExifReader exif = new ExifReader(fis2);
+                        int orientation = exif.getOrientation();
+
+                        // EXIF orientation 3 maps to 180, 6 to 90 and 8 to 270 degrees. Any other
+                        // value, or a read error, leaves the image unrotated.
+                        switch (orientation) {
+                            case 3:
+                                rotationDegrees = 180;
+                                break;
+                            case 6:
+                                rotationDegrees = 90;
+                                break;
+                            case 8:
+                                rotationDegrees = 270;
+                        }
+                    } catch (Exception exc) {
+                        exc.printStackTrace();
+                    } finally {
+                        // The stream is closed whether or not reading orientation failed.
+                        if (fis2 != null) {
+                            try {
+                                fis2.close();
+                            } catch (Exception exc) {
+                                exc.printStackTrace();
+                            }
+                        }
+                    }
+
+                    if (rotationDegrees != 0 && external != null) {
+                        Bitmap rotated = external;
+                        float degrees = rotationDegrees;
+
+                        if (degrees > 0.0F) {
+                            Matrix matrix1 = new Matrix();
+                            matrix1.postRotate(degrees);
+                            rotated = Bitmap.createBitmap(external,
+                                    0,
+                                    0,
+                                    external.getWidth(),
+                                    external.getHeight(),
+                                    matrix1,
+                                    true);
+                        }
+                        // The unrotated source is recycled once the rotated copy exists; only the
+                        // rotated one is used after this.
+                        external.recycle();
+                        external = rotated;
+                    }
+                    if (external != null) {
+
+                        // Images with either side at least 1024 px are used unchanged, so large
+                        // images are never downscaled here.
+                        if (external.getWidth() >= 1024 || external.getHeight() >= 1024) {
+                            poster0.runOnUiThread(new TaggedRunnable(this, external, false, 9));
+                        } else {
+                            // upscale small images so the longer side becomes 1024 px
+                            Bitmap orig = external;
+                            int width = orig.getWidth();
+                            int height = orig.getHeight();
+                            float oScale;
+                            // The longer side sets the factor; a square uses the height. For
+                            // example, 800x600 gives a factor of 1.28 and becomes 1024x768.
+                            if (width > height) {
+                                oScale = 1024.0F / (float) width;
+                            } else {
+                                oScale = 1024.0F / (float) height;
+                            }
+
+                            int nWidth = Math.round((float) width * oScale);
+                            int nHeight = Math.round((float) height * oScale);
+                            int oriWidth = orig.getWidth();
+                            int oriHeight = orig.getHeight();
+                            Matrix matrix2 = new Matrix();
+                            float scWidth = (float)nWidth / (float)oriWidth;
+                            float scHeight = (float)nHeight / (float)oriHeight;
+                            matrix2.postScale(scWidth, scHeight);
+
+                            Bitmap scaled;
+                            if (oriWidth == nWidth && oriHeight == nHeight) {
+                                scaled = orig.copy(orig.getConfig(), false);
+                            } else {
+                                scaled = Bitmap.createBitmap(orig,
+                                        0,
+                                        0,
+                                        orig.getWidth(),
+                                        orig.getHeight(),
+                                        matrix2,
+                                        false);
+                            }
+
+                            // The source bitmap is recycled once the scaled copy exists.
+                            orig.recycle();
+                            external = scaled;
+                            poster0.runOnUiThread(new TaggedRunnable(this, external, false, 9));
+                        }
+
+                    } else {
+                        // A bitmap that could not be decoded goes to DispatchRunnable with tag 12
+                        // on the UI thread.
+                        poster0.runOnUiThread(new DispatchRunnable(this, 12));
+                    }
+                    return;
+                case 11:
+                    var task = (PosterTask) payload;
+                    var ctx = task.activity.activity;
+
+                    // The default typeface is loaded once and cached in FontRegistry. It is copied
+                    // into AppSettings on every run.
+                    if (FontRegistry.defaultTypeface == null) {
+                        Typeface typeface = FontLoader.loadFont(ctx, 2131296259);
+                        FontRegistry.defaultTypeface = typeface;
+                    }
+
+                    AppSettings.typeface = FontRegistry.defaultTypeface;
+
+                    UiStrings.text1676 = ctx.getString(2131951676);
+                    UiStrings.text2083 = ctx.getString(2131952083);
+                    UiStrings.text2160 = ctx.getString(2131952160);
+                    UiStrings.okText = ctx.getString(R.string.ok);
+                    UiStrings.text1749 = ctx.getString(2131951749);
+                    UiStrings.text1750 = ctx.getString(2131951750);
+                    UiStrings.text2112 = ctx.getString(2131952112);
+                    UiStrings.text2147 = ctx.getString(2131952147);
+                    UiStrings.text2154 = ctx.getString(2131952154);
+                    UiStrings.text2146 = ctx.getString(2131952146);
+                    UiStrings.text2150 = ctx.getString(2131952150);
+                    UiStrings.text2151 = ctx.getString(2131952151);
+                    UiStrings.text2153 = ctx.getString(2131952153);
+                    UiStrings.text2152 = ctx.getString(2131952152);
+                    UiStrings.text2149 = ctx.getString(2131952149);
+                    UiStrings.text2148 = ctx.getString(2131952148);
+                    UiStrings.altText2146 = ctx.getString(2131952146);
+                    UiStrings.altText2112 = ctx.getString(2131952112);
+                    Uri input = Uri.fromFile((File) target);
+                    CropImageOptions options = new CropImageOptions();
+                    options.d = GuidelineMode.ON;
+                    options.a = CropShapeKind.RECTANGLE;
+
+                    options.i = false;
+                    options.j = 2;
+                    options.f = true;
+
+                    options.e = CropScaleMode.CENTER_INSIDE;
+                    options.t = task.activity.getResources().getColor(2131100287);
+                    options.p = -1;
+                    var act = task.activity.activity;
+                    options.a();
+                    options.a();
+
+                    Intent intent = new Intent();
+                    intent.setClass(act, CropImageActivity.class);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", input);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    intent.putExtra("ZOMBO_CROP_USE", 0);
+                    // The crop result comes back to act's onActivityResult with request code 203.
+                    act.startActivityForResult(intent, 203);
+
+                    return;
+                case 12:
+                    var sharePath = Uri.fromFile((File) target);
+
+                    var poster2 = (PosterTask) payload;
+                    PosterActivity sharePoster = poster2.activity;
+                    Intent shareIntent = new Intent(sharePoster.activity, ShareSaveActivity.class);
+                    shareIntent.putExtra("EXTRA_URI", sharePath);
+                    Activity hostActivity = sharePoster.activity;
+                    // show an interstitial first when allowed, then continue to the share screen
+                    if (DeviceIdentity.isEligible(hostActivity) && AppSettings.interstitialsEnabled
+                            && com.bumptech.glide.e_2.D(hostActivity) && AdFrequencyGate.getInstance().canShow()) {
+                        // The share intent is not started here. It is parked in
+                        // DeviceIdentity.pendingIntent, and the interstitial screen is launched
+                        // instead.
+                        InterstitialLaunchActivity.pendingLaunch = true;
+                        hostActivity.startActivity(new Intent(hostActivity, InterstitialLaunchActivity.class));
+                        DeviceIdentity.pendingIntent = shareIntent;
+                    } else {
+                        hostActivity.startActivity(shareIntent);
+                    }
+                    return;
+                case 13:
+                    var runnable3 = (TaggedRunnable) payload;
+                    ShareToPoster progressOwner = (ShareToPoster) runnable3.payload;
+                    Log.i("ShareToPoster", "hideProgressDialog");
+                    if (progressOwner.progressDialog != null) {
+                        Log.i("ShareToPoster", "progressDialog != null");
+                        progressOwner.progressDialog.dismiss();
+                        progressOwner.progressDialog = null;
+                    } else {
+                        Log.i("ShareToPoster", "progressDialog == null");
+                    }
+
+                    Uri uri = ((Uri) Uri.fromFile((File) target));
+                    ShareToPoster shareToPoster = (ShareToPoster) runnable3.payload;
+                    Activity act2 = shareToPoster.activity;
+                    Intent intent2 = new Intent(act2, PosterActivity.class);
+                    if (uri != null) {
+                        intent2.putExtra("EXTRA_URI", ((Uri) uri));
+                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which gives the poster
+                        // screen read access to the URI.
+                        intent2.addFlags(1);
+                    }
+                    act2.startActivity(intent2);
+                    // The share screen finishes only after the poster screen has been started.
+                    shareToPoster.finish();
+                    return;
+                case 14:
+                    var shareToPoster2 = (ShareToPoster) payload;
+                    String cacheDir = shareToPoster2.activity.getCacheDir().getAbsolutePath();
+                    String suffix = "/breakingNews";
+                    File scopedCache = AppUtils.ensureDir(cacheDir + suffix);
+                    String format = "yyyyMMddHHmmssSSS";
+                    // The file name is a 17-digit timestamp running from year to milliseconds. Two
+                    // copies made in the same millisecond map to the same file.
+                    String filename = new SimpleDateFormat(format).format(new Date());
+                    File intentFile = new File(scopedCache, filename);
+
+
+                    try {
+                        Uri imageUri = (Uri) target;
+                        AppUtils.copyUriToFile(imageUri, intentFile, shareToPoster2.activity);
+                        // On success the copied file is passed to tag 13 on the UI thread. On
+                        // failure, DispatchRunnable with tag 21 runs instead.
+                        shareToPoster2.activity.runOnUiThread(new TaggedRunnable(this, intentFile, false, 13));
+                    } catch (Exception exc) {
+                        exc.printStackTrace();
+                        shareToPoster2.activity.runOnUiThread(new DispatchRunnable(this, 21));
+                    }
+                    return;
+                case 15:
+                    j4_2 renderer = (j4_2) payload;
+                    Activity runningActivity;
+
+                    if (!l4.l ||
+                        (runningActivity = com.appodeal.ads.context.g.b.getResumedActivity()) == null) {
+                        runningActivity = com.appodeal.ads.context.e_2.b.a.a();
+                    }
+
+                    if (runningActivity == null) {
+                        com.appodeal.ads.utils.Log.debug("ViewAdRenderer", "Refresh", "skip: no running activities fund");
+                        // Field m is cleared only while it still refers to this runnable, so a
+                        // different pending refresh stored there is kept. The same rule applies in
+                        // every branch below.
+                        if (this == renderer.m) {
+                            renderer.m = null;
+                        }
+                    } else {
+                        v3_2 visibilityState = renderer.B(runningActivity);
+                        com.appodeal.ads.h_2 currentHolder = (com.appodeal.ads.h_2) target;
+                        a6_2 currentController = (q4_2) currentHolder.t();
+                        View renderedView = (View) renderer.g_2.get();
+
+                        if (currentController != null && renderedView != null && renderedView.isShown() && visibilityState.b == o0_2.VISIBLE) {
+                            Activity resumedRunning = com.appodeal.ads.context.g.b.getResumedActivity();
+                            if (com.appodeal.ads.utils.b_2.c(resumedRunning)) {
+                                com.appodeal.ads.utils.Log.debug("ViewAdRenderer", "Refresh", "postponed: ads activity is visible");
+                                // Re-posts this same runnable 1000 ms later instead of rendering,
+                                // so the check repeats until that condition clears.
+                                j4_2.q.postDelayed(this, 1000L);
+                            } else if (!currentController.f(currentHolder.s().b) || currentController.y || currentController.F) {
+                                com.appodeal.ads.utils.Log.debug("ViewAdRenderer", "Refresh", "skip: current ad request is loading or hasn't any loaded ad");
+                                if (this == renderer.m) {
+                                    renderer.m = null;
+                                }
+                                // The next refresh is scheduled after the delay computed from the
+                                // current holder.
+                                int delay = renderer.s(currentHolder, null).intValue();
+                                renderer.t(runningActivity, currentHolder, delay);
+                            } else {
+                                com.appodeal.ads.utils.Log.debug("ViewAdRenderer", "Refresh", "requesting render");
+                                if (this == renderer.m) {
+                                    renderer.m = null;
+                                }
+                                n4_2 request = new n4_2(
+                                    currentHolder.s(),
+                                    renderer.C(runningActivity),
+                                    false,
+                                    currentController.g);
+                                renderer.z(runningActivity, request, currentHolder);
+                            }
+                        } else {
+                            com.appodeal.ads.utils.Log.debug("ViewAdRenderer", "Refresh", String.format("skip: %s / %s / %s", visibilityState.b, currentController, renderedView));
+                            if (this == renderer.m) {
+                                renderer.m = null;
+                            }
+                        }
+                    }
+
+                    return;
+                case 16:
+                    FullscreenAdHolder external2 = (FullscreenAdHolder) payload;
+                    FullscreenAdHolder rwd = (FullscreenAdHolder) external2;
+                    rwd.ad.show((Activity) target);
+                    return;
+                case 17:
+                    ForegroundTracker bannerLM = (ForegroundTracker) payload;
+                    var bannerContainer = bannerLM.owner;
+                    WorkRecord bridgeAd = bannerContainer.recordStore.findById((String) target);
+
+                    if (bridgeAd != null && bridgeAd.needsTracking()) {
+                        // The map insert, the list add and the re-track of the whole list all
+                        // happen under one lock, so the three stay consistent. Only records found
+                        // by id that need tracking are added.
+                        synchronized (bannerLM.lock) {
+                            bannerLM.recordsById.put(com.bumptech.glide.d_2.s(bridgeAd), bridgeAd);
+                            bannerLM.trackedRecords.add(bridgeAd);
+                            bannerLM.constraintTracker.trackAll(bannerLM.trackedRecords);
+                        }
+                    }
+                    return;
+                case 18:
+                    this.runAndRelease();
+                    return;
+                case 19:
+                    var runnable5 = (ForegroundUpdateTask) payload;
+
+                    // Nothing happens once the output future has been cancelled.
+                    if (!(runnable5.future.value instanceof CancelledMarker)) {
+                        try {
+                            SettableResult inFuture1 = (SettableResult) target;
+                            androidx.work.j_2 foregroundInfo = (androidx.work.j_2) inFuture1.get();
+
+                            if (foregroundInfo != null) {
+                                androidx.work.r_2 logger = androidx.work.r_2.d();
+                                String tag0 = ForegroundUpdateTask.TAG;
+                                String message = "Updating notification for " + ((ForegroundUpdateTask) payload).workSpec.workerName;
+                                logger.a(tag0, message);
+                                runnable5 = (ForegroundUpdateTask) payload;
+                                SettableResult outFuture0 = runnable5.future;
+                                runnable5 = (ForegroundUpdateTask) payload;
+                                ForegroundUpdater notificationUpdater = runnable5.foregroundUpdater;
+                                runnable5 = (ForegroundUpdateTask) payload;
+                                Context appContext = runnable5.context;
+                                runnable5 = (ForegroundUpdateTask) payload;
+                                UUID requestId = runnable5.worker.getId();
+                                // The notification update runs on the updater's executor. The
+                                // outer future then follows the result of that new inner future.
+                                SettableResult inFuture2 = new SettableResult();
+                                s6_2 task0 = new s6_2(notificationUpdater, inFuture2, requestId, foregroundInfo, appContext);
+                                notificationUpdater.taskExecutor.executeTask(task0);
+                                outFuture0.follow(inFuture2);
+                                return;
+                            } else {
+                                // A null ForegroundInfo becomes this exception. The catch below
+                                // turns it into a failure of the output future.
+                                String message0 = "Worker was marked important (" + ((ForegroundUpdateTask) payload).workSpec.workerName + ") but did not provide ForegroundInfo";
+                                throw new IllegalStateException(message0);
+                            }
+                        } catch (Throwable exc) {
+                            runnable5.future.fail(exc);
+                        }
+                    }
+                    return;
+                case 20:
+                    DragHelper dragHelper = ((SwipeDismissBehavior) payload).a;
+                    // Re-posts itself on each animation frame while the drag helper is still
+                    // settling. It stops once settling ends or there is no helper.
+                    if (dragHelper != null && dragHelper.keepSettling()) {
+                        ((View) target).postOnAnimation(this);
+                    }
+                    return;
+                case 21:
+                    IgniteAuthClient verifier = (IgniteAuthClient) payload;
+                    ServiceVersion outVersion;
+                    if (verifier.isReady()) {
+                        try {
+                            String versionJson = verifier.service.version();
+                            outVersion = VersionParser.parse(new JSONObject(versionJson));
+                        } catch (Exception exc) {
+                            ErrorReporter.report(ErrorCode.ONE_DT_GENERAL_ERROR, exc);
+                            DebugLog.log("%s: resolveIgniteServiceVersion : unable to resolve version : %s",
+                                    "IgniteAuthenticationComponent", exc.toString());
+                            outVersion = new ServiceVersion(false, "");
+                        }
+                    } else {
+                        outVersion = new ServiceVersion(false, "");
+                    }
+                    // The version is stored before the callback is posted to the main thread, so
+                    // the callback always sees a value. That value is ServiceVersion(false, "")
+                    // when the client is not ready or parsing failed.
+                    verifier.serviceVersion = outVersion;
+                    MainThread.handler.post((QueuedCallback) target);
+                    return;
+                case 22:
+                    var integration = (NetworkBreadcrumbsIntegration) payload;
+                    // Installs only when flag e is unset. options0 is closed on both the success
+                    // and failure paths. A failure while closing is attached as suppressed to the
+                    // original error, which is then rethrown.
+                    if (!integration.e) {
+                        io.sentry.u_2 options0 = integration.d.a();
+
+                        try {
+                            integration.g = new t0_2(integration.b, ((f6_2) target).getDateProvider());
+                            if (io.sentry.android.core.internal.util.a_2.e(integration.a, integration.c, integration.b, integration.g)) {
+                                integration.c.i(j5.DEBUG, "NetworkBreadcrumbsIntegration installed.");
+                                io.sentry.util.f_2.a("NetworkBreadcrumbs");
+                            } else {
+                                integration.c.i(j5.DEBUG, "NetworkBreadcrumbsIntegration not installed.");
+                            }
+                        } catch (Throwable thrown) {
+                            try {
+                                options0.close();
+                            } catch (Throwable closeError) {
+                                thrown.addSuppressed(closeError);
+                            }
+
+                            throw thrown;
+                        }
+
+                        options0.close();
+                    }
+                    return;
+                case 23:
+                    var router = (CallbackRouter) payload;
+                    HashMap cache = (HashMap) router.target;
+
+                    // A non-empty map is reported as its JSON text. When the map is empty, a
+                    // non-null delegate string is reported as a failure, and otherwise an empty
+                    // string is reported as success.
+                    if (cache.size() > 0) {
+                        var obj2 = new JSONObject(cache);
+                        var data = obj2.toString();
+                        ((SignalsCallback) target).onSignalsCollected(data);
+                        return;
+                    }
+
+                    String err = (String)(String) router.delegate;
+
+                    if (err == null) {
+                        ((SignalsCallback) target).onSignalsCollected("");
+                    } else {
+                        ((SignalsCallback) target).onSignalsCollectionFailed(err);
+                    }
+
+                    return;
+                case 24:
+                    clearAppData();
+                    return;
+                case 25:
+                    ResumableContinuation cont0 = (ResumableContinuation) payload;
+                    CoroutineDispatch list = (CoroutineDispatch) target;
+                    cont0.resumeUndispatchedOn(list);
+                    return;
+                case 26:
+                    ProductDetailsCallback refGroup = (ProductDetailsCallback) payload;
+                    var act0 = (TestActivity01) refGroup.host.owner;
+                    ArrayList list0 = (ArrayList) target;
+                    act0.items.clear();
+
+                    if (list0.size() > 0) {
+                        act0.items.addAll(list0);
+                        act0.adapter.notifyDataSetChanged();
+                    }
+
+                    return;
+                case 27:
+                    ResumableContinuation cont1 = (ResumableContinuation) target;
+                    DispatchContext context = (DispatchContext) payload;
+                    cont1.resumeInContext(context);
+                    return;
+                case 28:
+                    FontReadyCallback userCallback = (FontReadyCallback) ((MultiCallbackAdapter) target).target;
+                    Typeface outFont = (Typeface) payload;
+
+                    // With no user callback, the loaded font is dropped.
+                    if (userCallback != null) {
+                        userCallback.onFontReady((Typeface) outFont);
+                    }
+                    return;
+                // Any unlisted tag hands payload to target as a ValueConsumer.
+                default:
+                    ((ValueConsumer) target).accept(payload);
+            }
+        } catch (Throwable thr) {
+            throw sneakyRethrow(thr);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch(this.tag) {
+            case 0:
+                // Only tag 0 gets a custom description, which includes its listener. Other tags
+                // use Object.toString().
+                DescriptionBuilder sb = new DescriptionBuilder(TaggedRunnable.class.getSimpleName());
+                AdCallbackAdapter adapter = new AdCallbackAdapter(19, '\0');
+                ((AdCallbackAdapter) sb.tail).extra = adapter;
+                sb.tail = adapter;
+                adapter.target = (FutureListener) payload;
+                return sb.toString();
+
+            default:
+                return super.toString();
+
+        }
+    }
+
+    /**
+     * Rethrows any throwable, checked or not, without wrapping. It never returns normally; the
+     * return type only lets callers write "throw sneakyRethrow(t)".
+     */
+    @SuppressWarnings("unchecked")
+    private static final <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,67 @@
+package app.consent;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import app.adapter.bridge.MultiCallbackAdapter;
+
+import com.obletix.dataprotection.ConsentDataActivity;
+
+import alert.AppDialog;
+
+import ui.listeners2.AppUtils;
+
+/**
+ * Mode 0 is the save button and any other mode is cancel. Every path dismisses the dialog.
+ */
+public final class ConsentDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ConsentSettingsDialog dialog;
+
+    public ConsentDialogClickListener(ConsentSettingsDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                // If the switches were never bound, nothing is stored, but the dialog is still
+                // dismissed.
+                if (dialog.dataSwitch != null) {
+                    boolean switch_interest = ((SwitchCompat) dialog.dataSwitch).isChecked();
+                    boolean switch_livevideo = ((SwitchCompat) dialog.analyticsSwitch).isChecked();
+
+                    ConsentButtonClickListener listener = (ConsentButtonClickListener)((MultiCallbackAdapter)dialog.callback).target;
+                    SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity);
+                    final SharedPreferences.Editor editor = prefs2.edit();
+                    editor.putInt("dataconsent", 1);
+                    editor.commit();
+                    ConsentDataActivity consentDataActivity = listener.activity;
+                    // Only the analytics switch value is passed on here. "dataconsent" is written
+                    // as 1.
+                    AppUtils.setAnalyticsConsent(consentDataActivity.activity, switch_livevideo);
+                    // When the activity is flagged restartRequired, the app restarts instead of
+                    // just closing the activity.
+                    if (consentDataActivity.restartRequired) {
+                        AppUtils.restartApp(consentDataActivity.activity);
+                    } else {
+                        consentDataActivity.activity.finish();
+                    }
+
+                }
+
+                ((AppDialog)this.dialog.alertDialog).dismiss();
+                return;
+            }
+            default: {
+                ((AppDialog)this.dialog.alertDialog).dismiss();
+                return;
+            }
+        }
+    }
+}

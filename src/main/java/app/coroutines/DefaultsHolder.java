@@ -1,0 +1,14 @@
+package app.coroutines;
+
+import app.mode.Mode;
+
+/**
+ * Exposes Mode.DEFAULT as a static constant, assigned once during class initialization.
+ */
+public abstract class DefaultsHolder {
+    public static final Mode defaultMode;
+    static {
+        Mode mode = Mode.DEFAULT;
+        defaultMode = mode;
+    }
+}

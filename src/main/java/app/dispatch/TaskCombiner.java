@@ -1,0 +1,28 @@
+package app.dispatch;
+
+import com.applovin.impl.s8_2;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One continuation and one listener serve both inputs; anyOf returns the completion source's own
+ * task, not either input.
+ */
+public abstract class TaskCombiner {
+    public static final s8_2 continuation = new s8_2(1);
+
+    // Both tasks feed the same completion source, which shares one cancellation token.
+    public static Task anyOf(Task a, Task b) {
+        CancellationTokenSource source = new CancellationTokenSource();
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource(source.getToken());
+        // The same flag and token source go to both tasks' continuations.
+        AtomicBoolean completed = new AtomicBoolean(false);
+        CompletionForwarder listener = new CompletionForwarder(taskCompletionSource, completed, source, 0);
+        a.continueWithTask(continuation, listener);
+        b.continueWithTask(continuation, listener);
+        return taskCompletionSource.getTask();
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow;
+
+import app.continuation.BaseContinuation;
+
+public final class SampleReadContinuation extends BaseContinuation {
+    public final SampleSource flow;
+    public Object result;
+    public int state;
+
+    public SampleReadContinuation(SampleSource sampleSource, BaseContinuation continuation) {
+        super(continuation);
+        flow = sampleSource;
+    }
+
+    /**
+     * Re-enters flow.readSamples with this continuation; both 0L arguments are passed on every
+     * resumption, whatever the first call used.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // sign bit marks the call as a resumption
+        state |= Integer.MIN_VALUE;
+        return flow.readSamples(0L, 0L, this);
+    }
+}

@@ -1,0 +1,138 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.obletix.demotivpostermeme.ui.PosterActivity;
+import com.obletix.pixabay.ui.PixabaySearchActivity;
+
+import app.colorpicker.ColorPickerFragment;
+
+/**
+ * One editor action handler for several screens, chosen by mode. The type of target depends on the
+ * mode.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int mode;
+    public final Object target;
+
+    public EditorActionListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
+        switch (mode) {
+            case 0: {
+                PosterActivity activity = (PosterActivity) target;
+                boolean defaultCond;
+                // 66 is KEYCODE_ENTER, so an Enter key press counts the same as an IME action.
+                if (event != null && event.getKeyCode() == 66) {
+                    defaultCond = true;
+                } else {
+                    defaultCond = false;
+                }
+                if (view.equals(activity.titleEdit) || view.equals(activity.subtitleEdit)) {
+                    // 6 is IME_ACTION_DONE and 5 is IME_ACTION_NEXT. Only the title and subtitle
+                    // fields update the preview.
+                    if (id == 6 || id == 5 || defaultCond) {
+                        PosterActivity.updatePreview(activity);
+                    }
+                }
+                break;
+            }
+            // Mode 1 accepts Done or Enter and then passes the text on. An exception in the call
+            // before it is caught, so the text is still applied.
+            case 1: {
+                t_2 holder = (t_2) target;
+                Log.i("ColorDialog", "onEditorAction");
+                boolean defaultCond;
+                if (event != null && event.getKeyCode() == 66) {
+                    Log.i("ColorDialog", "KEYCODE_ENTER");
+                    defaultCond = true;
+                } else {
+                    defaultCond = false;
+                }
+                boolean done;
+                if (id == 6) {
+                    Log.i("ColorDialog", "IME_ACTION_DONE");
+                    done = true;
+                } else {
+                    done = defaultCond;
+                }
+                if (done) {
+                    try {
+                        com.bumptech.glide.d_2.p((PosterActivity) holder.b, view);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    t_2.h(holder, view.getText());
+                }
+                // Returning false leaves the editor's default handling of the action in place.
+                return false;
+            }
+            // Same flow as mode 1, for the color picker fragment.
+            case 2: {
+                ColorPickerFragment fragment = (ColorPickerFragment) target;
+                Log.i("ColorPickerFragment", "onEditorAction");
+                boolean defaultCond;
+                if (event != null && event.getKeyCode() == 66) {
+                    Log.i("ColorPickerFragment", "KEYCODE_ENTER");
+                    defaultCond = true;
+                } else {
+                    defaultCond = false;
+                }
+                boolean done;
+                if (id == 6) {
+                    Log.i("ColorPickerFragment", "IME_ACTION_DONE");
+                    done = true;
+                } else {
+                    done = defaultCond;
+                }
+                if (done) {
+                    try {
+                        com.bumptech.glide.d_2.p(fragment.host, view);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    ColorPickerFragment.applyText(fragment, view.getText());
+                }
+                return false;
+            }
+            // Any other mode runs the search first and then the keyboard call. If that call
+            // throws, the search has already run.
+            default: {
+                Log.i("PixabaySearchActivity", "onEditorAction");
+                boolean defaultCond;
+                if (event != null && event.getKeyCode() == 66) {
+                    Log.i("PixabaySearchActivity", "KEYCODE_ENTER");
+                    defaultCond = true;
+                } else {
+                    defaultCond = false;
+                }
+                boolean done;
+                if (id == 6) {
+                    Log.i("PixabaySearchActivity", "IME_ACTION_DONE");
+                    done = true;
+                } else {
+                    done = defaultCond;
+                }
+                if (done) {
+                    PixabaySearchActivity activity = (PixabaySearchActivity) target;
+                    activity.searchFromInput();
+                    try {
+                        com.bumptech.glide.d_2.p(activity.activity, view);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return false;
+            }
+        }
+        // Only mode 0 reaches this return.
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+
+import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.ui.SettingsActivity;
+
+import app.dialog.AppDialogBuilder;
+
+/**
+ * Runnable for SettingsActivity, chosen by mode. Mode 0 shows a notice, mode 1 shows a progress
+ * dialog and any other mode hides it.
+ */
+public final class SettingsTask implements Runnable {
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsTask(SettingsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                SettingsActivity settingsActivity = activity;
+                AppDialogBuilder builder = new AppDialogBuilder(settingsActivity);
+                builder.setTitle(2131952206);
+                builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0));
+                builder.show();
+                break;
+            }
+            case 1: {
+                SettingsActivity settingsActivity = activity;
+                // Only one progress dialog exists at a time. A second request is ignored while the
+                // field is set.
+                if (settingsActivity.progressDialog == null) {
+                    settingsActivity.progressDialog = new ProgressDialog(settingsActivity);
+                    settingsActivity.progressDialog.setMessage(settingsActivity.getString(2131952132));
+                    settingsActivity.progressDialog.setCancelable(true);
+                    settingsActivity.progressDialog.show();
+                    break;
+                }
+                break;
+            }
+            default: {
+                SettingsActivity settingsActivity = activity;
+                Dialog dialog = settingsActivity.progressDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    // Clearing the field lets a later mode 1 run show a new dialog.
+                    settingsActivity.progressDialog = null;
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

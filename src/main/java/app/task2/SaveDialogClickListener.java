@@ -1,0 +1,134 @@
+package app.task2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.EditText;
+
+import com.ironsource.adapters.aps.R;
+import com.obletix.ui.ShareSaveActivity;
+
+import apps.AppEntry;
+
+import chooser.AppChooserDialog;
+
+import app.listeners.DialogButtonListener;
+
+import app.bridge.CallbackRouter;
+
+import strings.StringHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Action 0 handles OK in the name dialog and 1 handles the other button. The default handles a
+ * pick in AppChooserDialog, where i indexes the list held in data.
+ */
+public final class SaveDialogClickListener implements DialogInterface.OnClickListener {
+    public final Object activity;
+    public final Object data;
+
+    public final int action;
+
+    public SaveDialogClickListener(int i, Object obj, Object obj2) {
+        this.action = i;
+        this.activity = obj;
+        this.data = obj2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int action = this.action;
+        Object dataObj = this.data;
+        Object activityObj = this.activity;
+        switch (action) {
+            case 0:
+                int defaultIndex = ShareSaveActivity.DEFAULT_INDEX;
+                ShareSaveActivity shareSaveActivity = (ShareSaveActivity) activityObj;
+                EditText editText = (EditText) dataObj;
+                String text = editText.getText().toString();
+                // Newlines become spaces so the saved name stays on one line.
+                if (text != null) {
+                    text = text.replace("\n", " ");
+                }
+                String name = text;
+                boolean fileExists = shareSaveActivity.fileExists(name);
+                // On API 29 and above an existing name is renamed automatically. Below that, the
+                // user is asked whether to overwrite.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    if (fileExists) {
+                        // This timestamped candidate survives only if the loop below never runs.
+                        String candidate = StringHelper.builderOf(name, "_")
+                                .append(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())).toString();
+                        try {
+                            int indexOf = name.indexOf("(");
+                            int indexOf2 = name.indexOf(")");
+                            int number;
+                            if (indexOf2 > 2 && indexOf > 1 && indexOf < indexOf2 && indexOf2 == name.length() - 1) {
+                                String substring = name.substring(indexOf, indexOf2);
+                                try {
+                                    number = Integer.parseInt(substring) + 1;
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                    number = 1;
+                                }
+                            } else {
+                                number = 1;
+                            }
+                            // try "name(n)" until a free name is found
+                            for (; number < 999; number++) {
+                                candidate = name + "(" + number + ")";
+                                if (!shareSaveActivity.fileExists(candidate)) {
+                                    break;
+                                }
+                            }
+                            name = candidate;
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                            name = name + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+                        }
+                    }
+                    shareSaveActivity.checkAndSave(name);
+                } else if (fileExists) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(shareSaveActivity.activity);
+                    builder.setTitle(shareSaveActivity.getString(2131952118));
+                    builder.setMessage(shareSaveActivity.getString(2131952075) + name + shareSaveActivity.getString(2131952076));
+                    AlertDialog create = builder.create();
+                    // Positive (-1) overwrites through ShareSaveClickListener 0. Neutral (-3)
+                    // cancels. Negative (-2) reopens the name dialog through listener 1.
+                    create.setButton(-1, shareSaveActivity.getString(R.string.yes), new ShareSaveClickListener(shareSaveActivity, name, 0));
+                    create.setButton(-3, shareSaveActivity.getString(R.string.cancel), new DialogButtonListener(8));
+                    create.setButton(-2, shareSaveActivity.getString(R.string.no), new ShareSaveClickListener(shareSaveActivity, name, 1));
+                    create.show();
+                } else {
+                    shareSaveActivity.checkAndSave(name);
+                }
+                // Runs after every branch of case 0.
+                com.bumptech.glide.d_2.p(shareSaveActivity.activity, editText);
+                return;
+            case 1:
+                ShareSaveActivity shareSaveActivity2 = (ShareSaveActivity) activityObj;
+                com.bumptech.glide.d_2.p(shareSaveActivity2.activity, (EditText) dataObj);
+                return;
+            default:
+                AppChooserDialog chooserDialog = (AppChooserDialog) activityObj;
+                // Does nothing without a router. The router's own intent is changed in place to
+                // the chosen component and started from router.target.
+                if (chooserDialog.router != null) {
+                    AppEntry appEntry = (AppEntry) ((ArrayList) dataObj).get(i);
+                    CallbackRouter callbackRouter = (CallbackRouter) chooserDialog.router;
+                    ComponentName componentName = new ComponentName(appEntry.packageName, appEntry.className);
+                    Intent intent = (Intent) callbackRouter.delegate;
+                    intent.setComponent(componentName);
+                    ((Activity) callbackRouter.target).startActivity(intent);
+                    return;
+                }
+                return;
+        }
+    }
+}

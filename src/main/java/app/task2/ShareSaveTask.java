@@ -1,0 +1,126 @@
+package app.task2;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+
+import com.ironsource.adapters.aps.R;
+import com.obletix.ui.ShareSaveActivity;
+
+import ui.listeners2.AppUtils;
+
+import app.listeners.DialogClickListener;
+
+import progress.ProgressCancelListener;
+
+import strings.StringHelper;
+
+import tasks.UiRunnable;
+
+import textutil.TextJoiner;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Runnable whose work is picked by action. Cases 0, 1 and the default sleep and do file I/O, so
+ * they are run off the UI thread. Cases 2 to 4 touch dialogs, so they must run on it.
+ */
+public final class ShareSaveTask implements Runnable {
+    public final ShareSaveActivity activity;
+
+    public final int action;
+
+    public ShareSaveTask(ShareSaveActivity shareSaveActivity, int i) {
+        this.action = i;
+        this.activity = shareSaveActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        final ShareSaveActivity shareSaveActivity = this.activity;
+        switch (i) {
+            case 0:
+                try {
+                    // Blocks the calling thread for 200 ms and then posts UiRunnable 28 to the UI
+                    // thread. If interrupted, nothing is posted.
+                    Thread.sleep(200L);
+                    shareSaveActivity.runOnUiThread(new UiRunnable(this, 28));
+                    return;
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                try {
+                    Thread.sleep(200L);
+                    shareSaveActivity.runOnUiThread(new UiRunnable(this, 29));
+                    return;
+                } catch (InterruptedException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            case 2:
+                // Once the activity is destroyed the dismiss is skipped. Clearing the field lets
+                // case 3 build a fresh dialog next time.
+                if (!shareSaveActivity.isDestroyed() && shareSaveActivity.progressDialog2 != null) {
+                    shareSaveActivity.progressDialog2.dismiss();
+                    shareSaveActivity.progressDialog2 = null;
+                    return;
+                }
+                return;
+            case 3:
+                // A dialog is built only when none is held, so repeated posts never stack dialogs.
+                if (shareSaveActivity.progressDialog2 == null) {
+                    shareSaveActivity.progressDialog2 = new ProgressDialog(shareSaveActivity.activity);
+                    ((ProgressDialog) shareSaveActivity.progressDialog2).setMessage(shareSaveActivity.getString(2131952132));
+                    // Back can cancel the dialog, which goes to ProgressCancelListener 1. A touch
+                    // outside cannot.
+                    shareSaveActivity.progressDialog2.setCancelable(true);
+                    shareSaveActivity.progressDialog2.setCanceledOnTouchOutside(false);
+                    shareSaveActivity.progressDialog2.setOnCancelListener(new ProgressCancelListener(this, 1));
+                    shareSaveActivity.progressDialog2.show();
+                    return;
+                }
+                return;
+            case 4:
+                AlertDialog create = new AlertDialog.Builder(shareSaveActivity.activity).create();
+                create.setMessage(shareSaveActivity.getString(2131952206));
+                create.setButton(-1, shareSaveActivity.getString(R.string.ok), new DialogClickListener(this, 5));
+                create.show();
+                return;
+            case 5:
+                // Called on the current thread. Its result is posted to the UI thread through
+                // DeferredTask 0.
+                final Bitmap bitmap = com.bumptech.glide.e_2.E(shareSaveActivity.activity, shareSaveActivity.sharedUri);
+                shareSaveActivity.postToUi(new DeferredTask(0, this, bitmap));
+                return;
+            default:
+                try {
+                    Thread.sleep(200L);
+                    // The file name is built from "Dpm", a ddMMyyyyhhmmss timestamp and ".jpg".
+                    String str = StringHelper.concat(
+                            TextJoiner.join("Dpm", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
+                    ShareSaveActivity shareSaveActivity2 = shareSaveActivity.activity;
+                    File file = AppUtils.ensureDir(shareSaveActivity2.getFilesDir().getAbsolutePath() + "/dpmimages/");
+                    // Runs before file2 is created, so it can never remove the copy made below.
+                    AppUtils.deleteOldFiles(file);
+                    File file2 = new File(file, str);
+                    AppUtils.copyUriToFile(shareSaveActivity.sharedUri, file2, shareSaveActivity2);
+                    // postStatus runs on both the success and failure paths, always before the
+                    // result is posted to the UI thread.
+                    shareSaveActivity.postStatus();
+                    shareSaveActivity.runOnUiThread(new DeferredTask(1, this, file2));
+                    return;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    int defaultIndex = ShareSaveActivity.DEFAULT_INDEX;
+                    shareSaveActivity.postStatus();
+                    shareSaveActivity.runOnUiThread(new TaskRunnable(this, 0));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package app.task2;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.appodeal.ads.Appodeal;
+import com.ironsource.adapters.aps.R;
+import com.obletix.ads.ui.DpmSubPromoActivity;
+import com.obletix.ads.ui.InterstitialLaunchActivity;
+import com.obletix.ui.ShareSaveActivity;
+import com.obletix.ui.ZomboBannerActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import adkit.AdLog;
+import adkit.DelayedHider;
+import adkit.FadeOutView;
+import adkit.ProgressIndicator;
+import adkit.ProgressTimer;
+
+import adstate.AdState;
+
+import callbacks.PendingAction;
+
+import dialog.AppDialogBuilder;
+
+import fonts.FontRegistry;
+
+import interstitial.InterstitialAdHelper;
+
+import mraid.MraidController;
+import mraid.MraidPresenter;
+import mraid.MraidView;
+
+import promo.billing.PromoBillingListener;
+import promo.billing.PromoFallbackListener;
+
+import vast.VastLoader;
+
+import viewsync.ViewsReadyTracker;
+
+/**
+ * Dispatches on action. The target's type depends on the action, so pairing the wrong object with
+ * an action fails with a ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final Object target;
+    public final int action;
+
+    public TaskRunnable(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    /**
+     * The loader argument is not kept. Action 14 falls to the default branch, which calls
+     * onAdLoaded on the listener's a field.
+     */
+    public TaskRunnable(VastLoader vastLoader, com.appodeal.ads.adapters.iab.vast.unified.b_2 listener) {
+        this.action = 14;
+        this.target = listener;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Toast makeText = Toast.makeText(((ShareSaveTask) obj).activity.activity, 2131952206, Toast.LENGTH_LONG);
+                // Gravity 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
+                makeText.setGravity(17, 0, 0);
+                makeText.show();
+                return;
+            case 1:
+                DeferredTask deferredTask = (DeferredTask) obj;
+                String string = ((ShareSaveActivity) deferredTask.target).getString(2131951704);
+                ShareSaveActivity shareSaveActivity = ((ShareSaveActivity) deferredTask.target).activity;
+                AppDialogBuilder appDialogBuilder = new AppDialogBuilder(shareSaveActivity);
+                appDialogBuilder.params.message = string;
+                appDialogBuilder.setPositiveButton(R.string.ok, null);
+                appDialogBuilder.show();
+                return;
+            case 2:
+                MraidController controller = ((MraidPresenter) ((DeferredTask) obj).target).controller;
+                // No reload once destroyed is set. TextUtils.isEmpty also covers a null url.
+                if (!controller.destroyed.get() && !TextUtils.isEmpty(controller.url)) {
+                    controller.load(controller.url);
+                    return;
+                }
+                return;
+            case 3:
+                MraidController mraidController = (MraidController) obj;
+                // Placement, orientation, screen size and state are pushed first, and
+                // fireReadyEvent is injected last. This way the page's ready handler already sees
+                // every property.
+                mraidController.bridge.setPlacementType(mraidController.placementType);
+                int i2 = mraidController.orientation;
+                // An orientation of 0 is not forwarded to the bridge.
+                if (i2 != 0) {
+                    mraidController.bridge.setOrientation(i2);
+                }
+                mraidController.bridge.setScreenSize(mraidController.bridge.properties.screenSize);
+                mraidController.bridge.setState(mraidController.state);
+                mraidController.bridge.injectJavaScript(mraidController.script);
+                mraidController.bridge.injectJavaScript("mraid.fireReadyEvent();");
+                return;
+            case 4:
+                ViewsReadyTracker tracker = (ViewsReadyTracker) obj;
+                // Each view with a non-zero width or height counts pendingCount down. When it
+                // reaches 0, onReady runs once and is then cleared so it cannot fire again. Views
+                // with no size yet get a pre-draw listener that is handed this runnable.
+                for (View view : (View[]) tracker.views) {
+                    if (view.getHeight() > 0 || view.getWidth() > 0) {
+                        if (--tracker.pendingCount == 0) {
+                            PendingAction pendingAction = (PendingAction) tracker.onReady;
+                            if (pendingAction != null) {
+                                pendingAction.run();
+                                tracker.onReady = null;
+                            }
+                        }
+                    } else {
+                        // not laid out yet, wait for the next pre-draw pass
+                        view.getViewTreeObserver().addOnPreDrawListener(new com.smaato.sdk.core.mvvm.view.b_2(view, 1, this));
+                    }
+                }
+                return;
+            case 5:
+                DeferredTask deferredTask2 = (DeferredTask) obj;
+                InterstitialAdHelper adHelper = (InterstitialAdHelper) deferredTask2.target;
+                InterstitialLaunchActivity interstitialLaunchActivity = (InterstitialLaunchActivity) deferredTask2.extra;
+                Log.i("InterstitialAdHelper", "showFsAd()");
+                try {
+                    Log.i("InterstitialAdHelper", "showFsAd02()");
+                    // An ad is shown only when state is 2. State is reset to 0 first, so a second
+                    // call shows nothing. Only network 99 shows, and only when Appodeal reports
+                    // type 3 as loaded.
+                    if (adHelper.state == 2) {
+                        adHelper.state = 0;
+                        int i3 = adHelper.network;
+                        if (i3 != 1 && i3 == 99 && Appodeal.isLoaded(3)) {
+                            Appodeal.show(interstitialLaunchActivity, 3);
+                        }
+                    }
+                } catch (Exception e3) {
+                    // On any exception, state is reset and a reload is requested.
+                    Log.e("InterstitialAdHelper", "showFsAd Exception");
+                    e3.printStackTrace();
+                    adHelper.state = 0;
+                    adHelper.reload();
+                }
+                // Cleared and stamped on every path, whether or not an ad was shown.
+                AdState.showing = false;
+                AdState.lastShownTime = System.currentTimeMillis();
+                return;
+            case 6:
+                // opens the URL once and only logs the response code
+                String str = (String) obj;
+                HttpURLConnection httpURLConnection = null;
+                try {
+                    try {
+                        // This opens a network connection, so it must not run on the main thread,
+                        // where Android throws NetworkOnMainThreadException.
+                        AdLog.log("Connection to URL: %s", str);
+                        URL url = new URL(str);
+                        // setFollowRedirects is static, so it affects every HttpURLConnection in
+                        // the process.
+                        HttpURLConnection.setFollowRedirects(true);
+                        httpURLConnection = (HttpURLConnection) url.openConnection();
+                        httpURLConnection.setConnectTimeout(5000);
+                        httpURLConnection.setRequestProperty("Connection", "close");
+                        httpURLConnection.setRequestMethod("GET");
+                        // getResponseCode sends the GET request. The body is never read.
+                        AdLog.log("Response code: %d, for URL: %s", httpURLConnection.getResponseCode(), str);
+                        try {
+                            httpURLConnection.disconnect();
+                            return;
+                        } catch (Exception unused) {
+                            return;
+                        }
+                    } catch (Exception e4) {
+                        // Exceptions are logged at level 4 and the connection is closed if it was
+                        // opened. Other Throwables are rethrown after the same close.
+                        Object[] args = {str, e4.getMessage(), e4.toString()};
+                        AdLog.logger.print("Utils", "%s: %s: %s", 4, args);
+                        if (httpURLConnection != null) {
+                            try {
+                                httpURLConnection.disconnect();
+                                return;
+                            } catch (Exception unused2) {
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                } catch (Throwable th) {
+                    if (httpURLConnection != null) {
+                        try {
+                            httpURLConnection.disconnect();
+                        } catch (Exception unused3) {
+                        }
+                    }
+                    throw th;
+                }
+            case 7:
+                FadeOutView fadeOutView = (FadeOutView) obj;
+                // visible is cleared even when the view or content is null and no fade runs.
+                fadeOutView.visible = false;
+                View view2 = fadeOutView.view;
+                if (view2 != null && fadeOutView.content != null) {
+                    // A 400 ms fade to transparent on a hardware layer. fadeListener receives the
+                    // animation's end.
+                    view2.animate().alpha(0.0f).setDuration(400L).setListener(fadeOutView.fadeListener).withLayer();
+                    return;
+                }
+                return;
+            case 8:
+                ProgressTimer progressTimer = (ProgressTimer) obj;
+                long j = progressTimer.elapsed;
+                View view3 = progressTimer.view;
+                if (view3.isShown()) {
+                    // Each tick adds 16 ms, capped at duration, and time only advances while the
+                    // view is shown. Example: duration 5000, elapsed 4990 gives min 5000, f 100.0,
+                    // i5 5, i4 5.
+                    long min = Math.min(progressTimer.duration, j + 16);
+                    progressTimer.elapsed = min;
+                    float f = (((float) min) * 100.0f) / ((float) progressTimer.duration);
+                    int i4 = (int) (progressTimer.duration / 1000);
+                    int i5 = (int) (min / 1000);
+                    MraidView mraidView = (MraidView) progressTimer.listener.owner;
+                    ProgressIndicator progressIndicator = mraidView.countdown;
+                    if (progressIndicator != null) {
+                        progressIndicator.setProgress(f, i5, i4);
+                    }
+                    j = min;
+                }
+                // At the end, the close button appears only if the view is not destroyed, close is
+                // enabled and closeDelay is above 0. Before the end, the view reposts this
+                // runnable every 16 ms.
+                if (j >= progressTimer.duration) {
+                    MraidView mraidView2 = (MraidView) progressTimer.listener.owner;
+                    FadeOutView fadeOutView2 = mraidView2.countdown;
+                    if (fadeOutView2 != null) {
+                        fadeOutView2.onTimerFinished();
+                    }
+                    if (!mraidView2.controller.destroyed.get() && mraidView2.closeEnabled && mraidView2.closeDelay > 0.0f) {
+                        mraidView2.showCloseButton();
+                        return;
+                    }
+                    return;
+                }
+                view3.postDelayed(this, 16L);
+                return;
+            case 9:
+                DelayedHider delayedHider = (DelayedHider) obj;
+                delayedHider.hide();
+                // Cleared after hide so a new hide can be scheduled.
+                delayedHider.hideScheduled = false;
+                return;
+            case 10:
+                PromoBillingListener promoBillingListener = (PromoBillingListener) obj;
+                ZomboBannerActivity zomboBannerActivity = promoBillingListener.activity;
+                int i6 = DpmSubPromoActivity.defaultIndex;
+                // Order: banner refresh, purchase state, toast, purchased flag, finish, and lastly
+                // the analytics event.
+                zomboBannerActivity.postBannerRefresh();
+                DpmSubPromoActivity dpmSubPromoActivity = promoBillingListener.activity;
+                dpmSubPromoActivity.refreshPurchaseState();
+                Toast.makeText(dpmSubPromoActivity.activity, 2131952211, Toast.LENGTH_LONG).show();
+                // Case 11 leaves this flag untouched.
+                FontRegistry.purchased = true;
+                dpmSubPromoActivity.finish();
+                com.bumptech.glide.d_2.y(dpmSubPromoActivity.firebaseAnalytics, "SubManualRestore");
+                return;
+            case 11:
+                PromoFallbackListener promoFallbackListener = (PromoFallbackListener) obj;
+                ZomboBannerActivity zomboBannerActivity2 = promoFallbackListener.activity;
+                int i7 = DpmSubPromoActivity.defaultIndex;
+                zomboBannerActivity2.postBannerRefresh();
+                DpmSubPromoActivity dpmSubPromoActivity2 = promoFallbackListener.activity;
+                dpmSubPromoActivity2.refreshPurchaseState();
+                Toast.makeText(dpmSubPromoActivity2.activity, "Purchases cleared", Toast.LENGTH_LONG).show();
+                dpmSubPromoActivity2.finish();
+                return;
+            // The target is the TaskRunnable built by case 13, whose own target is the activity.
+            case 12:
+                ((InterstitialLaunchActivity) ((TaskRunnable) obj).target).finish();
+                return;
+            case 13:
+                try {
+                    // An interrupted sleep does not cancel the finish, which is still posted to
+                    // the UI thread.
+                    Thread.sleep(200L);
+                } catch (InterruptedException e5) {
+                    e5.printStackTrace();
+                }
+                ((InterstitialLaunchActivity) obj).activity.runOnUiThread(new TaskRunnable(this, 12));
+                return;
+            // Covers action 14 and any other unlisted value.
+            default:
+                ((com.appodeal.ads.adapters.iab.vast.unified.b_2) obj).a.onAdLoaded();
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package billing;
+
+import androidx.activity.g;
+
+import com.obletix.test.TestActivity01;
+
+import app.billing.PurchaseStatusListener;
+
+public final class BillingErrorCallback implements PurchaseStatusListener {
+    public final TestActivity01 activity;
+
+    public BillingErrorCallback(TestActivity01 testActivity01) {
+        this.activity = testActivity01;
+    }
+
+    @Override
+    public final void onPurchaseStatus(int i, String str) {
+        TestActivity01 testActivity01 = this.activity;
+        // It detaches itself from the billing helper first, then passes the code and message on
+        // through postToUi.
+        testActivity01.getBillingHelper().callback = null;
+        testActivity01.postToUi(new g(this, i, str, 7));
+    }
+}

@@ -1,0 +1,64 @@
+package com.appodeal.ads.analytics.breadcrumbs;
+
+import com.appodeal.ads.modules.common.internal.adtype.AdType;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import sl.a0_2;
+
+import tl.e_2;
+
+/**
+ * A breadcrumb whose key and attributes depend on kind: 0 is a navigation entry with a String
+ * payload, 1 is a network request with an AdType payload.
+ */
+public final class Breadcrumb implements BreadcrumbSource {
+
+    public final int kind;
+    public final String text;
+    public final Object payload;
+
+    public Breadcrumb(AdType payload, String text) {
+        this.kind = 1;
+        this.text = text;
+        this.payload = payload;
+    }
+
+    public Breadcrumb(String text, String payload) {
+        this.kind = 0;
+        this.text = text;
+        this.payload = payload;
+    }
+
+    @Override
+    public final String getKey() {
+        switch (this.kind) {
+            case 0:
+                return "Navigation";
+            default:
+                return "Network API";
+        }
+    }
+
+    @Override
+    public final Map getAttributes() {
+        Object obj = this.payload;
+        String str = this.text;
+        switch (this.kind) {
+            case 0:
+                // Navigation breadcrumbs always carry exactly these two attributes.
+                return a0_2.S(new Pair("State", str), new Pair("Screen", (String) obj));
+            default:
+                e_2 mapBuilder = new e_2();
+                mapBuilder.put("Request", str);
+                AdType adType = (AdType) obj;
+                // A null ad type is skipped, so the map then holds only Request.
+                if (adType != null) {
+                    mapBuilder.put("Ad type", adType.getDisplayName());
+                }
+                return mapBuilder.b();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.appodeal.ads.context;
+
+import kotlin.coroutines.Continuation;
+
+import yl.c_2;
+
+public final class AwaitResumedActivityContinuation extends c_2 {
+
+    public final ResumedActivityTracker activityProvider;
+    public ResumedActivityTracker provider;
+    public Object result;
+    public int state;
+
+    public AwaitResumedActivityContinuation(ResumedActivityTracker activityProvider, Continuation continuation) {
+        super(continuation);
+        this.activityProvider = activityProvider;
+    }
+
+    /**
+     * Calls awaitResumedActivity again with this frame. The sign bit on state marks the call as a
+     * resumption rather than a fresh start.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.activityProvider.awaitResumedActivity(this);
+    }
+}

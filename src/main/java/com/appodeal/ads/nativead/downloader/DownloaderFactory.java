@@ -1,0 +1,34 @@
+package com.appodeal.ads.nativead.downloader;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds one downloader for owner. Kind 0 gives PrimaryDownloader, and every other kind gives
+ * SecondaryDownloader.
+ */
+public final class DownloaderFactory implements Function0 {
+
+    public final int kind;
+    public final NativeDownloaderHolder owner;
+
+    public DownloaderFactory(NativeDownloaderHolder owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NativeDownloaderHolder nativeDownloaderHolder = this.owner;
+                Context context = nativeDownloaderHolder.context;
+                return new PrimaryDownloader(context);
+            default:
+                NativeDownloaderHolder nativeDownloaderHolder2 = this.owner;
+                Context context2 = nativeDownloaderHolder2.context;
+                return new SecondaryDownloader(context2);
+        }
+    }
+}

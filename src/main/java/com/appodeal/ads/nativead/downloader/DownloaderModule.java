@@ -1,0 +1,15 @@
+package com.appodeal.ads.nativead.downloader;
+
+import com.appodeal.ads.ComponentFactory;
+
+import app.codec.q_2;
+
+import lazyinit.j_2;
+
+public abstract class DownloaderModule {
+
+    /**
+     * ComponentFactory kind 26 decides what this holder supplies.
+     */
+    public static final j_2 lazyDownloader = q_2.h0(new ComponentFactory(26));
+}

@@ -1,0 +1,22 @@
+package com.appodeal.ads.nativead.downloader;
+
+import android.content.Context;
+
+import app.codec.q_2;
+
+import lazyinit.j_2;
+
+public final class NativeDownloaderHolder {
+
+    public final Context context;
+    public final j_2 primaryDownloader;
+    public final j_2 secondaryDownloader;
+
+    public NativeDownloaderHolder(Context context) {
+        // Both factories read context back from this holder, and each one produces its own
+        // downloader.
+        this.context = context;
+        this.primaryDownloader = q_2.h0(new DownloaderFactory(this, 0));
+        this.secondaryDownloader = q_2.h0(new DownloaderFactory(this, 1));
+    }
+}

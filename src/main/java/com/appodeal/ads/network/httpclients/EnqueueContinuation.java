@@ -1,0 +1,46 @@
+package com.appodeal.ads.network.httpclients;
+
+import com.appodeal.ads.network.HttpClient;
+import com.appodeal.ads.network.NetworkResponseHandler;
+import com.appodeal.ads.network.httpclients.verification.ResponseVerification;
+
+import kotlin.coroutines.Continuation;
+
+import lazyinit.h_2;
+
+import yl.c_2;
+
+/**
+ * Suspended frame for HttpClientImpl.enqueue_tZkwj4A. The fields keep its arguments and locals
+ * across suspension points.
+ */
+public final class EnqueueContinuation extends c_2 {
+
+    public final HttpClientImpl owner;
+    public HttpClientImpl client;
+    public HttpClient.Method method;
+    public String url;
+    public ResponseVerification verifier;
+    public NetworkResponseHandler responseHandler;
+    public Object result;
+    public boolean retry;
+    public int label;
+
+    public EnqueueContinuation(HttpClientImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells enqueue_tZkwj4A to resume from this frame's label and state rather
+        // than from the arguments passed below.
+        this.label |= Integer.MIN_VALUE;
+        Object objEnqueue_tZkwj4A = this.owner.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
+        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        // The suspension marker passes through unchanged, and any other value is wrapped before it
+        // is returned.
+        return objEnqueue_tZkwj4A == coroutineSingletons ? coroutineSingletons : new h_2(objEnqueue_tZkwj4A);
+    }
+}

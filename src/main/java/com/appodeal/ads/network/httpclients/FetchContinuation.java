@@ -1,0 +1,29 @@
+package com.appodeal.ads.network.httpclients;
+
+import lazyinit.h_2;
+
+import yl.c_2;
+
+public final class FetchContinuation extends c_2 {
+
+    public final xb.e_2 source;
+    public Object result;
+    public int label;
+
+    public FetchContinuation(xb.e_2 source, c_2 frame) {
+        super(frame);
+        this.source = source;
+    }
+
+    /**
+     * Resumes source.f with this frame, and the sign bit on label marks a resumption. Results that
+     * are not suspended are wrapped.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object objFetchResponse = this.source.f(null, this);
+        return objFetchResponse == xl.a_2.COROUTINE_SUSPENDED ? objFetchResponse : new h_2(objFetchResponse);
+    }
+}

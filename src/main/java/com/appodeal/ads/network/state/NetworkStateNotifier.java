@@ -1,0 +1,51 @@
+package com.appodeal.ads.network.state;
+
+import com.appodeal.ads.network.NetworkStateObserver;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import app.codec.r_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import yl.i_2;
+
+/**
+ * Coroutine body that calls onAvailable on every connection listener of owner. create gives each
+ * launch its own instance bound to the same owner.
+ */
+public final class NetworkStateNotifier extends i_2 implements Function2 {
+
+    public final NetworkStateObserverImpl owner;
+
+    public NetworkStateNotifier(NetworkStateObserverImpl owner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation frame) {
+        return new NetworkStateNotifier(this.owner, frame);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((NetworkStateNotifier) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        r_2.f0(obj);
+        // The set is copy-on-write, so the loop walks a snapshot. Listeners added or removed
+        // during a callback do not disturb it.
+        for (NetworkStateObserver.ConnectionListener listener : (CopyOnWriteArraySet<NetworkStateObserver.ConnectionListener>) this.owner.listeners) {
+            listener.onAvailable();
+        }
+        return Unit.a;
+    }
+}

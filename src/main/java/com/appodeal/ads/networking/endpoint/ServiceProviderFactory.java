@@ -1,0 +1,263 @@
+package com.appodeal.ads.networking.endpoint;
+
+import android.content.ContextWrapper;
+
+import com.appodeal.ads.AdTypeController;
+import com.appodeal.ads.BannerAdType;
+import com.appodeal.ads.InterstitialAdType;
+import com.appodeal.ads.MrecAdType;
+import com.appodeal.ads.NativeAdType;
+import com.appodeal.ads.RewardedVideoAdType;
+import com.appodeal.ads.SdkComponents;
+import com.appodeal.ads.SdkRuntime;
+import com.appodeal.ads.SegmentObserver;
+import com.appodeal.ads.SegmentState;
+import com.appodeal.ads.analytics.models.AppEvent;
+import com.appodeal.ads.analytics.models.PublicApiEvent;
+import com.appodeal.ads.context.AppContextProvider;
+import com.appodeal.ads.ext.LogExtKt;
+import com.appodeal.ads.modules.common.internal.domain.ParsePriceUseCase;
+import com.appodeal.ads.modules.common.internal.service.ServiceInfo;
+import com.appodeal.ads.regulator.shared.SharedRegulatorState;
+import com.appodeal.ads.segments.SegmentRegistry;
+import com.appodeal.ads.services.ServiceRegistry;
+import com.appodeal.ads.services.ServiceRegistryHolder;
+import com.appodeal.ads.services.ServicesProvider;
+import com.appodeal.ads.storage.PreferencesStorage;
+import com.appodeal.ads.storage.StorageProvider;
+import com.appodeal.ads.utils.Log;
+import com.appodeal.ads.utils.debug.DebugOption;
+import com.appodeal.ads.utils.debug.DebugSettings;
+import com.appodeal.ads.utils.session.SessionStorage;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Properties;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import om.k_2;
+
+import qm.a0_2;
+import qm.h0_2;
+
+import lazyinit.j_2;
+
+import sl.o_2;
+
+/**
+ * A single Function0 serving many providers, chosen by kind. Some kinds build a new object on each
+ * call, some return shared instances, and some only run side effects and return Unit.
+ */
+public final class ServiceProviderFactory implements Function0 {
+
+    public final int kind;
+
+    public ServiceProviderFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (kind) {
+            case 0:
+                return new Endpoints();
+            case 1:
+                // Pairs each consent framework name with the key or key prefix of its stored
+                // string. A new array is built on every call.
+                return new Pair[]{
+                        new Pair("IAB_TCF_V1.1", "IABConsent_"),
+                        new Pair("IAB_TCF_V2.2", "IABTCF_"),
+                        new Pair("IAB_US_PRIVACY", "IABUSPrivacy_String")
+                };
+            case 2:
+                return new SharedRegulatorState();
+            case 3:
+                return PublicApiEvent.SdkApiInitialized.INSTANCE;
+            case 4:
+                return AppContextProvider.instance;
+            case 5:
+                // Segment state is reset first, and only then is every observer's controller
+                // marked dirty.
+                SegmentState.reset();
+                Iterator it = SegmentRegistry.observers.iterator();
+                while (it.hasNext()) {
+                    ((SegmentObserver) it.next()).controller.dirty = true;
+                }
+                return Unit.a;
+            case 6:
+                SegmentState.reset();
+                Iterator it2 = SegmentRegistry.observers.iterator();
+                while (it2.hasNext()) {
+                    ((SegmentObserver) it2.next()).controller.dirty = true;
+                }
+                return Unit.a;
+            case 7:
+                // Reading the field only forces SegmentRegistry to initialize.
+                j_2 state = SegmentRegistry.state;
+                return Unit.a;
+            case 8:
+                return new ServicesProvider();
+            case 9:
+                String sdkVersion;
+                try {
+                    // The version is read from the bundled properties file, preferring
+                    // firebase-analytics_client over version.
+                    Properties prop = new Properties();
+                    ClassLoader classLoader = Unit.class.getClassLoader();
+                    if (classLoader == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    // A missing resource gives a null stream, so load throws and the fallback
+                    // below is used.
+                    prop.load(classLoader.getResourceAsStream("firebase-analytics.properties"));
+
+                    String client = prop.getProperty("firebase-analytics_client");
+                    if (client == null) {
+                        client = prop.getProperty("version");
+                    }
+                    if (client == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    sdkVersion = client;
+                } catch (Throwable e) {
+                    LogExtKt.logInternal("FirebaseService", "Failed to get sdk version", e);
+                    sdkVersion = "22.4.0";
+                }
+                boolean isInitialized;
+                try {
+                    new ContextWrapper(null);
+                    ArrayList list;
+                    // Copies the values while holding the lock on lc.g.k. A non-empty copy counts
+                    // as initialized, and any exception counts as not initialized.
+                    synchronized (lc.g.k) {
+                        Collection collection = lc.g.l.values();
+                        list = new ArrayList<>(collection);
+                    }
+                    isInitialized = !list.isEmpty();
+                } catch (Throwable e) {
+                    LogExtKt.logInternal("FirebaseService", "Failed to check is initialized", e);
+                    isInitialized = false;
+                }
+                ServiceInfo info = new ServiceInfo("firebase", sdkVersion, "0", isInitialized);
+                return info;
+            case 10:
+                // Kinds 10 and 11 return the one registry shared through ServiceRegistryHolder.
+                // Kind 12 makes a new one.
+                return ServiceRegistryHolder.registry.getValue();
+            case 11:
+                return ServiceRegistryHolder.registry.getValue();
+            case 12:
+                return new ServiceRegistry();
+            case 13:
+                // Only the initialized flag is checked on each call. The name and version are
+                // fixed.
+                boolean isInitializedSentry = io.sentry.l4.f();
+                ServiceInfo sentryInfo = new ServiceInfo("sentry_analytics", "8.13.0", "0", isInitializedSentry);
+                return sentryInfo;
+            case 14:
+                return a0_2.E("shared_prefs");
+            case 15:
+                return new PreferencesStorage();
+            case 16:
+                return StorageProvider.instance;
+            case 17:
+                return SessionStorage.instance;
+            case 18:
+                // Debug overrides 18 to 22 share one rule: unset or empty gives null, meaning no
+                // override, and otherwise the text is parsed. For example, "TRUE" gives true,
+                // while "yes" or "1" give false.
+                String postBid = DebugSettings.read(DebugOption.POST_BID);
+                if (postBid != null) {
+                    if (postBid.length() <= 0) {
+                        postBid = null;
+                    }
+                    if (postBid != null) {
+                        obj = Boolean.parseBoolean(postBid);
+                        return obj;
+                    }
+                }
+                obj = null;
+                return obj;
+            case 19:
+                String value = DebugSettings.read(DebugOption.TEST_MODE);
+                if (value != null) {
+                    if (value.length() <= 0) {
+                        value = null;
+                    }
+                    if (value != null) {
+                        obj = Boolean.parseBoolean(value);
+                        return obj;
+                    }
+                }
+                obj = null;
+                return obj;
+            case 20:
+                String testActivity = DebugSettings.read(DebugOption.TEST_ACTIVITY);
+                if (testActivity != null) {
+                    if (testActivity.length() <= 0) {
+                        testActivity = null;
+                    }
+                    if (testActivity != null) {
+                        obj = Boolean.parseBoolean(testActivity);
+                        return obj;
+                    }
+                }
+                obj = null;
+                return obj;
+            case 21:
+                String host = DebugSettings.read(DebugOption.HOST_URL);
+                if (host != null) {
+                    if (host.length() <= 0) {
+                        host = null;
+                    }
+                    if (host != null) {
+                        obj = k_2.I0(host).toString();
+                        return obj;
+                    }
+                }
+                obj = null;
+                return obj;
+            case 22:
+                String logLevel = DebugSettings.read(DebugOption.LOG_LEVEL);
+                if (logLevel != null) {
+                    if (logLevel.length() <= 0) {
+                        logLevel = null;
+                    }
+                    if (logLevel != null) {
+                        // valueOf needs an exact constant name. Any other non-empty text throws
+                        // IllegalArgumentException instead of returning null.
+                        obj = Log.LogLevel.valueOf(logLevel);
+                        return obj;
+                    }
+                }
+                obj = null;
+                return obj;
+            case 23:
+                // Kinds 23 and 24 return the same singleton event.
+                return AppEvent.MemoryWarning.INSTANCE;
+            case 24:
+                return AppEvent.MemoryWarning.INSTANCE;
+            case 25:
+                return new SdkComponents();
+            case 26:
+                return new SdkRuntime();
+            case 27:
+                // The controllers are listed in this fixed order: interstitial, banner, mrec,
+                // rewarded video, native.
+                return o_2.J(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
+            case 28:
+                // Reading the field only forces the dispatchers to initialize.
+                xm.e_2 dispatchers = h0_2.a;
+                return a0_2.c(vm.m_2.a);
+            default:
+                // Any kind not matched above, including 29 and above or a negative value, gets a
+                // new ParsePriceUseCase.
+                return new ParsePriceUseCase();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+// Forwards a media metadata event to the collector callback selected by type.
+public final class h_2 implements ListenerSet.Event {
+  public final int type;
+  public final AnalyticsListener.EventTime eventTime;
+  public final MediaMetadata metadata;
+
+  /**
+   * Metadata is held as given and passed through unchanged.
+   */
+  public h_2(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int type) {
+    this.type = type;
+    this.eventTime = eventTime;
+    this.metadata = mediaMetadata;
+  }
+
+  @Override
+  public final void invoke(Object object) {
+    // Type 0 goes to k; any other value reaches b0, so an unexpected type silently picks the
+    // second callback instead of failing.
+    switch (this.type) {
+      case 0:
+        AnalyticsListener analyticsListener = (AnalyticsListener) object;
+        DefaultAnalyticsCollector.k(this.eventTime, this.metadata, analyticsListener);
+        return;
+      default:
+        AnalyticsListener analyticsListener2 = (AnalyticsListener) object;
+        DefaultAnalyticsCollector.b0(this.eventTime, this.metadata, analyticsListener2);
+        return;
+    }
+  }
+}

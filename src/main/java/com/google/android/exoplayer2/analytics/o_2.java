@@ -1,0 +1,53 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import java.io.IOException;
+
+// Forwards a load error event to either the ExoPlayer or the bundled media3 collector.
+public final class o_2 implements ListenerSet.Event, io.bidmachine.media3.common.util.ListenerSet.Event {
+  public final int type;
+  public final IOException error;
+  /**
+   * These three are untyped so one class can serve both listener families. Type must match the
+   * concrete classes passed in, or the casts in invoke throw ClassCastException.
+   */
+  public final Object eventTime;
+  public final Object loadEventInfo;
+  public final Object mediaLoadData;
+  public final boolean wasCanceled;
+
+  /**
+   * error and wasCanceled reach either collector unchanged.
+   */
+  public o_2(Object eventTime, Object loadEventInfo, Object mediaLoadData, IOException error, boolean wasCanceled, int type) {
+    this.type = type;
+    this.eventTime = eventTime;
+    this.loadEventInfo = loadEventInfo;
+    this.mediaLoadData = mediaLoadData;
+    this.error = error;
+    this.wasCanceled = wasCanceled;
+  }
+
+  @Override
+  public final void invoke(Object object) {
+    // Type 0 casts everything to ExoPlayer types and calls u; any other value casts to the media3
+    // types and calls j.
+    switch (this.type) {
+      case 0:
+        AnalyticsListener analyticsListener = (AnalyticsListener) object;
+        MediaLoadData mediaLoadData = (MediaLoadData) this.mediaLoadData;
+        IOException iOException = this.error;
+        DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.eventTime, (LoadEventInfo) this.loadEventInfo, mediaLoadData, iOException, this.wasCanceled, analyticsListener);
+        return;
+      default:
+        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
+        io.bidmachine.media3.exoplayer.source.MediaLoadData mediaLoadData2 = (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.mediaLoadData;
+        IOException iOException2 = this.error;
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.j((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, (io.bidmachine.media3.exoplayer.source.LoadEventInfo) this.loadEventInfo, mediaLoadData2, iOException2, this.wasCanceled, analyticsListener2);
+        return;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.util.Base64;
+
+import io.bidmachine.media3.datasource.DataSourceBitmapLoader;
+import io.bidmachine.media3.exoplayer.DefaultLoadControl;
+import io.bidmachine.media3.exoplayer.video.CompositingVideoSinkProvider;
+
+import java.lang.reflect.Method;
+
+import functions.ValueSupplier;
+import mediaanalytics.PlaybackSessionIds;
+import mediacore.FrameProcessorFactory;
+import mediaplayer.StandardLoadControl;
+
+// Supplies the default value chosen by kind.
+public final class w_2 implements ValueSupplier {
+  public final int kind;
+
+  public w_2(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.kind) {
+      case 0:
+        return DefaultPlaybackSessionManager.a();
+      case 1:
+        return new StandardLoadControl();
+      case 2:
+        // Random URL-safe session id without line wrapping.
+        byte[] bArr = new byte[12];
+        PlaybackSessionIds.random.nextBytes(bArr);
+        return Base64.encodeToString(bArr, 10);
+      case 3:
+        // Kind 3 never yields a value; every get throws.
+        IllegalStateException illegalStateException = new IllegalStateException();
+        throw illegalStateException;
+      case 4:
+        return DataSourceBitmapLoader.a();
+      case 5:
+        return new DefaultLoadControl();
+
+      case 6:
+        return io.bidmachine.media3.exoplayer.analytics.DefaultPlaybackSessionManager.a();
+      case 7:
+        return CompositingVideoSinkProvider.b_2.a();
+
+      default:
+        try {
+          // Any kind outside 0 to 7 loads the effect factory by reflection, so it works only if
+          // that class is on the classpath. Any failure, including a missing class, is rethrown as
+          // IllegalStateException wrapping the cause.
+          Class<?> targetClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
+          Object builder = targetClass.getConstructor(null).newInstance(null);
+          Method method = targetClass.getMethod("build", null);
+          Object result = method.invoke(builder, null);
+          // Throws NullPointerException if build returned null; the catch below turns that into
+          // IllegalStateException.
+          result.getClass();
+          return (FrameProcessorFactory) result;
+        } catch (Exception exception) {
+          IllegalStateException illegalStateException2 = new IllegalStateException(exception);
+          throw illegalStateException2;
+        }
+    }
+  }
+}

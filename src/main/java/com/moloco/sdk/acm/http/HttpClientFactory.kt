@@ -1,0 +1,29 @@
+package com.moloco.sdk.acm.http
+
+import kotlin.jvm.internal.Lambda
+
+import qk.i_2
+
+internal class HttpClientFactory(
+    arity: Int,
+    private val kind: Int,
+) : Lambda<Any>(arity), () -> Any {
+
+    override fun invoke(): Any {
+        // kind 0 builds the API client; any other kind runs i_2.a with the shared configurer.
+        return when (kind) {
+            0 -> {
+                HttpApiClient(httpClient, apiUrl)
+            }
+            else -> i_2.a(HttpClientConfigurer.Companion.instance)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instances with zero arity.
+         */
+        val clientFactory: HttpClientFactory = HttpClientFactory(0, 0)
+        val pluginsFactory: HttpClientFactory = HttpClientFactory(0, 1)
+    }
+}

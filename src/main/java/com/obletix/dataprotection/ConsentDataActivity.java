@@ -1,0 +1,172 @@
+package com.obletix.dataprotection;
+
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.consent.ConsentButtonClickListener;
+import app.consent.ConsentRegionUtils;
+import app.consent.PolicyLinkSpan;
+
+import com.bumptech.glide.d_2;
+import com.ironsource.adapters.aps.R;
+
+import f.a_2;
+
+import strings.StringHelper;
+
+public class ConsentDataActivity extends AppCompatActivity {
+
+    public ConsentDataActivity activity;
+    public a_2 actionBar;
+    public boolean restartRequired;
+    public boolean fromSettings;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = this;
+        d_2.u(this);
+
+        this.getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+
+        setContentView(R.layout.consent_data_activity);
+        this.actionBar = getSupportActionBar();
+        // Region detection, and filling its cache, only happen when an action bar exists.
+        if ( actionBar != null ) {
+            actionBar.n(false);
+
+            // Country from the network, then the SIM, then the locale; the result is cached
+            boolean usa;
+            // Locking on the class lets concurrent callers compute the cached value only once.
+            synchronized (ConsentRegionUtils.class) {
+                try {
+                    TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService("phone");
+                    if (ConsentRegionUtils.inUsa == null) {
+                        // Setting false first means a failed lookup still leaves a non-null cached
+                        // value, so later calls skip detection.
+                        ConsentRegionUtils.inUsa = Boolean.FALSE;
+                        boolean countryKnown = false;
+                        try {
+                            String networkCountryIso = telephonyManager.getNetworkCountryIso();
+                            // A code shorter than two characters is treated as unknown.
+                            if (networkCountryIso != null && networkCountryIso.length() >= 2) {
+                                countryKnown = true;
+                                ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(networkCountryIso);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // The SIM is checked only when the network did not already give USA. A SIM
+                        // code of "us" wins over a network code of "gb".
+                        if (!ConsentRegionUtils.inUsa) {
+                            try {
+                                String simCountryIso = telephonyManager.getSimCountryIso();
+                                if (simCountryIso != null && simCountryIso.length() >= 2) {
+                                    countryKnown = true;
+                                    ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(simCountryIso);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // The locale is consulted only when neither the network nor the SIM gave a
+                        // usable code.
+                        if (!ConsentRegionUtils.inUsa && !countryKnown) {
+                            try {
+                                String country = this.activity.getResources().getConfiguration().locale.getCountry();
+                                if (country != null && country.length() >= 2) {
+                                    ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(country);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                    usa = ConsentRegionUtils.inUsa;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    usa = false;
+                }
+            }
+            // Title precedence is USA, then Brazil, then GDPR region, then the plain privacy
+            // policy title.
+            if (usa) {
+                actionBar.p(R.string.findanimal_consent_title_us);
+            }
+            else if (ConsentRegionUtils.isBrazil(this.activity)) {
+                actionBar.p(R.string.findanimal_consent_title_br);
+            }
+            else if (ConsentRegionUtils.isGdprRegion(this.activity)) {
+                actionBar.p(R.string.findanimal_consent_title_gdpr);
+            }
+            else {
+                actionBar.p(R.string.str_privacy_policy);
+            }
+        }
+
+        // Both extras default to false when absent.
+        this.restartRequired = getIntent().getBooleanExtra("EXTRA_RESTART", false);
+        this.fromSettings = getIntent().getBooleanExtra("EXTRA_FROM_SETTINGS", false);
+
+        String findItem = getString( R.string.app_name );
+
+        TextView header =(TextView) findViewById(R.id.consent_dialog_header);
+        String text1 = "";
+        text1 = StringHelper.builder(findItem, " ").append(getString(R.string.consent_title)).toString();
+        header.setText(text1);
+
+        String text2 = "";
+        text2 = StringHelper.builder( findItem, " ").append(getString(R.string.consent_descr_1)).append(" ").append(findItem).append(" ")
+                .append(getString(R.string.consent_descr_2)).toString();
+
+        TextView gdpr_dialog_descr = (TextView) findViewById(R.id.gdpr_dialog_descr);
+        gdpr_dialog_descr.setText(text2);
+
+        TextView textViewPrivacyPolicy = (TextView) findViewById(R.id.consent_privacy_policy);
+
+        String text3 = getString(R.string.consent_privacy_policy_1) + " ";
+        String text4 = " " + getString(R.string.consent_privacy_policy_2);
+        String privacyPolicyLinkText = getString( R.string.str_privacy_policy );
+        String privacyPolicyString = StringHelper.concat( text3, privacyPolicyLinkText, text4 );
+
+        SpannableString ss1= new SpannableString(privacyPolicyString);
+        PolicyLinkSpan clickableSpan1 = new PolicyLinkSpan(this,0);
+        // The link span runs from the end of text3 across the link text. For example, "See " (4)
+        // plus "Privacy Policy" (14) gives 4..18.
+        ss1.setSpan(clickableSpan1, text3.length(), text3.length() + privacyPolicyLinkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textViewPrivacyPolicy.setText(ss1);
+        textViewPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance()); // without this line click-event is not working
+        // A transparent highlight means tapping the link shows no colour flash.
+        textViewPrivacyPolicy.setHighlightColor( activity.getResources().getColor( R.color.transparent ) );
+
+
+        findViewById(R.id.goto_purposes_button).setOnClickListener(new ConsentButtonClickListener(this, 0 ));
+        findViewById(R.id.do_not_consent_button).setOnClickListener(new ConsentButtonClickListener(this, 1 ));
+
+        TextView defaultChoiceDescr = (TextView) findViewById(R.id.default_choice_description);
+        header.setVisibility(View.GONE);
+
+        defaultChoiceDescr.setText(R.string.default_choice_descr_global);
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+        if (this.fromSettings) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package com.obletix.demotivpostermeme.ui;
+
+import app.adapter.bridge.DispatchRunnable;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.app.i0_2;
+import androidx.core.app.n1_2;
+
+import appbar.TitleBar;
+import app.billing.BillingManager;
+import callbacks.BillingCallback;
+import clicks.TaskClickListener;
+import compat.VersionCompat;
+import content.ColorCompat;
+import app.device.DeviceIdentity;
+import fonts.FontRegistry;
+import app.listeners.ActionClickListener;
+import app.listeners.ActivityCallback;
+import app.listeners.NavigationClickListener;
+import ui.listeners2.MainMenuAction;
+import notifications.NotificationChannelFactory;
+import prompt.PromptAction;
+import app.bridge.VectorizedAnimation;
+import remoteconfig.RemoteConfigProvider;
+import session.SessionRecorder;
+import store.ColorStore;
+import app.tasks.TaskRunnable;
+
+import com.ironsource.adapters.aps.R;
+import com.moloco.sdk.internal.publisher.h0_2;
+import com.obletix.ui.ZomboBannerActivity;
+
+/**
+ * Main screen. Views are built only once ColorStore is loaded. Until then, the lifecycle hooks
+ * skip any work that touches those views.
+ */
+public class MainActivity extends ZomboBannerActivity {
+
+    public static final int DEFAULT_TYPE = 0;
+    public MainActivity activity;
+    public boolean ready = false;
+    public boolean pendingRemoveAdsCheck = false;
+    public ImageView removeAdsIcon;
+    public LinearLayout removeAdsLayout;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = this;
+        com.bumptech.glide.d_2.u(this);
+        applyFullScreen();
+        TitleBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+        // When ColorStore is not yet loaded, ready stays false, and onResume and onStart do
+        // nothing that needs the views from initViews.
+        boolean score = ColorStore.loaded;
+        this.ready = score;
+        if (score) {
+            initViews();
+        } else {
+            new Thread(new DispatchRunnable(this, 11)).start();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Guarded by ready because showUpdateNotification2 can call hideRemoveAdsButton, which
+        // uses fields set only in initViews.
+        if (this.ready) {
+            showUpdateNotification2();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (this.ready) {
+            handlePendingRemoveAds();
+        }
+    }
+
+    public final void runRemoveAdsFlowType0(boolean gotoRemoveAds) {
+        // When tryAcquire fails, the method returns without touching billing state.
+        if (!tryAcquire()) {
+            return;
+        }
+        MainActivity activity2 = this.activity;
+        BillingManager billingManager = getConsentManager();
+        ActivityCallback activityCallback = new ActivityCallback(this, gotoRemoveAds, 0);
+        // Without Play Services, the state is reset and result 0 is reported immediately. No
+        // billing query is made.
+        if (!DeviceIdentity.isPlayServicesAvailable(activity2)) {
+            com.bumptech.glide.e_2.M(activity2, true, null, 0);
+            activityCallback.handleResult(0);
+            com.bumptech.glide.d_2.C(activity2);
+            return;
+        }
+        long checkTsLong = PreferenceManager.getDefaultSharedPreferences(activity2).getLong("iapRemoveAds", 0);
+        long timeStamp = System.currentTimeMillis();
+        // Older than 28 days: reset the state and query again; older than 2 days: only query again.
+        if (timeStamp - checkTsLong > 2419200000L) {
+            com.bumptech.glide.e_2.M(activity2, true, null, 0);
+            com.bumptech.glide.d_2.C(activity2);
+            // The listener is set before the query starts, so the callback is in place when the
+            // in-app purchase result arrives.
+            billingManager.statusListener = new BillingCallback(billingManager, activity2, activityCallback, 16);
+            billingManager.checkInAppPurchases();
+        } else if (timeStamp - checkTsLong > 172800000) {
+            billingManager.statusListener = new BillingCallback(billingManager, activity2, activityCallback, 16);
+            billingManager.checkInAppPurchases();
+        } else {
+            activityCallback.handleResult(2);
+        }
+    }
+
+    public final void runRemoveAdsFlowType1(boolean gotoRemoveAds) {
+        if (!tryAcquire()) {
+            return;
+        }
+        MainActivity activity2 = this.activity;
+        BillingManager billingManager = getConsentManager();
+        ActivityCallback activityCallback = new ActivityCallback(this, gotoRemoveAds, 1);
+        if (!DeviceIdentity.isPlayServicesAvailable(activity2)) {
+            com.bumptech.glide.e_2.M(activity2, true, null, 1);
+            activityCallback.handleResult(0);
+            com.bumptech.glide.d_2.D(activity2);
+            return;
+        }
+        long checkTsLong = PreferenceManager.getDefaultSharedPreferences(activity2).getLong("iapRemoveAds", 0);
+        long timeStamp = System.currentTimeMillis();
+        // Older than 28 days: reset the state and query again; older than 2 days: only query again.
+        if (timeStamp - checkTsLong > 2419200000L) {
+            com.bumptech.glide.e_2.M(activity2, true, null, 1);
+            com.bumptech.glide.d_2.D(activity2);
+            // The listener is set before the query starts, so the subscription result reaches this
+            // callback.
+            billingManager.purchaseListener = new BillingCallback(billingManager, activity2, activityCallback, 17);
+            billingManager.checkSubscriptions();
+        } else if (timeStamp - checkTsLong > 172800000) {
+            billingManager.purchaseListener = new BillingCallback(billingManager, activity2, activityCallback, 17);
+            billingManager.checkSubscriptions();
+        } else {
+            activityCallback.handleResult(2);
+        }
+    }
+
+    public final void initViews() {
+        setContentView(2131558434);
+        // This arms a single remove-ads check for the next onStart. handlePendingRemoveAds clears
+        // it before running.
+        this.pendingRemoveAdsCheck = true;
+        this.removeAdsIcon = (ImageView) findViewById(2131362322);
+        ImageView settingsIcon = (ImageView) findViewById(2131362318);
+        settingsIcon.setOnClickListener(new ActionClickListener(0, this, settingsIcon));
+        View wallpaperIcon = findViewById(2131362360);
+        wallpaperIcon.setOnClickListener(new NavigationClickListener(this, 0));
+        LinearLayout removeAdsLayout = (LinearLayout) findViewById(2131362367);
+        this.removeAdsLayout = removeAdsLayout;
+        removeAdsLayout.setOnClickListener(new NavigationClickListener(this, 1));
+        if (!com.bumptech.glide.e_2.D(this.activity)) {
+            // 8 is View.GONE, so the layout takes no space.
+            this.removeAdsLayout.setVisibility(8);
+            this.removeAdsIcon.setImageResource(2131231515);
+        }
+        initBanner();
+    }
+
+    public final void showUpdateNotification2() {
+        MainActivity activity2 = this.activity;
+        if (io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+                && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
+            long currentVersionCode = 0;
+            try {
+                PackageInfo packageInfo = activity2.getPackageManager().getPackageInfo(activity2.getPackageName(), 0);
+                // getLongVersionCode exists only from API 28. Older releases expose only the int
+                // versionCode.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    currentVersionCode = VersionCompat.getLongVersionCode(packageInfo);
+                } else {
+                    currentVersionCode = (long) packageInfo.versionCode;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            long latestVersionCode = h0_2.B(activity2);
+            Log.i("NotificationHelper", "latestVersion: " + latestVersionCode);
+            // If the package lookup failed, currentVersionCode stays 0, so any positive latest
+            // version counts as newer. The updNotifVersion check limits each latest version to one
+            // notification.
+            if (latestVersionCode > currentVersionCode && latestVersionCode > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
+                // The version is stored with commit() before notifying, so a repeat resume never
+                // notifies again for the same version.
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
+                editor.putLong("updNotifVersion", latestVersionCode);
+                editor.commit();
+                Log.i("NotificationHelper", "showUpdateNotification()");
+                Intent viewIntent = new Intent("android.intent.action.VIEW");
+                viewIntent.setData(Uri.parse("market://details?id=com.obletix.demotivpostermeme"));
+                int i = Build.VERSION.SDK_INT;
+                // 67108864 is PendingIntent.FLAG_IMMUTABLE. Android 12 and later reject a
+                // PendingIntent that sets no mutability flag, so this flag must not be dropped.
+                PendingIntent pendingIntent = PendingIntent.getActivity(activity2, 0, viewIntent, 67108864);
+                NotificationManager mNotificationManager = (NotificationManager) activity2.getSystemService("notification");
+                // Notification channels exist only from API 26. Creating one on an older release
+                // would fail.
+                if (i >= 26) {
+                    NotificationChannel mChannel = NotificationChannelFactory.create();
+                    NotificationChannelFactory.configure(mChannel);
+                    mNotificationManager.createNotificationChannel(mChannel);
+                }
+                i0_2 builder = new i0_2(activity2, "update_channel_001");
+                builder.d(2);
+                String message = h0_2.A(activity2);
+                String text = activity2.getString(2131952359);
+                if (com.bumptech.glide.e_2.o(activity2)) {
+                    text = RemoteConfigProvider.getInstance().getString("notifyText");
+                }
+                Log.i("FireRemoteConfigL", "getNotifyText " + text);
+                builder.e(16, true);
+                builder.B.icon = 2131231170;
+                builder.v = ColorCompat.getColor(activity2, 2131100287);
+                builder.g = pendingIntent;
+                builder.f(BitmapFactory.decodeResource(activity2.getResources(), 2131755009));
+                builder.e = i0_2.b(message);
+                Notification notification = builder.B;
+                notification.sound = null;
+                notification.audioStreamType = -1;
+                notification.audioAttributes = androidx.core.app.h0_2.a(androidx.core.app.h0_2.e(androidx.core.app.h0_2.c(androidx.core.app.h0_2.b(), 4), 5));
+                builder.f = i0_2.b(text);
+                if (i >= 24) {
+                    builder.i = 4;
+                } else {
+                    builder.i = 1;
+                }
+                // The id is incremented and persisted, so each update notification gets a new id
+                // and does not replace an earlier one. The first one uses 1.
+                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(activity2);
+                int notificationId = prefs2.getInt("notificationId", 0) + 1;
+                SharedPreferences.Editor editor2 = prefs2.edit();
+                editor2.putInt("notificationId", notificationId);
+                editor2.commit();
+                mNotificationManager.notify(notificationId, builder.a());
+            }
+        }
+        // This prompt branch and the else-if branch exclude each other, so at most one update bar
+        // is queued per call.
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)
+                && !new n1_2(activity2).a()
+                && !PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("updateNotificationBarShown", false)) {
+            View mainLay = activity2.findViewById(2131361954);
+            final String no = activity2.getString(R.string.no);
+            final String yes = activity2.getString(R.string.yes);
+            String notifyText = activity2.getString(2131951791);
+            VectorizedAnimation vectorizedAnimation = new VectorizedAnimation(activity2, mainLay, no, yes, notifyText);
+            PromptAction promptAction = new PromptAction(activity2, 22);
+            ((TextView) vectorizedAnimation.firstButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
+            MainMenuAction menuAction = new MainMenuAction(activity2, 0);
+            ((TextView) vectorizedAnimation.secondButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
+            ((View) vectorizedAnimation.barView).postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
+        } else if (!io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+                && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
+            long currentVersionCode2 = 0;
+            try {
+                PackageInfo packageInfo2 = activity2.getPackageManager().getPackageInfo(activity2.getPackageName(), 0);
+                if (sdkInt >= 28) {
+                    currentVersionCode2 = VersionCompat.getLongVersionCode(packageInfo2);
+                } else {
+                    currentVersionCode2 = (long) packageInfo2.versionCode;
+                }
+            } catch (PackageManager.NameNotFoundException e2) {
+            }
+            long latestVersionCode2 = h0_2.B(activity2);
+            Log.i("NotificationHelper", "latestVersion: " + latestVersionCode2);
+            if (latestVersionCode2 > currentVersionCode2 && latestVersionCode2 > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
+                SharedPreferences.Editor editor3 = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
+                editor3.putLong("updNotifVersion", latestVersionCode2);
+                editor3.commit();
+                final String message3 = h0_2.A(activity2);
+                final View mainLay3 = activity2.findViewById(2131361954);
+                final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
+                MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
+                ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
+                SessionRecorder sessionRecorder = new SessionRecorder();
+                ((TextView) va2.secondButton).setOnClickListener(new TaskClickListener(va2, sessionRecorder, 1));
+                ((View) va2.barView).postDelayed(new TaskRunnable(va2, 27), 1000L);
+            }
+        }
+        // The flag is cleared before hiding, so the hide runs once per pending update, not on
+        // every resume.
+        if (FontRegistry.pendingUpdate) {
+            FontRegistry.pendingUpdate = false;
+            hideRemoveAdsButton();
+        }
+    }
+
+    public final void handlePendingRemoveAds() {
+        if (this.pendingRemoveAdsCheck) {
+            // The flag is cleared first, so the flow runs at most once per initViews even if
+            // onStart repeats.
+            this.pendingRemoveAdsCheck = false;
+            h0_2.l(this.activity);
+            int typeRemoveAds = PreferenceManager.getDefaultSharedPreferences(this.activity).getInt("typeRemoveAds", 0);
+            if (!com.bumptech.glide.e_2.D(this.activity)) {
+                // Only 0 selects the in-app-purchase flow. Any other stored type uses the
+                // subscription flow.
+                if (typeRemoveAds == 0) {
+                    runRemoveAdsFlowType0(false);
+                } else {
+                    runRemoveAdsFlowType1(false);
+                }
+            } else if (com.bumptech.glide.e_2.D(this.activity) && PreferenceManager.getDefaultSharedPreferences(this.activity).getLong("iapRemoveAds", 0) > 0) {
+                if (typeRemoveAds == 0) {
+                    runRemoveAdsFlowType0(true);
+                } else {
+                    runRemoveAdsFlowType1(true);
+                }
+            }
+        }
+    }
+
+    public final void hideRemoveAdsButton() {
+        hideBanner();
+        // This relies on initViews having run. Otherwise both view fields are still null.
+        this.removeAdsLayout.setVisibility(8);
+        this.removeAdsIcon.setImageResource(2131231515);
+    }
+}

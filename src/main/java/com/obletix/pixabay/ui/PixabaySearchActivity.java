@@ -1,0 +1,286 @@
+package com.obletix.pixabay.ui;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.EditorActionListener;
+
+import com.appodeal.ads.utils.debug.f_2;
+import com.bumptech.glide.d_2;
+import com.google.android.material.datepicker.l_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obletix.ui.ZomboBannerActivity;
+
+import f.a_2;
+
+import app.tasks.TaskRunnable;
+
+import app.util.ChoiceHolder;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import m.i_2;
+
+import mj.PixabaySearchTask;
+
+import n8.ActivityRef;
+
+import oj.PixabayAdapterHolder;
+import oj.PixabayCache;
+
+import qj.ImageDownloadThread;
+
+import app.support.CategoryCache;
+
+import zd.ConsentHolder;
+
+/**
+ * Search screen with a query box, a category selector and a one-column result grid. Any change of
+ * trimmed query or category clears the grid and starts a new search.
+ */
+public class PixabaySearchActivity extends ZomboBannerActivity implements View.OnClickListener {
+
+
+    public PixabaySearchActivity activity;
+
+    public ChoiceHolder filterSelector;
+
+    public boolean resumed = false;
+    public boolean fromCaller = false;
+
+    public ImageDownloadThread pager;
+
+    public Timer timer;
+
+
+    public PixabayAdapterHolder adapter;
+    public ArrayList items;
+
+
+    public EditText searchInput;
+    public ImageView searchButton;
+
+    public boolean firstLoad;
+    public String lastQuery;
+    public int lastFilter;
+    public FirebaseAnalytics analytics;
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        resumed = true;
+
+        // The first resume runs an empty-query search in the default category. The searchFromInput
+        // call below then does nothing unless the box or category already differs from that.
+        if (firstLoad) {
+            firstLoad = false;
+            String startTerm = "";
+            int index = DEFAULT_INDEX;
+            startSearch(index, startTerm);
+        }
+
+
+        // Runs on every resume, so text typed before the activity was paused is searched on
+        // return.
+        searchFromInput();
+
+
+    }
+
+
+    public static final int DEFAULT_INDEX = 0;
+
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.equals(searchButton)) {
+            searchFromInput();
+        }
+    }
+
+
+    /**
+     * The text is trimmed, so changes in surrounding whitespace alone never start a new search.
+     */
+    public final void searchFromInput() {
+        String query = searchInput.getText().toString().trim();
+        boolean ssame = query.equals(lastQuery);
+        int category = filterSelector.selectedIndex;
+        if (category!=lastFilter || !ssame) {
+            // lastFilter is updated here, while lastQuery is updated inside startSearch.
+            lastFilter = category;
+            startSearch(category, query);
+        }
+    }
+
+
+
+    /**
+     * Replaces the current results with a new search for the given category index and query. The
+     * previous task is not stopped here; only its listener field is cleared.
+     */
+    public final void startSearch(int i, String query) {
+
+
+        if (searchTask!=null) {
+            searchTask.listener = null;
+        }
+
+        // The adapter holds this same list, so clearing it and notifying empties the grid before
+        // the new task starts.
+        items.clear();
+        adapter.notifyDataSetChanged();
+
+        lastQuery = query;
+        searchTask = new PixabaySearchTask(query, i, activity, callback);
+        // the search runs only once per task
+        if (!searchTask.started) {
+            searchTask.started = true;
+            // The search runs on its own background thread, one thread per search.
+            new Thread(new TaskRunnable(searchTask, 21)).start();
+        }
+
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        analytics = d_2.u(this);
+        applyFullScreen();
+        activity = this;
+
+        setContentView(2131558435);
+
+
+        a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.f();
+        }
+
+
+        Uri resultUri = (Uri) getIntent().getParcelableExtra("EXTRA_URI_02");
+
+
+        // getCallingActivity is non-null only when this screen was started for a result.
+        fromCaller = false;
+        if (getCallingActivity() != null) {
+            fromCaller = true;
+        }
+
+
+        items = new ArrayList();
+
+        // lastFilter starts equal to DEFAULT_INDEX and lastQuery starts empty. The first resume's
+        // searchFromInput with an empty box therefore matches the initial search and starts no
+        // second one.
+        firstLoad = true;
+        lastQuery = "";
+        lastFilter = 0;
+
+
+        //search box
+        searchInput = (EditText) findViewById(2131362801);
+        searchInput.setOnEditorActionListener(new EditorActionListener(this, 3));
+        searchInput.addTextChangedListener(new f_2(this, 3));
+
+        searchButton = (ImageView) findViewById(2131362010);
+        searchButton.setOnClickListener(this);
+
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(2131363012);
+        // viewListener is a field initializer, so it is already set when onCreate runs.
+        ActivityRef viewRef = viewListener;
+        PixabaySearchActivity act = activity;
+        ArrayList itemList = items;
+        PixabayAdapterHolder pixabayAdapterHolder = new PixabayAdapterHolder();
+        pixabayAdapterHolder.viewListener = viewRef;
+        pixabayAdapterHolder.activity = act;
+        pixabayAdapterHolder.items = itemList;
+        adapter = pixabayAdapterHolder;
+        recyclerView.setAdapter(adapter);
+        // A span count of 1 shows one item per row.
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+
+
+        PixabaySearchActivity owner = activity;
+        AppCompatActivity act2 = owner;
+        String[] choices;
+        // category names are loaded once and capitalized
+        synchronized (CategoryCache.class) {
+            // The names are built once per process from the first activity that gets here, and
+            // later activities reuse them. Each name must be non-empty, because substring(0, 1)
+            // throws on an empty string. For example, "ANIMALS" becomes "Animals".
+            if (CategoryCache.names == null) {
+                String[] stringArray = act2.getResources().getStringArray(2130903049);
+                CategoryCache.names = new String[stringArray.length];
+                for (int index = 0; index < stringArray.length; index++) {
+                    String name = stringArray[index];
+                    String capitalized = name.substring(0, 1).toUpperCase() + name.substring(1).toLowerCase();
+                    CategoryCache.names[index] = capitalized;
+                }
+            }
+            choices = CategoryCache.names;
+        }
+        View selectorView = findViewById(2131362041);
+        PixabaySearchActivity selectorOwner = activity;
+
+
+        ChoiceHolder instance = new ChoiceHolder((byte) 0, 3);
+        instance.options = choices;
+        instance.activity = selectorOwner;
+        // The label below reads choices[selectedIndex], so the category array must have at least
+        // one entry.
+        instance.selectedIndex = DEFAULT_INDEX;
+
+
+
+
+        TextView textView = (TextView) selectorView.findViewById(2131362943);
+
+        instance.label = textView;
+
+        textView.setText(choices[instance.selectedIndex]);
+        filterSelector = instance;
+
+        selectorView.setOnClickListener(new l_2(this, 8));
+
+
+
+        ConsentHolder consentHolder = new ConsentHolder(this, 28);
+        filterSelector.listener = consentHolder;
+
+        // initBanner looks up its container in the layout, so it must run after setContentView.
+        initBanner();
+
+        d_2.y(analytics, "ScreenPixabay");
+
+    }
+
+
+    public PixabaySearchTask searchTask;
+
+    /**
+     * These field initializers pass this during construction, before onCreate.
+     */
+    public final PixabayCache dataListener = new PixabayCache(this, 0);
+    public final ActivityRef viewListener = new ActivityRef(this, 2);
+    public final i_2 callback = new i_2(this, 5);
+
+
+
+
+
+
+}

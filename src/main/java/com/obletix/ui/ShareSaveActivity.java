@@ -1,0 +1,362 @@
+package com.obletix.ui;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.app.ActivityCompat;
+
+import com.bumptech.glide.d_2;
+import com.ironsource.adapters.aps.R;
+
+import d6.StringHelper;
+
+import f.a_2;
+
+import ui.listeners2.AppUtils;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import k2.h_2;
+
+import app.task2.DeferredTask;
+import app.task2.SaveDialogClickListener;
+import app.task2.ShareSaveClickListener;
+import app.task2.ShareSaveTask;
+
+/**
+ * Screen for saving or sharing the image passed in EXTRA_URI. The two options set mode to 0 or 1
+ * before the permission check and save.
+ */
+public class ShareSaveActivity extends ZomboBannerActivity implements View.OnClickListener {
+
+    public ShareSaveActivity activity;
+
+
+
+    public boolean pendingStart;
+    public Uri shareUri;
+    public ImageView preview;
+    public ProgressDialog progressDialog2;
+
+
+    public LinearLayout primaryOption;
+    public LinearLayout secondaryOption;
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d_2.u(this);
+
+
+        activity = this;
+        applyFullScreen();
+
+
+        setContentView(2131558436);
+
+        // Set here and cleared in onStart, so the start work runs once per instance, not on every
+        // return to the foreground.
+        pendingStart = true;
+
+        Uri shareUri1 = (Uri) getIntent().getParcelableExtra("EXTRA_URI");
+        shareUri = shareUri1;
+
+        // remember that this screen has been opened
+        Context context = activity;
+        // commit writes synchronously on the UI thread.
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        editor.putBoolean("shareSaveOpened", true);
+        editor.commit();
+
+        a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.n(true);
+            actionBar.p(2131952186);
+        }
+
+        preview = (ImageView) findViewById(2131362321);
+
+        primaryOption = (LinearLayout) findViewById(2131362009);
+        secondaryOption = (LinearLayout) findViewById(2131362011);
+        primaryOption.setOnClickListener(this);
+        secondaryOption.setOnClickListener(this);
+
+        initBanner();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        if (pendingStart) {
+            pendingStart = false;
+            // With a URI, task 5 runs on a background thread. Without one, task 4 runs on the UI
+            // thread.
+            if (shareUri!= null) {
+                Thread thread = new Thread(new ShareSaveTask(this, 5));
+                thread.start();
+            } else {
+                activity.runOnUiThread(new ShareSaveTask(this, 4));
+            }
+            // This is posted right away and does not wait for the background task above.
+            postStatus();
+        }
+
+    }
+
+    public final void postStatus() {
+        runOnUiThread(new ShareSaveTask(this, 2));
+
+    }
+
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            // Code 1 is the request code used in checkPermissionAndSave.
+            case 1: {
+                // If request is cancelled, the result arrays are empty.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // Both grant and denial continue on a background thread, with different task
+                    // kinds.
+                    ShareSaveTask runnable = new ShareSaveTask(this, 0);
+                    Thread thread = new Thread(runnable);
+                    thread.start();
+
+
+                } else {
+                    ShareSaveTask task= new ShareSaveTask(this, 1);
+                    Thread t = new Thread(task);
+                    t.start();
+                }
+
+                return;
+            }
+        }
+
+
+    }
+
+    /**
+     * Rejects a name containing any of the first 17 entries in invalidChars and shows the full
+     * list in a dialog. invalidChars must hold at least 17 entries, and name must be non-null.
+     */
+    public final void checkAndSave(String name) {
+        boolean bl = false; // true when the name holds an invalid character
+        int filenameIndex = -1;
+        int i = 0;
+        for (;i < 17;++i) {
+            String ch = AppUtils.invalidChars[i];
+            filenameIndex = name.indexOf(ch);
+            if (filenameIndex > -1) {
+                bl = true;
+                break;
+            }
+
+        }
+
+        if (bl) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+            String string = getString(2131951861);
+            for (i = 0;i < 17;++i) {
+                String ch = AppUtils.invalidChars[i];
+                // Each character is appended after a space, so the message reads as the base text
+                // followed by " c1 c2 ...".
+                string = StringHelper.builderOf(string, " ").append(ch).toString();
+
+            }
+            builder.setMessage(string);
+            AlertDialog dialog = builder.create();
+            int button = DialogInterface.BUTTON_POSITIVE;
+            String okString = getString(R.string.ok);
+            ShareSaveClickListener onClick = new ShareSaveClickListener(this, name, 2);
+            dialog.setButton(button, okString, onClick);
+            dialog.show(); //invalid file name
+            return;
+
+        }
+
+
+        // On the UI thread, runOnUiThread runs task 3 at once, before the save thread starts.
+        runOnUiThread(new ShareSaveTask(this, 3));
+        DeferredTask task = new DeferredTask(2, this, name);
+        Thread t = new Thread(task);
+        t.start();
+
+    }
+
+    /**
+     * From API 31 the storage permission is not checked at all. Below that, a granted permission
+     * saves directly.
+     */
+    public final void checkPermissionAndSave() {
+        int apiLevel = Build.VERSION.SDK_INT;
+        if (apiLevel >= 31) {
+            saveByMode();
+            return;
+
+        }
+
+        int atGranted = PackageManager.PERMISSION_GRANTED;
+        int atPermission = h_2.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (atPermission == atGranted) {
+            saveByMode();
+            return;
+        }
+
+        int apiPermissionWriteExternal = 1;
+        String permissionWriteExternal = "android.permission.WRITE_EXTERNAL_STORAGE";
+
+        ShareSaveActivity act = this.activity;
+        String permissionNeeded = getString(2131952209);
+        boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(act, permissionWriteExternal);
+        // When a rationale is due, only a dialog is shown and no request is made, so the save does
+        // not continue from here.
+        if (!shouldShow) {
+            String[] permissions = new String[1];
+            permissions[0] = permissionWriteExternal;
+            ActivityCompat.requestPermissions(act, permissions, apiPermissionWriteExternal);
+        } else {
+            AppUtils.showConfirmDialog(act, false, permissionNeeded);
+        }
+
+    }
+
+
+    /**
+     * Mode 0 asks for a file name first. Mode 1 posts task 3 and then saves on a background
+     * thread. Any other mode does nothing.
+     */
+    public final void saveByMode() {
+
+
+        int i = mode;
+        if (i == 0) {
+            showNameDialog(null);
+        } else if (i == 1) {
+            runOnUiThread(new ShareSaveTask(this, 3));
+            ShareSaveTask runnable = new ShareSaveTask(this, 6);
+            Thread t = new Thread(runnable);
+            t.start();
+
+        }
+    }
+
+
+
+    public final boolean fileExists(String newFileName) {
+        // Checks for <Pictures>/Demotivational Posters/<name>.jpg in public external storage.
+        String imgDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        String posterDirPath = imgDirPath + "/Demotivational Posters/";
+
+        File posterDir = AppUtils.ensureDir(posterDirPath);
+
+        String str = StringHelper.withExtension(newFileName, ".jpg");
+        File newFile = new File(posterDir, str);
+        boolean exists = newFile.exists();
+        return exists;
+    }
+
+    public final void showNameDialog(String filename) {
+        AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
+        String dialogTitle = getString(2131952128);
+        dialog.setTitle(dialogTitle);
+        String dialogMessage = getString(2131951794);
+        dialog.setMessage(dialogMessage);
+        View dialogView = getLayoutInflater().inflate(2131558492, null);
+        int editTextId = 2131362143;
+        EditText nameEditText = (EditText) dialogView.findViewById(editTextId);
+        // With no name given, the default is "Dpm " plus 14 digits: day, month, four-digit year,
+        // 24-hour hour, minute and second. Invalid characters are stripped from it, so it passes
+        // checkAndSave.
+        if (filename == null)
+        {
+            SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
+            String dateStr = sdf.format(new Date());
+            String defaultStr = "Dpm " + dateStr;
+            String newFilename;
+
+            int n9;
+            n9 = 17;
+            for (int i7 = 0; i7 < n9; i7 += 1) {
+                String badCh = AppUtils.invalidChars[i7];
+                defaultStr = defaultStr.replace(badCh, "");
+            }
+            newFilename = defaultStr;
+            nameEditText.setText(newFilename);
+        } else {
+            nameEditText.setText(filename);
+        }
+
+
+        dialog.setView(dialogView);
+
+        int button = DialogInterface.BUTTON_POSITIVE;
+        String okString = getString(R.string.ok);
+        DialogInterface.OnClickListener onClick = new SaveDialogClickListener(0, this, nameEditText);
+        dialog.setButton(button, okString, onClick);
+
+        button = DialogInterface.BUTTON_NEGATIVE;
+        String cancelString = getString(R.string.cancel);
+        onClick = new SaveDialogClickListener(1, this, nameEditText);
+
+        dialog.setButton(button, cancelString, onClick);
+        dialog.show();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v.equals(this.primaryOption)) {
+            // mode is set before the check because saveByMode may run only later, after the
+            // permission result.
+            mode = 0;
+            checkPermissionAndSave();
+        } else if (v.equals(this.secondaryOption)) {
+            mode = 1;
+            checkPermissionAndSave();
+        }
+    }
+
+
+
+
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        int id = menuItem.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+
+    public int mode;
+
+}

@@ -1,0 +1,22 @@
+package com.obletix.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import m.y0_2;
+
+public class TextViewLabel extends y0_2 {
+
+    /**
+     * Pads the text with two spaces on each side, so "ab" becomes "  ab  ". Text that already
+     * starts with two spaces is left unchanged.
+     */
+    public TextViewLabel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        String text = this.getText().toString();
+        if (!text.startsWith("  ")) {
+            String text2 = "  " + text + "  ";
+            setText(text2);
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package com.obletix.ui;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.device.DeviceIdentity;
+
+import app.listeners.DialogButtonListener;
+import app.listeners.DialogClickListener;
+
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.BannerView;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.e_2;
+import com.ironsource.adapters.aps.R;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.z_2;
+
+import f.g;
+
+import hb.BannerLayoutListener;
+
+import ui.listeners2.AppUtils;
+
+import app.billing.BillingManager;
+
+import app.task2.ErrorDialogTask;
+import app.task2.ProgressDialogTask;
+
+/**
+ * Base activity that adds the full-screen preference, an ad banner, network checks, a lazily
+ * created billing manager and a busy flag.
+ */
+public class ZomboBannerActivity extends AppCompatActivity {
+
+    public boolean busy = false;
+
+    public boolean fullScreen = true;
+
+
+
+
+    public z_2 bannerHelper;
+    public ProgressDialog progressDialog;
+
+
+
+    public final void applyFullScreen() {
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+        boolean defaultFullscreen = true;
+
+        // An unset preference counts as full screen.
+        if (sp.getBoolean("fullScreenMode", defaultFullscreen)) {
+            fullScreen = true;
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            // onResume() switches the window out of full screen
+            fullScreen = true;
+        }
+    }
+
+
+    /**
+     * Returns true only when both checks pass. showError only decides whether a dialog explains
+     * the failure, and a different dialog is shown for each check.
+     */
+    public final boolean checkNetwork(boolean showError) {
+        if (d_2.w(this)) {
+            if (DeviceIdentity.isPlayServicesAvailable(this)) {
+                return true;
+            } else {
+                if (showError) {
+                    g dialogBuilder = new g(this);
+                    dialogBuilder.a(2131952130);
+                    dialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
+                    dialogBuilder.b();
+                }
+
+            }
+        } else {
+            if (showError) {
+                AlertDialog errorDialog = new AlertDialog.Builder(this).create();
+                errorDialog.setMessage(getString(2131952089));
+                DialogButtonListener okListener = new DialogButtonListener(1);
+                errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), okListener);
+                DialogClickListener retryListener = new DialogClickListener(this, 3);
+                int okRetryDialog = DialogInterface.BUTTON_NEGATIVE;
+                int retry = 2131951880;
+                errorDialog.setButton(okRetryDialog, getString(retry), retryListener);
+                errorDialog.show();
+            }
+
+        }
+        return false;
+    }
+
+
+
+
+    public BillingManager consentManager;
+
+    /**
+     * Synchronized so that concurrent first callers share one instance. onDestroy destroys it only
+     * if it was created.
+     */
+    public final synchronized BillingManager getConsentManager() {
+        if (consentManager == null) {
+            consentManager = new BillingManager(this);
+        }
+
+        return consentManager;
+    }
+
+
+
+
+
+    /**
+     * Non-reentrant flag: a second caller gets false until release is called.
+     */
+    public final synchronized boolean tryAcquire() {
+        if (busy) {
+            return false;
+        }
+
+        busy = true;
+        return true;
+    }
+
+    public synchronized void release() {
+        busy = false;
+    }
+
+
+
+
+
+    /**
+     * Goes through postToUi, so nothing runs once the activity is destroyed.
+     */
+    public final void setBannerVisible(boolean visible) {
+        ErrorDialogTask task = new ErrorDialogTask(this, visible);
+        postToUi(task);
+    }
+
+
+    //BANNER
+    public final void initBanner() {
+        BannerLayoutListener listener = null;
+
+
+        z_2 bannerHelper = new z_2();
+
+        listener = new BannerLayoutListener(bannerHelper, 1);
+        bannerHelper.e = listener;
+        bannerHelper.c = this;
+        boolean isBannerInitialized = DeviceIdentity.resolveInitFlag(this);
+        bannerHelper.a = isBannerInitialized;
+
+        LinearLayout container = (LinearLayout) findViewById(2131362767);
+        bannerHelper.b = container;
+
+        if (bannerHelper.a) {
+
+            int bannerHeightPx = container.getMinimumHeight();
+            int bannerStaticHeightPx = z_2.f;
+            // The container's minimum height is raised to z_2.f, capped at 100dp. For example,
+            // with z_2.f = 400 and 100dp = 300 px, the minimum height becomes 300.
+            if (bannerHeightPx < bannerStaticHeightPx) {
+                int displayHeightPx = AppUtils.dpToPx((ZomboBannerActivity) bannerHelper.c, 100);
+
+                int newValue = bannerStaticHeightPx;
+                if (newValue > displayHeightPx) {
+                    newValue = displayHeightPx;
+                }
+                container.setMinimumHeight(newValue);
+            }
+            container.addOnLayoutChangeListener(listener);
+        }
+        bannerHelper.f();
+        this.bannerHelper = bannerHelper;
+    }
+
+    public final void hideBanner() {
+        z_2 bannerHelper = this.bannerHelper;
+        if (bannerHelper != null) {
+            ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.c;
+            if (!e_2.D(context)) {
+                if (z_2.c()) {
+                    Appodeal.hide(context, 4);
+                }
+                bannerHelper.d();
+                // This static is reset for every later banner. Once it is 0, initBanner no longer
+                // raises a container's minimum height.
+                z_2.f = 0;
+                bannerHelper.f();
+            }
+        }
+
+    }
+
+
+    public void postToUi(Runnable runnable) {
+        // Destruction is checked only at post time, not when the runnable actually runs.
+        boolean destroyed = isDestroyed();
+        if (!destroyed) {
+            runOnUiThread(runnable);
+        }
+
+    }
+
+    public final void postBannerReset() {
+        ProgressDialogTask resetTask = new ProgressDialogTask(this, 0);
+        postToUi(resetTask);
+    }
+
+    public final void postBannerRefresh() {
+        ProgressDialogTask refreshTask = new ProgressDialogTask(this, 1);
+
+        postToUi(refreshTask);
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+
+        // Banner and billing resources are released before the platform's onDestroy.
+        if (bannerHelper !=null) {
+            bannerHelper.d();
+        }
+        if (consentManager!=null) {
+            consentManager.destroy();
+        }
+
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        z_2 bannerHelper = this.bannerHelper;
+        if (bannerHelper != null) {
+            Log.i("BannerAdHelperV3", "onResume()");
+            if (bannerHelper.a && z_2.c() && z_2.c()) {
+                ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.c;
+                BannerView bannerView = Appodeal.getBannerView(context);
+                bannerHelper.d = bannerView;
+                LinearLayout container = (LinearLayout) bannerHelper.b;
+                // The check keeps repeated resumes from adding the same banner view twice.
+                if (container.indexOfChild(bannerView) == -1) {
+                    container.addView((BannerView) bannerHelper.d);
+                }
+                Appodeal.show(context, 64);
+                Log.i("BannerAdHelperV3", "Appodeal.show()");
+            }
+        }
+        // Reconciles the window flags with the preference on each resume. Flags change only when
+        // the preference differs from the current fullScreen state.
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("fullScreenMode", true)) {
+            if (!fullScreen) {
+                fullScreen = true;
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            }
+        } else if (fullScreen) {
+            fullScreen = false;
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,27 @@
+package coroutines;
+
+import io.UiStrings;
+
+import kotlin.coroutines.Continuation;
+
+import yl.c_2;
+
+public final class SuspendCallContinuation extends c_2 {
+    public SuspendBlock delegate;
+    public Object resultValue;
+    public int stateBits;
+
+    public SuspendCallContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before the call so handleResult can read the resumed value through
+        // this continuation.
+        this.resultValue = result;
+        // The high bit marks this call as a resumption
+        this.stateBits |= 1 << 31;
+        return UiStrings.handleResult(null, this);
+    }
+}

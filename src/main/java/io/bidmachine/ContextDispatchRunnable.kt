@@ -1,0 +1,45 @@
+package io.bidmachine
+
+import android.content.Context
+import io.bidmachine.utils.ThrowableRunnable
+import io.bidmachine.utils.lazy.LazyValue
+
+/**
+ * Runs a context-bound task selected by [value]; also provides build info lazily
+ * and opens databases in the no backup directory.
+ */
+class ContextDispatchRunnable(
+    val context: Context,
+    val value: Int,
+) : ThrowableRunnable,
+    LazyValue,
+    n6.b_2 {
+    /**
+     * BuildInfo.a is called on every get(). Nothing is cached here.
+     */
+    override fun get(): Any = BuildInfo.a(context)
+
+    override fun run() {
+        when (value) {
+            0 -> {
+                e0_2.a(context)
+                return
+            }
+
+            1 -> {
+                e0_2.d(context)
+                return
+            }
+
+            else -> h0_2.a(context)
+        }
+    }
+
+    override fun l(configuration: n6.a_2): n6.c_2 {
+        val callback = configuration.c
+        val name = configuration.b
+        // A null or empty name fails with IllegalArgumentException before any database is opened.
+        require(!name.isNullOrEmpty()) { "Must set a non-null database name to a configuration that uses the no backup directory." }
+        return o6.h_2(context, name, callback, true, true)
+    }
+}

@@ -1,0 +1,75 @@
+package io.sentry.android.core;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+
+import io.sentry.ILogger;
+import io.sentry.j5;
+
+public abstract class f0_2 {
+  public static final io.sentry.util.i_2 a =
+      new io.sentry.util.i_2(new io.bidmachine.media3.extractor.ts.a_2(14));
+  public static final io.sentry.android.core.util.a_2 b =
+      new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(15));
+  public static final io.sentry.android.core.util.a_2 c =
+      new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(16));
+  public static final io.sentry.android.core.util.a_2 d =
+      new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(17));
+  public static final io.sentry.android.core.util.a_2 e =
+      new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(18));
+  public static final io.sentry.android.core.util.a_2 f =
+      new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(19));
+
+  public static String a(ILogger iLogger) {
+    try {
+      // Keeps the first space-separated token, so "Pixel 7 Pro" gives "Pixel". Any failure is
+      // logged and yields null.
+      return Build.MODEL.split(" ", -1)[0];
+    } catch (Throwable th) {
+      iLogger.a(j5.ERROR, "Error getting device family.", th);
+      return null;
+    }
+  }
+
+  /**
+   * Returns null when the activity service is unavailable or the query throws, so callers must
+   * handle null.
+   */
+  public static ActivityManager.MemoryInfo b(
+      Context context, ILogger iLogger) {
+    try {
+      ActivityManager activityManager =
+          (ActivityManager) context.getSystemService("activity");
+      ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+      if (activityManager == null) {
+        iLogger.i(j5.INFO, "Error getting MemoryInfo.");
+        return null;
+      }
+      activityManager.getMemoryInfo(memoryInfo);
+      return memoryInfo;
+    } catch (Throwable th) {
+      iLogger.a(j5.ERROR, "Error getting MemoryInfo.", th);
+      return null;
+    }
+  }
+
+  public static PackageInfo c(Context context, e0_2 buildInfoProvider) {
+    buildInfoProvider.getClass();
+    // API 33 and up use b, and older levels use c. The provider is only null-checked.
+    if (Build.VERSION.SDK_INT >= 33) {
+      return (PackageInfo) b.a(context);
+    }
+    return (PackageInfo) f0_2.c.a(context);
+  }
+
+  public static String d(PackageInfo packageInfo, e0_2 buildInfoProvider) {
+    buildInfoProvider.getClass();
+    // getLongVersionCode exists from API 28. Older levels fall back to the int versionCode.
+    if (Build.VERSION.SDK_INT >= 28) {
+      return Long.toString(packageInfo.getLongVersionCode());
+    }
+    return Integer.toString(packageInfo.versionCode);
+  }
+}

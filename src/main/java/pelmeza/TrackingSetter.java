@@ -1,0 +1,33 @@
+package pelmeza;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.Tracking;
+import com.smaato.sdk.video.vast.model.VastEvent;
+
+public final class TrackingSetter implements Consumer {
+    // Selects which builder property this consumer sets
+    public final int setterId;
+    public final Tracking.Builder builder;
+
+    public TrackingSetter(Tracking.Builder builder, int i) {
+        this.setterId = i;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Id 0 expects a VastEvent and id 1 an offset string. Every other id treats obj as the URL
+        // string, and a wrong type throws.
+        switch (this.setterId) {
+            case 0:
+                this.builder.setVastEvent((VastEvent) obj);
+                return;
+            case 1:
+                this.builder.setOffset((String) obj);
+                return;
+            default:
+                this.builder.setUrl((String) obj);
+                return;
+        }
+    }
+}

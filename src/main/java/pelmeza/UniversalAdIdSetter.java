@@ -1,0 +1,32 @@
+package pelmeza;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.UniversalAdId;
+
+public final class UniversalAdIdSetter implements Consumer {
+    // Selects which builder property this consumer sets
+    public final int setterId;
+    public final UniversalAdId.Builder builder;
+
+    public UniversalAdIdSetter(UniversalAdId.Builder builder, int i) {
+        this.setterId = i;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // All three setters take a String, so every id expects one. Ids other than 0 and 1 set the
+        // plain value.
+        switch (this.setterId) {
+            case 0:
+                this.builder.setIdRegistry((String) obj);
+                return;
+            case 1:
+                this.builder.setIdValue((String) obj);
+                return;
+            default:
+                this.builder.setValue((String) obj);
+                return;
+        }
+    }
+}
