@@ -3,7 +3,7 @@ package billing;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
-import com.obletix.test.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.test.TestActivity01;
 
 import textutil.StringHelper;

@@ -56,7 +56,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.mobilefuse.sdk.AdController;
 import com.mobilefuse.sdk.AdLifecycleEvent;
 import com.mobilefuse.sdk.AdLifecycleEventListener;

@@ -31,7 +31,7 @@ import com.appodeal.ads.q4_2;
 import com.appodeal.ads.s6_2;
 import com.appodeal.ads.v3_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.obletix.ads.ui.InterstitialLaunchActivity;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.PopupMenu;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.demotivpostermeme.ui.MainActivity;
 import com.obletix.demotivpostermeme.ui.SettingsActivity;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.demotivpostermeme.ui.SettingsActivity;
 
 import app.dialog.AppDialogBuilder;

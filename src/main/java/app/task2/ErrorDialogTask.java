@@ -1,6 +1,6 @@
 package app.task2;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import dialog.AppDialogBuilder;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.EditText;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ShareSaveActivity;
 
 import apps.AppEntry;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ShareSaveActivity;
 
 import ui.listeners2.AppUtils;

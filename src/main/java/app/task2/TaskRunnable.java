@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.appodeal.ads.Appodeal;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.ads.ui.InterstitialLaunchActivity;
 import com.obletix.ui.ShareSaveActivity;

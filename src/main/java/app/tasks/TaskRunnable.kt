@@ -22,7 +22,7 @@ import builders.IntSet
 import collections.EmptyValues
 import com.appodeal.ads.adapters.iab.unified.e_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.ironsource.adapters.aps.R
+import com.obletix.demotivpostermeme.R
 import com.smaato.sdk.core.util.Objects
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler
 import com.obletix.demotivpostermeme.ui.MainActivity

@@ -18,7 +18,7 @@ import c4.DecoderInputBuffer
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
-import com.ironsource.adapters.aps.R
+import com.obletix.demotivpostermeme.R
 import com.moloco.sdk.internal.publisher.nativead.model.a_2
 import com.moloco.sdk.internal.publisher.nativead.model.b_2
 import com.moloco.sdk.internal.publisher.nativead.model.c_2

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.demotivpostermeme.ui.MainActivity;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.demotivpostermeme.ui.SplashActivity;

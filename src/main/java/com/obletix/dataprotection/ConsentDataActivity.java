@@ -16,7 +16,7 @@ import app.consent.ConsentRegionUtils;
 import app.consent.PolicyLinkSpan;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
 import f.a_2;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.consent.ConsentResultClickListener;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import f.a_2;

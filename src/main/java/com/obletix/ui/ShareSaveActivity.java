@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import androidx.core.app.ActivityCompat;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
 import d6.StringHelper;
 

@@ -20,7 +20,7 @@ import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.BannerView;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.z_2;
 
 import f.g;

@@ -16,7 +16,7 @@ import app.task2.RadioItemHolder;
 import com.android.billingclient.api.ProductDetails;
 import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import f.a_2;

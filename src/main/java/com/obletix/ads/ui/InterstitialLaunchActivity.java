@@ -10,7 +10,7 @@ import app.task2.DeferredTask;
 import app.task2.TaskRunnable;
 
 import com.bumptech.glide.e_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
 import f.a_2;
 

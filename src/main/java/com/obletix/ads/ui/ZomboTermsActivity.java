@@ -15,7 +15,7 @@ import app.consent.PolicyLinkSpan;
 import builders.BuilderHelper;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import f.a_2;

@@ -44,7 +44,7 @@ import session.SessionRecorder;
 import store.ColorStore;
 import app.tasks.TaskRunnable;
 
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.moloco.sdk.internal.publisher.h0_2;
 import com.obletix.ui.ZomboBannerActivity;
 

@@ -23,7 +23,7 @@ import app.listeners.SettingsTask;
 import listeners.SubscriptionPreferenceListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.AppCompatPreferenceActivity;
 
 /**
