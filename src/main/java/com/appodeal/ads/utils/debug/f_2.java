@@ -1,0 +1,63 @@
+package com.appodeal.ads.utils.debug;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.appodeal.ads.adapters.iab.unified.e_2;
+import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.obletix.pixabay.ui.PixabaySearchActivity;
+
+import java.util.Timer;
+
+/**
+ * Text watcher chosen by mode: 1 is the colour dialog's hex field (target t_2), 3 is the Pixabay
+ * search box (target PixabaySearchActivity).
+ */
+public final class f_2 implements TextWatcher {
+    /** Typing pause after which the Pixabay search runs. */
+    public static final long SEARCH_DELAY_MS = 1000L;
+
+    public final Object target;
+    public final int mode;
+
+    public f_2(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        switch (mode) {
+            case 1: {
+                t_2 holder = (t_2) target;
+                // Only the user's typing is applied; text set by the picker itself is not
+                // focused input.
+                if (((EditText) holder.g).hasFocus()) {
+                    t_2.h(holder, s);
+                }
+                break;
+            }
+            case 3: {
+                PixabaySearchActivity activity = (PixabaySearchActivity) target;
+                // Each change restarts the wait, so the search runs once the typing pauses.
+                if (activity.timer != null) {
+                    activity.timer.cancel();
+                }
+                activity.timer = new Timer();
+                activity.timer.schedule(new e_2(activity), SEARCH_DELAY_MS);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

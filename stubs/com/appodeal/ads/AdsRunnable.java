@@ -1,0 +1,16 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public final class AdsRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public AdsRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

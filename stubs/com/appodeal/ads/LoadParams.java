@@ -1,0 +1,7 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public class LoadParams {
+    public AdLoadRequest request;
+    public AdController controller;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public class RestrictionChecker {
+    public boolean canSendLocation() {
+        return false;
+    }
+
+    public boolean canSendLocationType() {
+        return false;
+    }
+}

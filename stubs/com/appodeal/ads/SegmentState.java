@@ -1,0 +1,7 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public final class SegmentState {
+    public static void reset() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public class TestActivity {
+    public void e() {
+    }
+
+    public void c() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public final class l4 {
+    public static boolean l;
+    public static boolean e;
+    public static int f;
+
+    public static Object b() {
+        return null;
+    }
+}

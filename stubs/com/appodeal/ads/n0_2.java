@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public class n0_2 {
+    public Object a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads.unified;
+
+public interface UnifiedRewardedCallback extends UnifiedFullscreenAdCallback {
+    void onAdFinished();
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.consent;
+
+import android.content.Context;
+
+public final class ConsentManager {
+    public static ConsentStatus getStatus() {
+        return ConsentStatus.Unknown;
+    }
+
+    /** The consent service is not reached here: the load always fails. */
+    public static void load(Context context, OnConsentFormLoadSuccessListener success,
+            OnConsentFormLoadFailureListener failure) {
+        failure.onConsentFormLoadFailure(new ConsentManagerError("Consent form is not available"));
+    }
+
+    public static boolean canShowAds() {
+        return false;
+    }
+
+    public static void a(OnConsentFormDismissedListener listener, ConsentManagerError error) {
+        listener.onConsentFormDismissed(error);
+    }
+}

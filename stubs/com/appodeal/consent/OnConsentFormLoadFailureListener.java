@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.consent;
+
+public interface OnConsentFormLoadFailureListener {
+    void onConsentFormLoadFailure(ConsentManagerError error);
+}
