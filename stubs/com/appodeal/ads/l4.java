@@ -6,7 +6,8 @@ public final class l4 {
     public static boolean e;
     public static int f;
 
-    public static Object b() {
-        return null;
+    /** Test mode is off. */
+    public static boolean b() {
+        return false;
     }
 }

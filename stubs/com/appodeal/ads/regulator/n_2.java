@@ -2,6 +2,9 @@
 package com.appodeal.ads.regulator;
 
 public class n_2 {
+    public Object a;
+    public Object f;
+
     public void c(Object state) {
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads.adapters.iab.utils;
+
+public interface b_2 {
+    void b(a_2 clickData);
+}

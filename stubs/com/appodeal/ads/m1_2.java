@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public class m1_2 implements RestrictedData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads.network;
+
+public interface NetworkStateObserver {
+    interface ConnectionListener {
+        void onAvailable();
+    }
+}

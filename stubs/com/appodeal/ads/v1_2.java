@@ -1,0 +1,10 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+import org.json.JSONObject;
+
+public final class v1_2 {
+    public static JSONObject b() {
+        return null;
+    }
+}
