@@ -16,5 +16,7 @@ public interface UnifiedAdCallback {
 
     void onAdExpired();
 
+    void onAdditionalInfoLoaded(Object info);
+
     void printError(String message, Object code);
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads;
+
+public interface AssetsLoadedAction {
+    void invoke();
+}
