@@ -154,7 +154,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holds up to three values whose meaning depends on [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoImpl, VisibilityTrackerListener,
+open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoImpl, VisibilityTrackerListener,
     BannerAdListener, MobileFuseBannerAd.Listener, LocationData, AdShowListener {
 
     @JvmField
