@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK: no ad is loaded or shown.
+package com.smaato.sdk.core.di;
+
+public interface ClassFactory {
+    Object get(DiConstructor diConstructor);
+}
