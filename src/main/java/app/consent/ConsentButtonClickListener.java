@@ -14,11 +14,7 @@ import app.adapter.bridge.MultiCallbackAdapter;
 
 import com.obletix.dataprotection.ConsentDataActivity;
 
-import alert.AppDialog;
-
-import alert.AppDialogBuilder;
-
-import alert.DialogController;
+import androidx.appcompat.app.AlertDialog;
 
 import ui.listeners2.AppUtils;
 
@@ -69,15 +65,13 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 ConsentSettingsDialog dialog = new ConsentSettingsDialog(0, false);
                 dialog.callback = multiCallbackAdapter;
                 boolean bool = false;
-                dialog.alertDialog = new AppDialogBuilder((Context) activity1).create();
+                dialog.alertDialog = new AlertDialog.Builder((Context) activity1).create();
                 LayoutInflater inflater = activity1.getLayoutInflater();
                 // Inflated with a null root, so no parent layout params are applied. The view
                 // becomes the dialog's custom view.
                 View inflate = inflater.inflate(2131558490, null);
                 // Attach the inflated layout as the dialog's custom view
-                DialogController controller = ((AppDialog) dialog.alertDialog).controller;
-                controller.customView = inflate;
-                controller.customViewSpacing = false;
+                ((AlertDialog) dialog.alertDialog).setView(inflate);
                 dialog.dataSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_data_switch);
                 dialog.analyticsSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_livevideo_switch);
                 dialog.detailsLayout = (LinearLayout) inflate.findViewById(R.id.cmp_interestsdates_ext);
@@ -96,7 +90,7 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 // instance.
                 inflate.findViewById(R.id.cmp_dialog_btn_save).setOnClickListener(new ConsentDialogClickListener(dialog, 0));
                 inflate.findViewById(R.id.cmp_dialog_btn_cancel).setOnClickListener(new ConsentDialogClickListener(dialog, 1));
-                ((AppDialog) dialog.alertDialog).show();
+                ((AlertDialog) dialog.alertDialog).show();
                 return;
             }
         }

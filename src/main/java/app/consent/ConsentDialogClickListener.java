@@ -10,7 +10,7 @@ import app.adapter.bridge.MultiCallbackAdapter;
 
 import com.obletix.dataprotection.ConsentDataActivity;
 
-import alert.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import ui.listeners2.AppUtils;
 
@@ -55,11 +55,11 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
 
                 }
 
-                ((AppDialog)this.dialog.alertDialog).dismiss();
+                ((AlertDialog)this.dialog.alertDialog).dismiss();
                 return;
             }
             default: {
-                ((AppDialog)this.dialog.alertDialog).dismiss();
+                ((AlertDialog)this.dialog.alertDialog).dismiss();
                 return;
             }
         }

@@ -14,7 +14,7 @@ import com.obletix.pixabay.ui.PixabaySearchActivity;
 import app.adapter.bridge.DispatchRunnable;
 import app.common.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.pixabay.PixabayAdapterHolder;
 import app.pixabay.PixabayCache;
 import app.pixabay.model.PixabayImage;
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // than 0 or 1 sets no color but still redraws.
                 posterActivity.posterView.invalidate();
                 new Thread(new DispatchRunnable(colorTarget, 14)).start();
-                ((AppDialog) argument).dismiss();
+                ((AlertDialog) argument).dismiss();
                 break;
             }
             // Any other mode downloads the clicked image into the cache directory. Nothing happens

@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import com.ironsource.adapters.aps.R;
 import com.obletix.demotivpostermeme.ui.SettingsActivity;
 
-import app.dialog.AppDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Runnable for SettingsActivity, chosen by mode. Mode 0 shows a notice, mode 1 shows a progress
@@ -26,7 +26,7 @@ public final class SettingsTask implements Runnable {
         switch (mode) {
             case 0: {
                 SettingsActivity settingsActivity = activity;
-                AppDialogBuilder builder = new AppDialogBuilder(settingsActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity);
                 builder.setTitle(2131952206);
                 builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0));
                 builder.show();

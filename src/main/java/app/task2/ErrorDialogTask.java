@@ -3,7 +3,7 @@ package app.task2;
 import com.ironsource.adapters.aps.R;
 import com.obletix.ui.ZomboBannerActivity;
 
-import dialog.AppDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.DialogClickListener;
 
@@ -23,13 +23,13 @@ public final class ErrorDialogTask implements Runnable {
     @Override
     public final void run() {
         ZomboBannerActivity zomboBannerActivity = activity;
-        AppDialogBuilder appDialogBuilder = new AppDialogBuilder(zomboBannerActivity);
+        AlertDialog.Builder appDialogBuilder = new AlertDialog.Builder(zomboBannerActivity);
         appDialogBuilder.setMessage(2131952206);
         appDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 6));
         // With resetFlag set the dialog is made non-cancelable, so closing it goes through the OK
         // button.
         if (resetFlag) {
-            appDialogBuilder.params.cancelable = false;
+            appDialogBuilder.setCancelable(false);
         }
         appDialogBuilder.show();
     }

@@ -25,7 +25,7 @@ import adstate.AdState;
 
 import callbacks.PendingAction;
 
-import dialog.AppDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import fonts.FontRegistry;
 
@@ -79,8 +79,8 @@ public final class TaskRunnable implements Runnable {
                 DeferredTask deferredTask = (DeferredTask) obj;
                 String string = ((ShareSaveActivity) deferredTask.target).getString(2131951704);
                 ShareSaveActivity shareSaveActivity = ((ShareSaveActivity) deferredTask.target).activity;
-                AppDialogBuilder appDialogBuilder = new AppDialogBuilder(shareSaveActivity);
-                appDialogBuilder.params.message = string;
+                AlertDialog.Builder appDialogBuilder = new AlertDialog.Builder(shareSaveActivity);
+                appDialogBuilder.setMessage(string);
                 appDialogBuilder.setPositiveButton(R.string.ok, null);
                 appDialogBuilder.show();
                 return;

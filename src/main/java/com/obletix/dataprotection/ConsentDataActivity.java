@@ -18,14 +18,14 @@ import app.consent.PolicyLinkSpan;
 import com.bumptech.glide.d_2;
 import com.ironsource.adapters.aps.R;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import strings.StringHelper;
 
 public class ConsentDataActivity extends AppCompatActivity {
 
     public ConsentDataActivity activity;
-    public a_2 actionBar;
+    public ActionBar actionBar;
     public boolean restartRequired;
     public boolean fromSettings;
 
@@ -45,7 +45,7 @@ public class ConsentDataActivity extends AppCompatActivity {
         this.actionBar = getSupportActionBar();
         // Region detection, and filling its cache, only happen when an action bar exists.
         if ( actionBar != null ) {
-            actionBar.n(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
 
             // Country from the network, then the SIM, then the locale; the result is cached
             boolean usa;
@@ -103,16 +103,16 @@ public class ConsentDataActivity extends AppCompatActivity {
             // Title precedence is USA, then Brazil, then GDPR region, then the plain privacy
             // policy title.
             if (usa) {
-                actionBar.p(R.string.findanimal_consent_title_us);
+                actionBar.setTitle(R.string.findanimal_consent_title_us);
             }
             else if (ConsentRegionUtils.isBrazil(this.activity)) {
-                actionBar.p(R.string.findanimal_consent_title_br);
+                actionBar.setTitle(R.string.findanimal_consent_title_br);
             }
             else if (ConsentRegionUtils.isGdprRegion(this.activity)) {
-                actionBar.p(R.string.findanimal_consent_title_gdpr);
+                actionBar.setTitle(R.string.findanimal_consent_title_gdpr);
             }
             else {
-                actionBar.p(R.string.str_privacy_policy);
+                actionBar.setTitle(R.string.str_privacy_policy);
             }
         }
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.d_2;
 import com.ironsource.adapters.aps.R;
 import com.obletix.ui.ZomboBannerActivity;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import strings.StringHelper;
 
@@ -37,9 +37,9 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         setContentView(R.layout.consent_or_pro_activity);
 
         // Action bar
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
 

@@ -7,25 +7,21 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import f.a_2;
-import f.n_2;
-import f.o_2;
-import f.z_2;
-
-import k.i_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * PreferenceActivity that sends content views, menus, titles, configuration changes and action-bar
  * visibility through a delegate from getDelegate.
  */
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
-    public z_2 mDelegate;
+    public AppCompatDelegate mDelegate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // These delegate calls run before super.onCreate.
-        getDelegate().b();
-        getDelegate().f();
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }
 
@@ -33,50 +29,48 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
     public void onDestroy() {
         super.onDestroy();
         // The delegate is torn down only after the platform's own onDestroy has run.
-        getDelegate().g();
+        getDelegate().onDestroy();
     }
 
     @Override
     public void setContentView(View view) {
-        getDelegate().k(view);
+        getDelegate().setContentView(view);
     }
 
     @Override
     public final void setContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().l(view, params);
+        getDelegate().setContentView(view, params);
     }
 
     @Override
     public final void addContentView(View view, ViewGroup.LayoutParams params) {
-        getDelegate().a(view, params);
+        getDelegate().addContentView(view, params);
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        ((z_2) getDelegate()).y();
+        getDelegate().onPostCreate(savedInstanceState);
     }
 
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        z_2 impl = (z_2) getDelegate();
-        impl.E();
+        AppCompatDelegate impl = getDelegate();
         // The action bar may be null, so visibility is only toggled when one exists.
-        a_2 actionBar = impl.o;
+        ActionBar actionBar = impl.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(true);
+            actionBar.setShowHideAnimationEnabled(true);
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        z_2 impl = (z_2) getDelegate();
-        impl.E();
-        a_2 actionBar = impl.o;
+        AppCompatDelegate impl = getDelegate();
+        ActionBar actionBar = impl.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(false);
+            actionBar.setShowHideAnimationEnabled(false);
         }
     }
 
@@ -87,42 +81,34 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
     @Override
     public final MenuInflater getMenuInflater() {
-        z_2 impl = (z_2) getDelegate();
-        // The inflater is created on the first call and cached in the delegate, so later calls
-        // return the same instance.
-        if (impl.p == null) {
-            impl.E();
-            a_2 actionBar;
-            // inflate with the action bar's themed context when there is one
-            impl.p = new i_2((actionBar = impl.o) != null ? actionBar.e() : impl.k);
-        }
-        return impl.p;
+        // The delegate creates the inflater on the first call (with the action bar's themed
+        // context when there is one) and caches it, so later calls return the same instance.
+        return getDelegate().getMenuInflater();
     }
 
     @Override
     public final void onTitleChanged(CharSequence title, int color) {
         super.onTitleChanged(title, color);
-        getDelegate().m(title);
+        getDelegate().setTitle(title);
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getDelegate().e(newConfig);
+        getDelegate().onConfigurationChanged(newConfig);
     }
 
     @Override
     public final void invalidateOptionsMenu() {
-        getDelegate().c();
+        getDelegate().invalidateOptionsMenu();
     }
 
     /**
      * Created on first use without locking, so callers are expected to be on the UI thread.
      */
-    public final o_2 getDelegate() {
+    public final AppCompatDelegate getDelegate() {
         if (mDelegate == null) {
-            n_2 instance = o_2.a;
-            mDelegate = new z_2(this, null, null, this);
+            mDelegate = AppCompatDelegate.create(this, null);
 
         }
         return mDelegate;

@@ -24,7 +24,7 @@ import com.ironsource.adapters.aps.R;
 
 import d6.StringHelper;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import ui.listeners2.AppUtils;
 
@@ -86,10 +86,10 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         editor.putBoolean("shareSaveOpened", true);
         editor.commit();
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.p(2131952186);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(2131952186);
         }
 
         preview = (ImageView) findViewById(2131362321);

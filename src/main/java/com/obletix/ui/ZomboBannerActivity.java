@@ -23,7 +23,6 @@ import com.bumptech.glide.e_2;
 import com.ironsource.adapters.aps.R;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.z_2;
 
-import f.g;
 
 import hb.BannerLayoutListener;
 
@@ -77,10 +76,10 @@ public class ZomboBannerActivity extends AppCompatActivity {
                 return true;
             } else {
                 if (showError) {
-                    g dialogBuilder = new g(this);
-                    dialogBuilder.a(2131952130);
+                    androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                    dialogBuilder.setMessage(2131952130);
                     dialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
-                    dialogBuilder.b();
+                    dialogBuilder.show();
                 }
 
             }

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ironsource.adapters.aps.R;
 import com.obletix.ui.ZomboBannerActivity;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
@@ -73,9 +73,9 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
         this.selectedIndex = -1;
 
         // Action bar
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         //Privacy policy

@@ -12,7 +12,7 @@ import app.task2.TaskRunnable;
 import com.bumptech.glide.e_2;
 import com.ironsource.adapters.aps.R;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import interstitial.AdManager;
 
@@ -38,9 +38,9 @@ public class InterstitialLaunchActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         setContentView( R.layout.empty_launcher );

@@ -18,7 +18,7 @@ import com.bumptech.glide.d_2;
 import com.ironsource.adapters.aps.R;
 import com.obletix.ui.ZomboBannerActivity;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import strings.StringHelper;
 
@@ -43,10 +43,10 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         setContentView(R.layout.terms_activity);
 
         // Action bar
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.p(R.string.str_terms_of_service);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.str_terms_of_service);
         }
 
         TextView textViewApp = (TextView) findViewById(R.id.textViewApp);

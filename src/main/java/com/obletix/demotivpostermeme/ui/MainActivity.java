@@ -21,15 +21,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.app.i0_2;
-import androidx.core.app.n1_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import appbar.TitleBar;
 import app.billing.BillingManager;
 import callbacks.BillingCallback;
 import clicks.TaskClickListener;
-import compat.VersionCompat;
-import content.ColorCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 import app.device.DeviceIdentity;
 import fonts.FontRegistry;
 import app.listeners.ActionClickListener;
@@ -67,7 +67,7 @@ public class MainActivity extends ZomboBannerActivity {
         this.activity = this;
         com.bumptech.glide.d_2.u(this);
         applyFullScreen();
-        TitleBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
@@ -196,7 +196,7 @@ public class MainActivity extends ZomboBannerActivity {
                 // getLongVersionCode exists only from API 28. Older releases expose only the int
                 // versionCode.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    currentVersionCode = VersionCompat.getLongVersionCode(packageInfo);
+                    currentVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
                 } else {
                     currentVersionCode = (long) packageInfo.versionCode;
                 }
@@ -228,29 +228,26 @@ public class MainActivity extends ZomboBannerActivity {
                     NotificationChannelFactory.configure(mChannel);
                     mNotificationManager.createNotificationChannel(mChannel);
                 }
-                i0_2 builder = new i0_2(activity2, "update_channel_001");
-                builder.d(2);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(activity2, "update_channel_001");
+                builder.setDefaults(2);
                 String message = h0_2.A(activity2);
                 String text = activity2.getString(2131952359);
                 if (com.bumptech.glide.e_2.o(activity2)) {
                     text = RemoteConfigProvider.getInstance().getString("notifyText");
                 }
                 Log.i("FireRemoteConfigL", "getNotifyText " + text);
-                builder.e(16, true);
-                builder.B.icon = 2131231170;
-                builder.v = ColorCompat.getColor(activity2, 2131100287);
-                builder.g = pendingIntent;
-                builder.f(BitmapFactory.decodeResource(activity2.getResources(), 2131755009));
-                builder.e = i0_2.b(message);
-                Notification notification = builder.B;
-                notification.sound = null;
-                notification.audioStreamType = -1;
-                notification.audioAttributes = androidx.core.app.h0_2.a(androidx.core.app.h0_2.e(androidx.core.app.h0_2.c(androidx.core.app.h0_2.b(), 4), 5));
-                builder.f = i0_2.b(text);
+                builder.setAutoCancel(true);
+                builder.setSmallIcon(2131231170);
+                builder.setColor(ContextCompat.getColor(activity2, 2131100287));
+                builder.setContentIntent(pendingIntent);
+                builder.setLargeIcon(BitmapFactory.decodeResource(activity2.getResources(), 2131755009));
+                builder.setContentTitle(message);
+                builder.setSound(null);
+                builder.setContentText(text);
                 if (i >= 24) {
-                    builder.i = 4;
+                    builder.setPriority(4);
                 } else {
-                    builder.i = 1;
+                    builder.setPriority(1);
                 }
                 // The id is incremented and persisted, so each update notification gets a new id
                 // and does not replace an earlier one. The first one uses 1.
@@ -259,14 +256,14 @@ public class MainActivity extends ZomboBannerActivity {
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 editor2.putInt("notificationId", notificationId);
                 editor2.commit();
-                mNotificationManager.notify(notificationId, builder.a());
+                mNotificationManager.notify(notificationId, builder.build());
             }
         }
         // This prompt branch and the else-if branch exclude each other, so at most one update bar
         // is queued per call.
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)
-                && !new n1_2(activity2).a()
+                && !NotificationManagerCompat.from(activity2).areNotificationsEnabled()
                 && !PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("updateNotificationBarShown", false)) {
             View mainLay = activity2.findViewById(2131361954);
             final String no = activity2.getString(R.string.no);
@@ -284,7 +281,7 @@ public class MainActivity extends ZomboBannerActivity {
             try {
                 PackageInfo packageInfo2 = activity2.getPackageManager().getPackageInfo(activity2.getPackageName(), 0);
                 if (sdkInt >= 28) {
-                    currentVersionCode2 = VersionCompat.getLongVersionCode(packageInfo2);
+                    currentVersionCode2 = PackageInfoCompat.getLongVersionCode(packageInfo2);
                 } else {
                     currentVersionCode2 = (long) packageInfo2.versionCode;
                 }

@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obletix.ui.ZomboBannerActivity;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.tasks.TaskRunnable;
 
@@ -164,9 +164,9 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         setContentView(2131558435);
 
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
 
