@@ -318,7 +318,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             // API 31 and above skip the write-permission check.
             if (Build.VERSION.SDK_INT >= 31) {
                 posterActivity.continueWithStorage();
-            } else if (k2.h_2.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 posterActivity.continueWithStorage();
             } else {
                 String message = posterActivity.getString(2131952208);

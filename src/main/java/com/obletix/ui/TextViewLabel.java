@@ -3,9 +3,9 @@ package com.obletix.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import m.y0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TextViewLabel extends y0_2 {
+public class TextViewLabel extends AppCompatTextView {
 
     /**
      * Pads the text with two spaces on each side, so "ab" becomes "  ab  ". Text that already
