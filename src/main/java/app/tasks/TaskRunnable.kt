@@ -349,7 +349,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 val animation = target as VectorizedAnimation
                 // The view stays hidden once the activity is destroyed.
                 if (!(animation.activity as MainActivity).isDestroyed) {
-                    (animation.view as View).visibility = View.VISIBLE
+                    (animation.barView as View).visibility = View.VISIBLE
                 }
             }
             28 -> {

@@ -278,10 +278,10 @@ public final class DispatchRunnable implements Runnable {
                 ((PosterActivity) taggedRunnable.payload).setBannerVisible(false);
                 break;
             case 13:
-                colors.ColorStore.apply(((PosterActivity) ((consent.ConsentHolder) this.target).owner).activity);
+                colors.ColorStore.apply(((PosterActivity) ((confirm.ConfirmButtonListener) this.target).owner).activity);
                 break;
             case 14:
-                colors.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);
+                colors.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).activity).activity);
                 break;
             case 15:
                 // Gravity 17 centers the toast. Cases 15 and 16 show the same message.

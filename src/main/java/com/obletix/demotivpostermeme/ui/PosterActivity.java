@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.adapter.bridge.DispatchRunnable;
-import callbacks.ColorChoiceDialogListener;
+import ads.adapter.DelegatingListener;
 import app.codec.TaggedRunnable;
 import confirm.ConfirmButtonListener;
 import app.device.DeviceIdentity;
@@ -620,7 +620,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         // yet.
         int height = v.getHeight();
 
-        ColorChoiceDialogListener listener = new ColorChoiceDialogListener(this, 6);
+        DelegatingListener listener = new DelegatingListener(this, 6);
 
         CustomColorDialog bottomSheetDialogFragment = new CustomColorDialog();
         bottomSheetDialogFragment.listener = listener;
