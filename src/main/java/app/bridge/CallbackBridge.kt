@@ -77,7 +77,7 @@ import config.SettingsBuilder
 import config.SettingsPolicy
 import config.SettingsSource
 import app.consent.ConsentCallback
-import consentstate.ConsentHolder
+import app.consent.ConsentHolder
 import contentinfo.ClipUriHolder
 import customtabs.EngagementSignalsStub
 import dispatch.DelayedDispatch

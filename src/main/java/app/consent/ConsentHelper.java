@@ -21,7 +21,7 @@ import app.bridge.AdCallbackAdapter;
 
 import app.web.bridge.MultiTypeHolder;
 
-import consentflow.ConsentHolder;
+import app.consent.ConsentHolder;
 
 import io.QueueingLogger;
 

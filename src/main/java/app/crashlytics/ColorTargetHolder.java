@@ -15,19 +15,19 @@ import promo.billing.PromoBillingListener;
  * active subscription (2) goes the restore way; otherwise the purchase flow for that offer starts.
  */
 public final class ColorTargetHolder implements PurchaseListener {
-    public final Object activity;
+    public final Object host;
     public final int textPart;
     public final int tag;
 
     public ColorTargetHolder(Object activity, int textPart, int tag) {
-        this.activity = activity;
+        this.host = activity;
         this.textPart = textPart;
         this.tag = tag;
     }
 
     @Override
     public void onPurchaseResult(int responseCode, Purchase purchase, String billingResponseData) {
-        final DpmSubPromoActivity promo = (DpmSubPromoActivity) this.activity;
+        final DpmSubPromoActivity promo = (DpmSubPromoActivity) this.host;
         final BillingManager manager = promo.getConsentManager();
         manager.purchaseListener = null;
         if (responseCode == 2) {

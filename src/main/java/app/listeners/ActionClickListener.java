@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int color = ((ColorPickerView) holder.d).getColor();
                 ColorTargetHolder colorTarget = (ColorTargetHolder) holder.c;
                 ColorStore.addColor(color);
-                PosterActivity posterActivity = (PosterActivity) colorTarget.activity;
+                PosterActivity posterActivity = (PosterActivity) colorTarget.host;
                 int textPart = colorTarget.textPart;
                 // 0 colors the headline, 1 the subtext
                 if (textPart == 0) {

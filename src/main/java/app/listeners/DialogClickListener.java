@@ -84,8 +84,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 ChoiceHolder holder = (ChoiceHolder) target;
                 holder.selectedIndex = which;
-                ((TextView) holder.label).setText(((String[]) holder.items)[which]);
-                ConsentHolder consent = (ConsentHolder) holder.consent;
+                ((TextView) holder.label).setText(((String[]) holder.options)[which]);
+                ConsentHolder consent = (ConsentHolder) holder.listener;
                 if (consent != null) {
                     ((PixabaySearchActivity) consent.activity).searchFromInput();
                 }

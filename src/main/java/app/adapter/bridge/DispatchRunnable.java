@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 colors.ColorStore.apply(((PosterActivity) ((confirm.ConfirmButtonListener) this.target).owner).activity);
                 break;
             case 14:
-                colors.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).activity).activity);
+                colors.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);
                 break;
             case 15:
                 // Gravity 17 centers the toast. Cases 15 and 16 show the same message.
