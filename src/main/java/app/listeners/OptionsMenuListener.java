@@ -14,7 +14,7 @@ import com.ironsource.adapters.aps.R;
 import com.obletix.demotivpostermeme.ui.MainActivity;
 import com.obletix.demotivpostermeme.ui.SettingsActivity;
 
-import app.text.StringHelper;
+import strings.StringHelper;
 import ui.listeners2.AppUtils;
 import ui.listeners2.LinkDialogClickListener;
 
@@ -38,7 +38,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
             case 2131361853: {
                 Context context = host.activity;
                 AlertDialog dialog = new AlertDialog.Builder(context).create();
-                StringBuilder builder = StringHelper.joinText(context.getString(R.string.app_name), " v");
+                StringBuilder builder = StringHelper.builder(context.getString(R.string.app_name), " v");
                 String versionName = null;
                 try {
                     String packageName = context.getPackageName();

@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.d_2;
 import com.ironsource.adapters.aps.R;
 
-import d6.StringHelper;
+import strings.StringHelper;
 
 import f.a_2;
 
@@ -182,7 +182,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
                 String ch = AppUtils.invalidChars[i];
                 // Each character is appended after a space, so the message reads as the base text
                 // followed by " c1 c2 ...".
-                string = StringHelper.builderOf(string, " ").append(ch).toString();
+                string = StringHelper.builder(string, " ").append(ch).toString();
 
             }
             builder.setMessage(string);
@@ -271,7 +271,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         File posterDir = AppUtils.ensureDir(posterDirPath);
 
-        String str = StringHelper.withExtension(newFileName, ".jpg");
+        String str = StringHelper.concat(newFileName, ".jpg");
         File newFile = new File(posterDir, str);
         boolean exists = newFile.exists();
         return exists;

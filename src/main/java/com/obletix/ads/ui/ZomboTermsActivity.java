@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.consent.PolicyLinkSpan;
 
-import builders.BuilderHelper;
 
 import com.bumptech.glide.d_2;
 import com.ironsource.adapters.aps.R;
@@ -84,7 +83,7 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         String part3 = this.getString(R.string.terms_part_3);
 
         StringBuilder builder = StringHelper.builder( part1, " " );
-        BuilderHelper.appendAll( builder, partnerName, " ", part2, " " );
+        StringHelper.finish( builder, partnerName, " ", part2, " " );
         // The result is part1, partnerName, part2 and brandName joined by single spaces, with
         // part3 following brandName directly.
         String termsPolicyStr = StringHelper.finish( builder, brandName, part3 );
