@@ -1,0 +1,5 @@
+// Stand-in for the Amazon APS SDK: no ad is loaded or shown.
+package com.amazon.aps.ads;
+
+public class R {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK: no ad is loaded or shown.
+package com.google.android.gms.ads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(com.google.android.gms.ads.AdValue value);
+}

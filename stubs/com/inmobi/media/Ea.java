@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.media;
+
+public class Ea {
+    public static void a() {}
+    public static void c() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.media;
+
+public class O0 {
+    public static void b(com.inmobi.media.Q0 p0, java.lang.ref.WeakReference p1) {}
+    public static void a(com.inmobi.media.Q0 p0, java.lang.ref.WeakReference p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.media;
+
+public class j5 {
+    public static void c() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.media;
+
+public class pa_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.media;
+
+public class qa_2 {
+    public static void a(kotlin.jvm.functions.Function1 p0, com.inmobi.media.wa_2 p1) {}
+    public static void a(kotlin.jvm.functions.Function1 p0, com.inmobi.media.pa_2 p1) {}
+}

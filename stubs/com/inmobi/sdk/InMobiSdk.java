@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK: no ad is loaded or shown.
+package com.inmobi.sdk;
+
+public class InMobiSdk {
+    public static void b() {}
+}

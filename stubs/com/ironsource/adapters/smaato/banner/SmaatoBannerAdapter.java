@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK: no ad is loaded or shown.
+package com.ironsource.adapters.smaato.banner;
+
+public class SmaatoBannerAdapter {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the MobileFuse SDK: no ad is loaded or shown.
+package com.mobilefuse.sdk;
+
+public class MobileFuseBannerAd {
+    public interface Listener {
+        void onAdLoaded();
+        void onAdNotFilled();
+        void onAdRendered();
+        void onAdClicked();
+        void onAdExpired();
+        void onAdError(com.mobilefuse.sdk.AdError error);
+        void onAdExpanded();
+        void onAdCollapsed();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK: no ad is loaded or shown.
+package com.ogury.ad.internal;
+
+public class e5 {
+}

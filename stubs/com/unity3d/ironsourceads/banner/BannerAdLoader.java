@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads / LevelPlay SDK: no ad is loaded or shown.
+package com.unity3d.ironsourceads.banner;
+
+public class BannerAdLoader {
+    public static void b(com.ironsource.cm_2 p0) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads / LevelPlay SDK: no ad is loaded or shown.
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarRewardedAdHandler {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Unity Ads / LevelPlay SDK: no ad is loaded or shown.
+package com.unity3d.services.banners;
+
+public class BannerView {
+    public interface IListener {
+        void onBannerLoaded(com.unity3d.services.banners.BannerView view);
+        void onBannerShown(com.unity3d.services.banners.BannerView view);
+        void onBannerClick(com.unity3d.services.banners.BannerView view);
+        void onBannerFailedToLoad(com.unity3d.services.banners.BannerView view, com.unity3d.services.banners.BannerErrorInfo info);
+        void onBannerLeftApplication(com.unity3d.services.banners.BannerView view);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the PubNative HyBid SDK: no ad is loaded or shown.
+package net.pubnative.lite.sdk;
+
+public class HyBid {
+    public static void b(java.lang.String p0, yBid.InitialisationListener p1) {}
+    public interface InitialisationListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the PubNative HyBid SDK: no ad is loaded or shown.
+package net.pubnative.lite.sdk;
+
+public class UserAgentProvider {
+}

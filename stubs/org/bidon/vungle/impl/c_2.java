@@ -1,0 +1,5 @@
+// Stand-in for the Bidon SDK: no ad is loaded or shown.
+package org.bidon.vungle.impl;
+
+public class c_2 {
+}
