@@ -2,4 +2,5 @@
 package com.applovin.mediation;
 
 public interface MaxNetworkResponseInfo {
+    android.os.Bundle getCredentials();
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class E8 {
+    public static void a(com.inmobi.media.E8 a, android.view.View b) {}
 }

@@ -14,4 +14,5 @@ public class Mc {
     public static void a(com.inmobi.media.Mc p0, com.inmobi.media.rc_2 p1) {}
     public static void a(com.inmobi.media.Mc p0, com.inmobi.ads.InMobiAdRequestStatus p1) {}
     public static void b(com.inmobi.media.Mc p0, com.inmobi.ads.InMobiAdRequestStatus p1) {}
+    public static void a(com.inmobi.media.Q0 a, com.inmobi.media.Mc b, com.inmobi.ads.InMobiAdRequestStatus c) {}
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class Pc {
+    public static void b(com.inmobi.unifiedId.InMobiUnifiedIdInterface a, org.json.JSONObject b, Error c) {}
 }

@@ -7,4 +7,5 @@ public class Q5 {
     public static void e(com.inmobi.media.Q5 p0) {}
     public static void c(com.inmobi.media.Q5 p0) {}
     public static void d(com.inmobi.media.Q5 p0) {}
+    public static void a(com.inmobi.media.Q5 a, com.inmobi.media.Ya b, android.content.Context c) {}
 }

@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class ic_2 {
+    public static void c(String a, java.util.Map b, com.inmobi.media.mc_2 c) {}
 }

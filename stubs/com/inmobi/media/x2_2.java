@@ -2,4 +2,6 @@
 package com.inmobi.media;
 
 public class x2_2 {
+    public static void a(com.inmobi.media.x2_2 a, android.view.ViewGroup b, com.inmobi.media.Nd c) {}
+    public static void a(com.inmobi.media.x2_2 a, android.view.View b) {}
 }

@@ -2,4 +2,6 @@
 package com.mobilefuse.sdk;
 
 public class AdError {
+    public String getErrorMessage() { return null; }
+    public int getErrorCode() { return 0; }
 }

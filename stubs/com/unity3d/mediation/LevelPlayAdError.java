@@ -2,4 +2,6 @@
 package com.unity3d.mediation;
 
 public class LevelPlayAdError {
+    public String getErrorMessage() { return null; }
+    public int getErrorCode() { return 0; }
 }

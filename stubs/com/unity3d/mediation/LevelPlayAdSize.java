@@ -2,4 +2,6 @@
 package com.unity3d.mediation;
 
 public class LevelPlayAdSize {
+    public int getWidth() { return 0; }
+    public int getHeight() { return 0; }
 }

@@ -2,4 +2,7 @@
 package com.vungle.ads;
 
 public class VungleAdSize {
+    public static final VungleAdSize BANNER = new VungleAdSize();
+    public static final VungleAdSize MREC = new VungleAdSize();
+    public static final VungleAdSize BANNER_LEADERBOARD = new VungleAdSize();
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AppLovin SDK: no ad is loaded or shown.
 package com.applovin.mediation.ads;
 
-public class MaxAdView {
+public class MaxAdView extends android.widget.RelativeLayout {
+    public MaxAdView(android.content.Context context) { super(context); }
 }

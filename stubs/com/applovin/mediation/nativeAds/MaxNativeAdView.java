@@ -2,4 +2,5 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
+    public static void b(com.applovin.mediation.nativeAds.MaxNativeAd a, android.view.View b) {}
 }

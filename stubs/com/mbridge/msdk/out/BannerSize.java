@@ -2,4 +2,6 @@
 package com.mbridge.msdk.out;
 
 public class BannerSize {
+    public int getHeight() { return 0; }
+    public int getWidth() { return 0; }
 }

@@ -2,4 +2,5 @@
 package com.my.tracker.campaign;
 
 public class CampaignService {
+    public static void a(com.my.tracker.campaign.CampaignService a, String b, Object c) {}
 }

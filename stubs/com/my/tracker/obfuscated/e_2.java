@@ -2,4 +2,5 @@
 package com.my.tracker.obfuscated;
 
 public class e_2 {
+    public static void b(com.my.tracker.obfuscated.e_2 a, Object b, String c, String d, String e, java.util.Map f) {}
 }

@@ -2,4 +2,5 @@
 package com.ogury.ad.internal;
 
 public class e5 {
+    public static void a(String a, com.ogury.ad.internal.e5 b) {}
 }

@@ -1,7 +1,10 @@
 // Stand-in for the Unity Ads / LevelPlay SDK: no ad is loaded or shown.
 package com.unity3d.services.banners;
 
-public class BannerView {
+public class BannerView extends android.widget.RelativeLayout {
+    public BannerView(android.app.Activity activity, String placementId, com.unity3d.services.banners.UnityBannerSize size) { super(activity); }
+    public void setListener(com.unity3d.services.banners.BannerView.IListener listener) {}
+    public void load() {}
     public interface IListener {
         void onBannerLoaded(com.unity3d.services.banners.BannerView view);
         void onBannerShown(com.unity3d.services.banners.BannerView view);

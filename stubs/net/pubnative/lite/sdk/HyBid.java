@@ -2,7 +2,7 @@
 package net.pubnative.lite.sdk;
 
 public class HyBid {
-    public static void b(java.lang.String p0, yBid.InitialisationListener p1) {}
+    public static void b(java.lang.String p0, net.pubnative.lite.sdk.HyBid.InitialisationListener p1) {}
     public interface InitialisationListener {
     }
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk;
 
 public class UserAgentProvider {
+    public static void a(net.pubnative.lite.sdk.UserAgentProvider a, android.content.Context b, android.content.SharedPreferences c) {}
 }

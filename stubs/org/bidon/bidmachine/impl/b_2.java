@@ -2,4 +2,5 @@
 package org.bidon.bidmachine.impl;
 
 public class b_2 {
+    public b_2(org.bidon.bidmachine.impl.c_2 impl, org.bidon.sdk.stats.models.BidType bidType) {}
 }

@@ -2,4 +2,5 @@
 package org.bidon.dtexchange.impl;
 
 public class e_2 {
+    public android.app.Activity a;
 }

@@ -2,4 +2,5 @@
 package org.bidon.ironsource.impl;
 
 public class q_2 {
+    public q_2(Object collector, String adUnitId, int kind) {}
 }

@@ -2,4 +2,5 @@
 package org.bidon.meta.impl;
 
 public class d_2 {
+    public com.facebook.ads.AdView c;
 }

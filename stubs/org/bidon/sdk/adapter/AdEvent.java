@@ -2,4 +2,6 @@
 package org.bidon.sdk.adapter;
 
 public class AdEvent {
+        public static final class Fill extends AdEvent { public Fill(org.bidon.sdk.ads.Ad ad) {} }
+        public static final class LoadFailed extends AdEvent { public LoadFailed(org.bidon.sdk.config.BidonError cause) {} }
 }

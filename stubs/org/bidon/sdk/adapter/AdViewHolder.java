@@ -2,4 +2,5 @@
 package org.bidon.sdk.adapter;
 
 public class AdViewHolder {
+    public AdViewHolder(android.view.View networkAdview) {}
 }

@@ -2,4 +2,5 @@
 package org.bidon.sdk.config;
 
 public class BidonError {
+        public static final class IncorrectAdUnit extends BidonError { public IncorrectAdUnit(org.bidon.sdk.adapter.DemandId demandId, String message) {} }
 }

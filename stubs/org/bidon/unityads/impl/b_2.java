@@ -2,4 +2,5 @@
 package org.bidon.unityads.impl;
 
 public class b_2 {
+    public com.unity3d.services.banners.BannerView c;
 }

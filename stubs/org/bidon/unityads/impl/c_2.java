@@ -2,4 +2,6 @@
 package org.bidon.unityads.impl;
 
 public class c_2 {
+    public org.bidon.sdk.ads.banner.BannerFormat b;
+    public android.app.Activity a;
 }

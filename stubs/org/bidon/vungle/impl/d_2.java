@@ -2,4 +2,7 @@
 package org.bidon.vungle.impl;
 
 public class d_2 {
+    public com.vungle.ads.BannerAd c;
+    public org.bidon.sdk.adapter.DemandAd b = new org.bidon.sdk.adapter.DemandAd();
+    public void emitEvent(org.bidon.sdk.adapter.AdEvent event) {}
 }

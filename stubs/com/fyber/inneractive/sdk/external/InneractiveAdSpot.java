@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
+    public com.fyber.inneractive.sdk.external.InneractiveUnitController getSelectedUnitController() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.ironsource.adapters.smaato.banner;
 
 public class SmaatoBannerAdapter {
+    public static void a(com.ironsource.mediationsdk.IronSourceBannerLayout a, com.ironsource.mediationsdk.sdk.BannerSmashListener b, com.ironsource.adapters.smaato.banner.SmaatoBannerAdapter c, Object d, String e, Object f) {}
 }

@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.platform;
 
 public class AndroidPlatform {
+    public static void b(com.vungle.ads.internal.platform.AndroidPlatform a, Object b) {}
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk.models;
 
 public class NativeAd {
+    public void onNativeClick(android.view.View v) {}
 }

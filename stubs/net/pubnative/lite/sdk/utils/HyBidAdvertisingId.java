@@ -2,4 +2,7 @@
 package net.pubnative.lite.sdk.utils;
 
 public class HyBidAdvertisingId {
+    public static void b(net.pubnative.lite.sdk.utils.HyBidAdvertisingId a, net.pubnative.lite.sdk.utils.HyBidAdvertisingId.Listener b) {}
+    public interface Listener {
+    }
 }

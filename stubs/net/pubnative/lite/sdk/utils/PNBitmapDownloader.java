@@ -2,4 +2,6 @@
 package net.pubnative.lite.sdk.utils;
 
 public class PNBitmapDownloader {
+    public static void a(net.pubnative.lite.sdk.utils.PNBitmapDownloader a, android.graphics.Bitmap b) {}
+    public static void b(net.pubnative.lite.sdk.utils.PNBitmapDownloader a, Exception b) {}
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk.viewability;
 
 public class ViewabilityManager {
+    public static void a(net.pubnative.lite.sdk.viewability.ViewabilityManager a, android.app.Application b) {}
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk.views;
 
 public class CloseableContainer {
+    public static void a(net.pubnative.lite.sdk.views.CloseableContainer a, android.view.View b) {}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Bidon SDK: no ad is loaded or shown.
 package org.bidon.sdk.ads.banner;
 
-public class BannerFormat {
+public enum BannerFormat {
+    Banner, LeaderBoard, MRec, Adaptive;
 }

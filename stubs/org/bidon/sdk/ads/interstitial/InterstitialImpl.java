@@ -2,4 +2,5 @@
 package org.bidon.sdk.ads.interstitial;
 
 public class InterstitialImpl {
+    public static void a(org.bidon.sdk.ads.interstitial.InterstitialImpl ad, android.app.Activity activity) {}
 }

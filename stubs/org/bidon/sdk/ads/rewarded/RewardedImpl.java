@@ -2,4 +2,5 @@
 package org.bidon.sdk.ads.rewarded;
 
 public class RewardedImpl {
+    public static void f(org.bidon.sdk.ads.rewarded.RewardedImpl ad, android.app.Activity activity) {}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Bidon SDK: no ad is loaded or shown.
 package org.bidon.sdk.stats.models;
 
-public class BidType {
+public enum BidType {
+    CPM, RTB;
 }

@@ -2,4 +2,5 @@
 package com.unity3d.services.store.core.api;
 
 public class Store {
+    public static void a(int a, String b) {}
 }

@@ -2,4 +2,6 @@
 package com.vungle.ads.internal.ui.view;
 
 public class WebViewAPI {
+    public interface MraidDelegate {
+    }
 }

@@ -2,4 +2,5 @@
 package net.pubnative.lite.sdk.mraid.nativefeature;
 
 public class MRAIDNativeFeatureProvider {
+    public static void b(net.pubnative.lite.sdk.mraid.nativefeature.MRAIDNativeFeatureProvider a, String b) {}
 }

@@ -2,4 +2,5 @@
 package org.bidon.sdk.ads.banner.helper;
 
 public class DeviceInfo {
+        public static boolean isTablet() { return false; }
 }

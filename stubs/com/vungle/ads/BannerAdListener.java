@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK: no ad is loaded or shown.
+package com.vungle.ads;
+
+public interface BannerAdListener {
+}
