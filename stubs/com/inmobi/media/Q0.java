@@ -8,5 +8,5 @@ public class Q0 {
     public static void b(com.inmobi.media.Q0 p0, com.inmobi.media.Ya p1) {}
     public static void c(com.inmobi.media.Q0 p0, com.inmobi.media.Ya p1) {}
     public static void d(com.inmobi.media.Q0 p0) {}
-    public static void a(com.inmobi.media.Q0 a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function1 c) {}
+    public static void a(com.inmobi.media.Q0 a, Object b, Object c) {}
 }

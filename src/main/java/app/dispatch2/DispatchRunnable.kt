@@ -164,7 +164,7 @@ class DispatchRunnable(
                     BannerFormat.Banner -> VungleAdSize.BANNER
                     BannerFormat.MRec -> VungleAdSize.MREC
                     BannerFormat.LeaderBoard -> VungleAdSize.BANNER_LEADERBOARD
-                    BannerFormat.Adaptive -> if (DeviceInfo.isTablet()) VungleAdSize.BANNER_LEADERBOARD else VungleAdSize.BANNER
+                    BannerFormat.Adaptive -> if (DeviceInfo.isTablet) VungleAdSize.BANNER_LEADERBOARD else VungleAdSize.BANNER
                 }
                 val bannerAd = BannerAd(vungleBanner.a, payload as String, size)
                 val bannerAdapter = extra as org.bidon.vungle.impl.d_2

@@ -2,5 +2,5 @@
 package com.ogury.ad.internal;
 
 public class h1_2 {
-    public static void a(com.ogury.ad.internal.h1_2 a, kotlin.jvm.functions.Function1 b, Throwable c) {}
+    public static void a(com.ogury.ad.internal.h1_2 a, Object b, Throwable c) {}
 }

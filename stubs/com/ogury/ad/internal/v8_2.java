@@ -2,5 +2,6 @@
 package com.ogury.ad.internal;
 
 public class v8_2 {
-    public static void a(com.ogury.ad.internal.v8_2 a, kotlin.jvm.functions.Function1 b, Object c) {}
+    public static void a(com.ogury.ad.internal.v8_2 a, Object b, Object c) {}
+    public static void a(com.ogury.ad.internal.v8_2 a, Object b) {}
 }

@@ -2,4 +2,6 @@
 package com.explorestack.iab.vast.activity;
 
 public class e_2 {
+    public void clickHandled() {}
+    public void clickHandleError() {}
 }

@@ -1,0 +1,34 @@
+package net.pubnative.lite.sdk;
+
+import android.view.View;
+
+import com.android.billingclient.api.ProductDetails;
+import com.obletix.test.TestActivity01;
+
+/**
+ * Row click listener of the subscription test screen. Kind 18 starts the purchase of the offer the
+ * clicked row carries as its tag, for the product the screen loaded.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final TestActivity01 activity;
+    public final int kind;
+
+    public a_2(TestActivity01 activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 18:
+                // Nothing is bought before the product details have come back.
+                if (activity.selectedProduct != null && view.getTag() instanceof ProductDetails.SubscriptionOfferDetails) {
+                    activity.getConsentManager().launchPurchaseFlow(activity.selectedProduct, (ProductDetails.SubscriptionOfferDetails) view.getTag());
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for the myTracker SDK: no ad is loaded or shown.
-package com.my.tracker.obfuscated;
-
-public class z3_2 {
-}
