@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK: no ad is loaded or shown.
+package com.my.target;
+
+public class h0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the myTarget SDK: no ad is loaded or shown.
+package com.my.target.nativeads;
+
+public class NativeAdLoader {
+    public void a(com.my.target.l_2 p0, com.my.target.n7_2 p1, com.my.target.m_2 p2) {}
+}
