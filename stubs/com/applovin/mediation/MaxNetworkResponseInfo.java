@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK: no ad is loaded or shown.
+package com.applovin.mediation;
+
+public interface MaxNetworkResponseInfo {
+    android.os.Bundle getCredentials();
+}
