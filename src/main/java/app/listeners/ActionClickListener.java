@@ -19,7 +19,7 @@ import app.pixabay.PixabayAdapterHolder;
 import app.pixabay.PixabayCache;
 import app.pixabay.model.PixabayImage;
 import app.text.StringHelper;
-import app.tools.ColorStore;
+import store.ColorStore;
 import app.tools.ImageDownloadThread;
 import ui.listeners2.AppUtils;
 

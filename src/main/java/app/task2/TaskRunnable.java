@@ -21,7 +21,7 @@ import adkit.FadeOutView;
 import adkit.ProgressIndicator;
 import adkit.ProgressTimer;
 
-import adstate.AdState;
+import timing.AdTimer;
 
 import callbacks.PendingAction;
 
@@ -138,8 +138,8 @@ public final class TaskRunnable implements Runnable {
                     // An ad is shown only when state is 2. State is reset to 0 first, so a second
                     // call shows nothing. Only network 99 shows, and only when Appodeal reports
                     // type 3 as loaded.
-                    if (adHelper.state == 2) {
-                        adHelper.state = 0;
+                    if (adHelper.status == 2) {
+                        adHelper.status = 0;
                         int i3 = adHelper.network;
                         if (i3 != 1 && i3 == 99 && Appodeal.isLoaded(3)) {
                             Appodeal.show(interstitialLaunchActivity, 3);
@@ -149,12 +149,12 @@ public final class TaskRunnable implements Runnable {
                     // On any exception, state is reset and a reload is requested.
                     Log.e("InterstitialAdHelper", "showFsAd Exception");
                     e3.printStackTrace();
-                    adHelper.state = 0;
+                    adHelper.status = 0;
                     adHelper.reload();
                 }
                 // Cleared and stamped on every path, whether or not an ad was shown.
-                AdState.showing = false;
-                AdState.lastShownTime = System.currentTimeMillis();
+                AdTimer.showing = false;
+                AdTimer.lastShownAt = System.currentTimeMillis();
                 return;
             case 6:
                 // opens the URL once and only logs the response code
@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                 dpmSubPromoActivity.refreshPurchaseState();
                 Toast.makeText(dpmSubPromoActivity.activity, 2131952211, Toast.LENGTH_LONG).show();
                 // Case 11 leaves this flag untouched.
-                FontRegistry.purchased = true;
+                FontRegistry.pendingUpdate = true;
                 dpmSubPromoActivity.finish();
                 com.bumptech.glide.d_2.y(dpmSubPromoActivity.firebaseAnalytics, "SubManualRestore");
                 return;

@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 MainActivity mainActivity2 = (MainActivity) this.target;
-                colors.ColorStore.prepare(mainActivity2.activity);
+                store.ColorStore.prepare(mainActivity2.activity);
                 // Color preparation runs now. View setup and the follow-up calls wait for
                 // runWhenReady, as case 10.
                 mainActivity2.runWhenReady(new DispatchRunnable(this, 10));
@@ -278,10 +278,10 @@ public final class DispatchRunnable implements Runnable {
                 ((PosterActivity) taggedRunnable.payload).setBannerVisible(false);
                 break;
             case 13:
-                colors.ColorStore.apply(((PosterActivity) ((consent.ConsentHolder) this.target).owner).activity);
+                store.ColorStore.apply(((PosterActivity) ((consent.ConsentHolder) this.target).owner).activity);
                 break;
             case 14:
-                colors.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);
+                store.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);
                 break;
             case 15:
                 // Gravity 17 centers the toast. Cases 15 and 16 show the same message.
@@ -301,18 +301,18 @@ public final class DispatchRunnable implements Runnable {
                 clearPurchases();
                 break;
             case 19:
-                ShareToPoster sharedPoster = ((listeners.ShareTask) this.target).shareToPoster;
+                ShareToPoster sharedPoster = ((listeners.ShareRunnable) this.target).shareToPoster;
                 int shareValue = ShareToPoster.DEFAULT_VALUE;
                 sharedPoster.handleSharedIntent();
                 break;
             case 20:
-                ShareToPoster shareToPoster = ((listeners.ShareTask) this.target).shareToPoster;
+                ShareToPoster shareToPoster = ((listeners.ShareRunnable) this.target).shareToPoster;
                 ui.listeners2.AppUtils.showConfirmDialog(shareToPoster.activity, true, shareToPoster.getString(R.string.sharing_error_switched_off));
                 break;
             case 21:
                 ShareToPoster pendingShare = (ShareToPoster) ((TaggedRunnable) this.target).payload;
                 int pendingValue = ShareToPoster.DEFAULT_VALUE;
-                pendingShare.activity.runOnUiThread(new listeners.ShareTask(pendingShare, 3));
+                pendingShare.activity.runOnUiThread(new listeners.ShareRunnable(pendingShare, 3));
                 break;
             case 22:
                 // Compares the app's signing certificate fingerprint with the known ones

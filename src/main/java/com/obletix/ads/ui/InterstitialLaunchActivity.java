@@ -14,7 +14,7 @@ import com.ironsource.adapters.aps.R;
 
 import f.a_2;
 
-import interstitial.AdManager;
+import interstitial.InterstitialAdHelper;
 
 public class InterstitialLaunchActivity extends AppCompatActivity {
 
@@ -55,7 +55,7 @@ public class InterstitialLaunchActivity extends AppCompatActivity {
         if (pendingShow) {
             pendingShow = false;
             if (e_2.D(this.activity)) {
-                AdManager adManager = AdManager.getInstance();
+                InterstitialAdHelper adManager = InterstitialAdHelper.getInstance();
                 if (adManager.isReady()) {
                     final InterstitialLaunchActivity activity = this.activity;
                     // The ad is launched on a background thread. The early return keeps this

@@ -38,7 +38,7 @@ import app.listeners.EditorActionListener;
 import app.listeners.PosterLongClickListener;
 import app.listeners.PosterTask;
 import app.listeners.PosterUpdateThread;
-import remoteconfig.RemoteConfigManager;
+import remoteconfig.RemoteConfigProvider;
 import store.ColorStore;
 import app.task2.DeferredTask;
 import timing.AdTimer;
@@ -207,9 +207,9 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         applyFullScreen();
         setContentView(R.layout.activity_poster);
 
-        // A snapshot of ColorStore.ready decides the whole setup. If it is false the app restarts,
+        // A snapshot of ColorStore.loaded decides the whole setup. If it is false the app restarts,
         // and isReady stays false for every later callback.
-        isReady = ColorStore.ready;
+        isReady = ColorStore.loaded;
         if (isReady) {
             menuVisible = false;
             isActionAllowed = true;
@@ -438,7 +438,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     // than 600000 ms must pass since AdTimer.lastShownAt.
                     long interval = 10;
                     if (com.bumptech.glide.e_2.o(activity)) {
-                        interval = RemoteConfigManager.getInstance().getLong( "interstitialAdInterval" );
+                        interval = RemoteConfigProvider.getInstance().getLong( "interstitialAdInterval" );
                     }
                     Log.i("FireRemoteConfigL", "getInterstitialAdInterval "+interval);
                     long adIntervalInSeconds = interval*60;

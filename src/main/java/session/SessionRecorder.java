@@ -1,0 +1,12 @@
+package session;
+
+import callbacks.ActionCallback;
+
+/**
+ * The "later" button of the in-app update bar: the bar hides itself, nothing else happens.
+ */
+public final class SessionRecorder implements ActionCallback {
+    @Override
+    public final void perform() {
+    }
+}
