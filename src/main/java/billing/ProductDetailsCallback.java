@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.billing.ProductDetailsListener;
 import app.codec.TaggedRunnable;
 
-import hosts.ActivityRef;
+import n8.ActivityRef;
 
 public final class ProductDetailsCallback implements ProductDetailsListener {
     public final ActivityRef host;

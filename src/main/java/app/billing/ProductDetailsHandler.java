@@ -10,7 +10,7 @@ import com.obletix.ads.ui.DpmSubPromoActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import app.promo.ActivityRef;
+import n8.ActivityRef;
 import app.task2.DeferredTask;
 
 /**

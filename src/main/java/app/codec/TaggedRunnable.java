@@ -839,7 +839,7 @@ public final class TaggedRunnable implements Runnable {
                     return;
                 case 26:
                     ProductDetailsCallback refGroup = (ProductDetailsCallback) payload;
-                    var act0 = (TestActivity01) refGroup.host.owner;
+                    var act0 = (TestActivity01) refGroup.host.activity;
                     ArrayList list0 = (ArrayList) target;
                     act0.items.clear();
 

@@ -12,15 +12,15 @@ import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
 import app.adapter.bridge.DispatchRunnable;
-import app.common.ActivityRef;
+import n8.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
 import app.dialog.AppDialog;
-import app.pixabay.PixabayAdapterHolder;
-import app.pixabay.PixabayCache;
+import oj.PixabayAdapterHolder;
+import oj.PixabayCache;
 import app.pixabay.model.PixabayImage;
 import app.text.StringHelper;
 import store.ColorStore;
-import app.tools.ImageDownloadThread;
+import qj.ImageDownloadThread;
 import ui.listeners2.AppUtils;
 
 import java.io.File;
@@ -80,18 +80,18 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PixabayImage image = (PixabayImage) argument;
                 Log.i("PixabaySearchAdapter", "itemClicked: " + image.id);
-                ActivityRef clickHandler = ((PixabayAdapterHolder) target).clickHandler;
+                ActivityRef clickHandler = ((PixabayAdapterHolder) target).viewListener;
                 if (clickHandler != null) {
-                    PixabaySearchActivity activity = (PixabaySearchActivity) clickHandler.target;
+                    PixabaySearchActivity activity = (PixabaySearchActivity) clickHandler.activity;
                     activity.onDownloadStarting();
-                    ImageDownloadThread previousThread = activity.downloadThread;
+                    ImageDownloadThread previousThread = activity.pager;
                     String extension = null;
                     // Detach the previous download from the cache before replacing it, so only the
                     // newest download is tied to the cache.
                     if (previousThread != null) {
                         previousThread.cache = null;
                     }
-                    activity.downloadThread = null;
+                    activity.pager = null;
                     File dir = AppUtils.ensureDir(activity.activity.getCacheDir().getAbsolutePath() + "/pixabayCache/");
                     String url = image.url;
                     try {
@@ -114,8 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     AppUtils.deleteOldFiles(dir);
                     boolean isPng = image.isPng;
-                    PixabayCache cache = activity.cache;
-                    (activity.downloadThread = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
+                    PixabayCache cache = activity.dataListener;
+                    (activity.pager = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
                 }
                 break;
             }

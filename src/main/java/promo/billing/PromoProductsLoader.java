@@ -15,7 +15,7 @@ import app.billing.MultiTypeHolder;
 import app.billing.ProductDetailsHandler;
 import app.billing.ResultCodeListener;
 
-import refs.ActivityRef;
+import n8.ActivityRef;
 
 /**
  * Billing connection callback for the promo screen. On success it queries the product list; on

@@ -30,7 +30,7 @@ import java.util.Timer;
 
 import m.i_2;
 
-import mj.PixabaySearchTask;
+import pixabay.PixabaySearchLoader;
 
 import n8.ActivityRef;
 
@@ -41,7 +41,7 @@ import qj.ImageDownloadThread;
 
 import app.support.CategoryCache;
 
-import zd.ConsentHolder;
+import app.consent.ConsentHolder;
 
 /**
  * Search screen with a query box, a category selector and a one-column result grid. Any change of
@@ -134,7 +134,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
 
 
         if (searchTask!=null) {
-            searchTask.listener = null;
+            searchTask.callback = null;
         }
 
         // The adapter holds this same list, so clearing it and notifying empties the grid before
@@ -143,10 +143,10 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         adapter.notifyDataSetChanged();
 
         lastQuery = query;
-        searchTask = new PixabaySearchTask(query, i, activity, callback);
+        searchTask = new PixabaySearchLoader(query, i, activity, callback);
         // the search runs only once per task
-        if (!searchTask.started) {
-            searchTask.started = true;
+        if (!searchTask.isLoading) {
+            searchTask.isLoading = true;
             // The search runs on its own background thread, one thread per search.
             new Thread(new TaskRunnable(searchTask, 21)).start();
         }
@@ -269,7 +269,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     }
 
 
-    public PixabaySearchTask searchTask;
+    public PixabaySearchLoader searchTask;
 
     /**
      * These field initializers pass this during construction, before onCreate.
@@ -277,6 +277,16 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public final PixabayCache dataListener = new PixabayCache(this, 0);
     public final ActivityRef viewListener = new ActivityRef(this, 2);
     public final i_2 callback = new i_2(this, 5);
+
+    /** The request code the poster editor starts this screen with. */
+    public static final int requestCode = 715;
+
+    /**
+     * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
+     */
+    public final void onDownloadStarting() {
+        postBannerReset();
+    }
 
 
 

@@ -1,0 +1,79 @@
+package pixabay;
+
+import android.net.Uri;
+import android.util.Log;
+
+import app.pixabay.model.PixabayImage;
+
+import com.obletix.pixabay.ui.PixabaySearchActivity;
+
+import m.i_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * One Pixabay image search: the query, the category index and the pages loaded so far. The request
+ * itself runs in TaskRunnable case 21, which calls buildSearchUrl and parseResults.
+ */
+public final class PixabaySearchLoader {
+    /** The search service. The API key is not part of the app's code: set it before searching. */
+    public static String endpoint = "https://pixabay.com/api/";
+    public static String apiKey = "";
+    public static final int PER_PAGE = 20;
+
+    public final String query;
+    public final int category;
+    public final PixabaySearchActivity activity;
+    public volatile i_2 callback;
+    public volatile boolean isLoading;
+    public int page;
+    public final ArrayList results = new ArrayList();
+
+    public PixabaySearchLoader(String query, int category, PixabaySearchActivity activity, i_2 callback) {
+        this.query = query;
+        this.category = category;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    /**
+     * The URL of the loader's current page. Category 0 is "all", so it sends no category; the
+     * others send their lower-case name.
+     */
+    public static String buildSearchUrl(PixabaySearchLoader loader) {
+        Uri.Builder builder = Uri.parse(endpoint).buildUpon()
+                .appendQueryParameter("key", apiKey)
+                .appendQueryParameter("q", loader.query)
+                .appendQueryParameter("image_type", "photo")
+                .appendQueryParameter("per_page", String.valueOf(PER_PAGE))
+                .appendQueryParameter("page", String.valueOf(loader.page));
+        String[] names = app.support.CategoryCache.names;
+        if (loader.category > 0 && names != null && loader.category < names.length) {
+            builder.appendQueryParameter("category", names[loader.category].toLowerCase(java.util.Locale.ROOT));
+        }
+        return builder.build().toString();
+    }
+
+    /**
+     * The images of one response page ("hits": id and webformatURL). An unreadable body gives an
+     * exception, which TaskRunnable reports as a failed search.
+     */
+    public static Collection parseResults(PixabaySearchLoader loader, String body) throws JSONException {
+        ArrayList list = new ArrayList();
+        JSONArray hits = new JSONObject(body).getJSONArray("hits");
+        for (int i = 0; i < hits.length(); i++) {
+            JSONObject hit = hits.getJSONObject(i);
+            PixabayImage image = new PixabayImage();
+            image.id = hit.getInt("id");
+            image.url = hit.getString("webformatURL");
+            list.add(image);
+        }
+        Log.i("PixabaySearch", "page " + loader.page + ": " + list.size() + " images");
+        return list;
+    }
+}
