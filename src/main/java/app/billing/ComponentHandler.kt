@@ -31,7 +31,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import purchase.SplashPurchaseCallback
 import s.v0_2
 import t4.f0_2
 import app.view.hooks.c2_2
@@ -45,7 +44,7 @@ class ComponentHandler(
     @JvmField val type: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?,
-) : PurchaseFlowListener, Flow<Any?>, w_2, s7.g, x_2, SuccessContinuation<Any?, Any?> {
+) : PurchaseListener, Flow<Any?>, w_2, s7.g, x_2, SuccessContinuation<Any?, Any?> {
 
     /**
      * The arguments arrive second-first and are stored in swapped order.
@@ -392,13 +391,13 @@ class ComponentHandler(
 
     // ========== Purchases ==========
 
-    override fun onPurchaseFinished(responseCode: Int, purchase: Purchase?, message: String?) {
+    override fun onPurchaseResult(responseCode: Int, purchase: Purchase?, message: String?) {
         // Type 0 belongs to the splash screen and every other type to the promo screen. The
         // listener is detached before the result is delivered.
         when (type) {
             0 -> {
                 ((first as ContextHolder).context as SplashActivity).billingHelper().purchaseListener = null
-                (second as SplashPurchaseCallback).onPurchaseResult(responseCode)
+                (second as ResultCodeListener).onResultCode(responseCode)
             }
 
             else -> {
