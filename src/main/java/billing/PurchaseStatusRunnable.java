@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.obletix.test.R;
 import com.obletix.test.TestActivity01;
 
-import textutil.StringHelper;
+import strings.StringHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +45,7 @@ public final class PurchaseStatusRunnable implements Runnable {
             Purchase purchase = this.purchase;
             // Purchase time is in epoch milliseconds and is formatted in the device locale as
             // year-month-day hours:minutes.
-            String concatAll = StringHelper.concatAll(purchase.isAutoRenewing() ? "Status is Auto Renewing " : "Status is NOT Auto Renewing ", " started ", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(purchase.getPurchaseTime())));
+            String concatAll = StringHelper.concat(purchase.isAutoRenewing() ? "Status is Auto Renewing " : "Status is NOT Auto Renewing ", " started ", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(purchase.getPurchaseTime())));
             testActivity01.statusView.setText(concatAll);
             // 0 is View.VISIBLE, which reveals the status line.
             testActivity01.findViewById(R.id.status_container).setVisibility(0);

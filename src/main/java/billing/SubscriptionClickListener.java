@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obletix.test.TestActivity01;
 
-import textutil.StringHelper;
+import strings.StringHelper;
 
 import purchases.PurchaseFlowListener;
 
@@ -43,7 +43,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // With a pending title, the link also carries it as the sku together with the
                     // app's package name. Without one, the general subscriptions page opens.
                     if (str != null) {
-                        str2 = StringHelper.concatToBuilder("https://play.google.com/store/account/subscriptions?sku=" + owner.pendingTitle, "&package=").append(owner.getApplicationContext().getPackageName()).toString();
+                        str2 = StringHelper.builder("https://play.google.com/store/account/subscriptions?sku=" + owner.pendingTitle, "&package=").append(owner.getApplicationContext().getPackageName()).toString();
                     }
                     // Any app that handles ACTION_VIEW for this link may open it.
                     Intent intent = new Intent("android.intent.action.VIEW");

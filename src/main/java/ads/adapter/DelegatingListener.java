@@ -86,7 +86,7 @@ import m.v_2;
 
 import r4.n_2;
 
-import utils.ImageFileHelper;
+import ui.listeners2.AppUtils;
 
 import app.view.hooks.x0_2;
 
@@ -305,8 +305,8 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             try {
                 // The file is stored on the activity before capture starts, so the later result
                 // can find it.
-                File file = posterActivity.imageFile = ImageFileHelper.createImageFile(posterActivity.activity);
-                ImageFileHelper.startCapture(posterActivity.activity, file);
+                File file = posterActivity.imageFile = AppUtils.createImageFile(posterActivity.activity);
+                AppUtils.startCameraCapture(posterActivity.activity, file);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(posterActivity.activity);
                 builder.setPositiveButton(R.string.ok, (dialog, which) -> {
@@ -318,13 +318,13 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             // API 31 and above skip the write-permission check.
             if (Build.VERSION.SDK_INT >= 31) {
                 posterActivity.continueWithStorage();
-            } else if (k2.h_2.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 posterActivity.continueWithStorage();
             } else {
                 String message = posterActivity.getString(2131952208);
                 PosterActivity activity = posterActivity.activity;
                 if (androidx.core.app.f_2.b(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    ImageFileHelper.showPermissionRationale(activity, false, message);
+                    AppUtils.showConfirmDialog(activity, false, message);
                 } else {
                     // The result comes back to the activity under request code 1.
                     androidx.core.app.f_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);

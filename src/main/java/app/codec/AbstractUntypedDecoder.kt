@@ -290,7 +290,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 if (original.packageName == appContext.packageName) {
                     throw e
                 }
-                return k2.h_2.getDrawable(appContext, resId)
+                return androidx.core.content.ContextCompat.getDrawable(appContext, resId)
             } catch (e: Resources.NotFoundException) {
                 // Fall through to the resources lookup.
             }

@@ -63,7 +63,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                 if (Build.VERSION.SDK_INT >= 29) {
                     if (fileExists) {
                         // This timestamped candidate survives only if the loop below never runs.
-                        String candidate = StringHelper.builderOf(name, "_")
+                        String candidate = StringHelper.builder(name, "_")
                                 .append(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())).toString();
                         try {
                             int indexOf = name.indexOf("(");

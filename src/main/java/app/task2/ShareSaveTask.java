@@ -15,9 +15,7 @@ import progress.ProgressCancelListener;
 
 import strings.StringHelper;
 
-import tasks.UiRunnable;
 
-import textutil.TextJoiner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -44,10 +42,10 @@ public final class ShareSaveTask implements Runnable {
         switch (i) {
             case 0:
                 try {
-                    // Blocks the calling thread for 200 ms and then posts UiRunnable 28 to the UI
+                    // Blocks the calling thread for 200 ms and then posts TaskRunnable 28 to the UI
                     // thread. If interrupted, nothing is posted.
                     Thread.sleep(200L);
-                    shareSaveActivity.runOnUiThread(new UiRunnable(this, 28));
+                    shareSaveActivity.runOnUiThread(new app.tasks.TaskRunnable(this, 28));
                     return;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -56,7 +54,7 @@ public final class ShareSaveTask implements Runnable {
             case 1:
                 try {
                     Thread.sleep(200L);
-                    shareSaveActivity.runOnUiThread(new UiRunnable(this, 29));
+                    shareSaveActivity.runOnUiThread(new app.tasks.TaskRunnable(this, 29));
                     return;
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
@@ -102,7 +100,7 @@ public final class ShareSaveTask implements Runnable {
                     Thread.sleep(200L);
                     // The file name is built from "Dpm", a ddMMyyyyhhmmss timestamp and ".jpg".
                     String str = StringHelper.concat(
-                            TextJoiner.join("Dpm", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
+                            StringHelper.concat("Dpm", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
                     ShareSaveActivity shareSaveActivity2 = shareSaveActivity.activity;
                     File file = AppUtils.ensureDir(shareSaveActivity2.getFilesDir().getAbsolutePath() + "/dpmimages/");
                     // Runs before file2 is created, so it can never remove the copy made below.

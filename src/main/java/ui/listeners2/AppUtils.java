@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import strings.StringConcat;
+import strings.StringHelper;
 
 /**
  * Static helpers for files, text layout, intents and preferences.
@@ -66,7 +66,7 @@ public abstract class AppUtils {
         // The name has one-second resolution (Camera_yyyyMMdd_HHmmss.jpg), so two calls in the
         // same second return the same file.
         final String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        final String imageFileName = StringConcat.concat("Camera_", timeStamp, ".jpg");
+        final String imageFileName = StringHelper.concat("Camera_", timeStamp, ".jpg");
         return new File(mediaStorageDir, imageFileName);
     }
 

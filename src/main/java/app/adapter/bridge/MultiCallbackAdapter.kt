@@ -322,9 +322,9 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 if (guardShown && guard.visibility != 0) {
                     guard.setBackgroundColor(
                         if ((guard.windowSystemUiVisibility and 0x2000) != 0)
-                            k2.h_2.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                         else
-                            k2.h_2.getColor(context, R.color.abc_decor_view_status_guard)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard)
                     )
                 }
 

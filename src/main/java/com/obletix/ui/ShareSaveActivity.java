@@ -32,7 +32,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k2.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.task2.DeferredTask;
 import app.task2.SaveDialogClickListener;
@@ -218,7 +218,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         }
 
         int atGranted = PackageManager.PERMISSION_GRANTED;
-        int atPermission = h_2.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int atPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (atPermission == atGranted) {
             saveByMode();
             return;
