@@ -67,14 +67,13 @@ import dragging.DragHelper;
 
 import exif.ExifReader;
 
-import fontcompat.FontLoader;
-import fontcompat.FontReadyCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 import fonts.FontRegistry;
 
 import foreground.ForegroundTracker;
 
-import functional.ValueConsumer;
+import androidx.core.util.Consumer;
 
 import futureaccess.FailureAccessible;
 
@@ -501,7 +500,7 @@ public final class TaggedRunnable implements Runnable {
                     // The default typeface is loaded once and cached in FontRegistry. It is copied
                     // into AppSettings on every run.
                     if (FontRegistry.defaultTypeface == null) {
-                        Typeface typeface = FontLoader.loadFont(ctx, 2131296259);
+                        Typeface typeface = ResourcesCompat.getFont(ctx, 2131296259);
                         FontRegistry.defaultTypeface = typeface;
                     }
 
@@ -855,17 +854,17 @@ public final class TaggedRunnable implements Runnable {
                     cont1.resumeInContext(context);
                     return;
                 case 28:
-                    FontReadyCallback userCallback = (FontReadyCallback) ((MultiCallbackAdapter) target).target;
+                    ResourcesCompat.FontCallback userCallback = (ResourcesCompat.FontCallback) ((MultiCallbackAdapter) target).target;
                     Typeface outFont = (Typeface) payload;
 
                     // With no user callback, the loaded font is dropped.
                     if (userCallback != null) {
-                        userCallback.onFontReady((Typeface) outFont);
+                        userCallback.onFontRetrieved((Typeface) outFont);
                     }
                     return;
-                // Any unlisted tag hands payload to target as a ValueConsumer.
+                // Any unlisted tag hands payload to target as a Consumer.
                 default:
-                    ((ValueConsumer) target).accept(payload);
+                    ((Consumer) target).accept(payload);
             }
         } catch (Throwable thr) {
             throw sneakyRethrow(thr);
