@@ -29,13 +29,13 @@ import app.bridge.TaggedHolder
 import f9.OneDtResult
 import i6.DecoderCapabilities
 import stacktrace.StackTraceFilter
-import j9.ErrorCode
-import j9.ErrorReporter
+import igniteerrors.ErrorCode
+import igniteerrors.ErrorReporter
 import j4.SummaryProvider
 import kotlinx.coroutines.suspendCancellableCoroutine
 import m4.ProfileLogger
 import n8.SpannableChecker
-import n9.Logger2
+import ignitelog.DebugLog
 import org.json.JSONArray
 import org.json.JSONObject
 import r3.CreationExtras
@@ -67,7 +67,7 @@ class CompatHelper : SampleStream, OnCompleteListener<Any?>, DecoderCapabilities
          */
         fun parseOneDt(json: String?): OneDtResult {
             if (TextUtils.isEmpty(json)) {
-                Logger2.log("%s : empty one dt", "OneDTParser")
+                DebugLog.log("%s : empty one dt", "OneDTParser")
                 return OneDtResult("", -1)
             }
             try {
@@ -86,7 +86,7 @@ class CompatHelper : SampleStream, OnCompleteListener<Any?>, DecoderCapabilities
                 // A parse failure is reported and logged, then falls through to the empty result
                 // instead of throwing.
                 ErrorReporter.report(ErrorCode.ONE_DT_PARSE_ERROR, e)
-                Logger2.log("%s : failed parse one dt", "OneDTParser")
+                DebugLog.log("%s : failed parse one dt", "OneDTParser")
             }
             return OneDtResult("", -1)
         }

@@ -1,0 +1,33 @@
+// Stand-in for WorkManager's step that moves an important worker to the foreground.
+package workforeground;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+
+import workfutures.SettableResult;
+
+public final class ForegroundUpdateTask {
+    public static final String TAG = "WorkForegroundRunnable";
+
+    public final SettableResult future = new SettableResult();
+    public final Context context;
+    public final Spec workSpec;
+    public final ListenableWorker worker;
+    public final ForegroundUpdater foregroundUpdater;
+
+    public ForegroundUpdateTask(Context context, Spec workSpec, ListenableWorker worker, ForegroundUpdater foregroundUpdater) {
+        this.context = context;
+        this.workSpec = workSpec;
+        this.worker = worker;
+        this.foregroundUpdater = foregroundUpdater;
+    }
+
+    public static final class Spec {
+        public final String workerName;
+
+        public Spec(String workerName) {
+            this.workerName = workerName;
+        }
+    }
+}

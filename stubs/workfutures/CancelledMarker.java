@@ -1,0 +1,5 @@
+// Stand-in for the futures library's cancelled-state marker.
+package workfutures;
+
+public final class CancelledMarker {
+}
