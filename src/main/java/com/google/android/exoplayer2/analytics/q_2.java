@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import mediacore.PlayerListener;
 import mediacore.PlayerPositionInfo;
 import mediautil.ListenerCallback;
-import sync.GuardedSection;
+import synchronization.GuardedSection;
 import transport.TransportTarget;
 import upload.UploadRunner;
 

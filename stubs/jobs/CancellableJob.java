@@ -1,0 +1,6 @@
+// Stand-in for a library's cancellable job.
+package jobs;
+
+public interface CancellableJob {
+    void cancel();
+}

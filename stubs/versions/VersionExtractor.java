@@ -1,0 +1,8 @@
+// Stand-in for Firebase's library-version extractor.
+package versions;
+
+import android.content.Context;
+
+public interface VersionExtractor {
+    String extract(Context context);
+}
