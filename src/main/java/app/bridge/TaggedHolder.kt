@@ -124,7 +124,7 @@ import actionmode.ActionModeHandle
 import menu.MenuModel
 import app.util2.CompatHelper
 import stacktrace.StackTraceFilter
-import io.DebugLog
+import io.ConsentLog
 import stack.SessionRecorder
 import parsing.Loader
 import counter.CounterState
@@ -745,7 +745,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         (primary as com.appodeal.consent.ump.d_2).c = form
         // The form is stored before the waiting task resumes, so code resumed by it can read the
         // form.
-        DebugLog.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
+        ConsentLog.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
         (secondary as CancellableTask<Unit>).resumeWith(Unit.asSuccess())
     }
 

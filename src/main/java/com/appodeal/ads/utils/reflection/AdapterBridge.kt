@@ -32,7 +32,7 @@ import fonts.Weight
 import hex.HexDigits
 import http.HttpResponse
 import stacktrace.Toggle
-import io.ConsentLogger
+import io.ConsentLog
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
@@ -81,7 +81,7 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
         }
         // The coroutine stays suspended until the continuation handed to the listeners is resumed.
         return suspendCoroutine<Any?> { continuation ->
-            ConsentLogger.log("[UMP] requestConsentInfoUpdate", null)
+            ConsentLog.log("[UMP] requestConsentInfoUpdate", null)
             val consentRequestParameters = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(parameters.tagForUnderAgeOfConsent ?: false)
                 .build()

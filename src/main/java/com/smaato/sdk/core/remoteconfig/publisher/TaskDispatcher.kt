@@ -134,12 +134,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ConsentLog
+import io.ConsentLog
 import org.json.JSONObject
 import pooling.ObjectFactory
 import pooling.Poolable
 import pooling.Resetter
-import pools.SimplePool
+import androidx.core.util.Pools.SimplePool
 import providers.InstanceProvider
 import tasks.SimpleTask
 import workconstraints.WorkConstraintsCallback
