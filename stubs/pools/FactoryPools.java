@@ -14,6 +14,7 @@ public final class FactoryPools {
     private FactoryPools() {}
 
     public static TaskDispatcher threadSafe(int size, ObjectFactory factory) {
-        return new TaskDispatcher(factory, NO_RESET, new Pools.SynchronizedPool<>(size), 0);
+        // This constructor keeps the pool as tertiary, the factory as primary and the resetter as secondary.
+        return new TaskDispatcher(new Pools.SynchronizedPool<>(size), factory, NO_RESET, 0);
     }
 }
