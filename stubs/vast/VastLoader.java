@@ -1,0 +1,5 @@
+// Stand-in for the VAST ad SDK's loader: no ad is loaded.
+package vast;
+
+public class VastLoader {
+}
