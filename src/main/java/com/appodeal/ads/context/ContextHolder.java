@@ -8,6 +8,8 @@ import lazyinit.j_2;
 
 public abstract class ContextHolder {
 
+    public static ContextHolder instance;
+
     /**
      * ComponentFactory kind 21 decides what this holder supplies.
      */

@@ -22,4 +22,7 @@ public final class Breadcrumbs {
         SuspendTask suspendTask = new SuspendTask(holder, function0, null, 9);
         a0_2.C((c_2) holder.b, null, null, suspendTask, 3);
     }
+
+    public final void record(BreadcrumbSource breadcrumb) {
+    }
 }
