@@ -231,7 +231,7 @@ class CallbackBridge(
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        (this.target as MultiTypeHolder).collect(
+        (this.target as app.web.bridge.MultiTypeHolder).collect(
             com.appodeal.ads.services.ua.e_2(collector, 0)
         )
     }
@@ -296,11 +296,11 @@ class CallbackBridge(
         // helper with a fresh listener.
         if (state == 2) {
             Log.i("AutoProRestore", "Sub restored")
-            (multiTypeHolder.owner as SplashActivity).onProRestored()
-            multiTypeHolder.finish(true)
+            (multiTypeHolder.first as SplashActivity).onProRestored()
+            multiTypeHolder.applyConsent(true)
         } else {
             val action = BridgeAction(this, 22)
-            val activity: ZomboBannerActivity = multiTypeHolder.owner as SplashActivity
+            val activity: ZomboBannerActivity = multiTypeHolder.first as SplashActivity
             // The listener is set before start() so the first result is delivered to it.
             activity.billingHelper().listener = ListenerAdapter(
                 multiTypeHolder,

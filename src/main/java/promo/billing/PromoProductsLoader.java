@@ -50,7 +50,7 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
             productIds.add("dpm_pro_tip_2");
             productIds.add("dpm_pro_lifetime_new");
             BillingManager billingManager = dpmSubPromoActivity.getBillingManager();
-            MultiTypeHolder multiTypeHolder = new MultiTypeHolder(dpmSubPromoActivity, activityRef);
+            MultiTypeHolder multiTypeHolder = new MultiTypeHolder(activityRef, dpmSubPromoActivity);
             Log.i("AppBilling", "showProducts");
             billingManager.resetState();
             // Query details for every product id as an in-app product

@@ -207,7 +207,7 @@ class AdCallbackAdapter : PurchaseStateListener, ValuesBuilder, NativeListener, 
                 } else {
                     (bridge.target as MultiTypeHolder).applyConsent(false)
                 }
-                ((bridge.target as MultiTypeHolder).target as SplashActivity).checkRestorePurchase()
+                ((bridge.target as MultiTypeHolder).first as SplashActivity).checkRestorePurchase()
             }
         }
     }
