@@ -203,7 +203,7 @@ public final class TaggedRunnable implements Runnable {
             throw new RuntimeException(e);
         }
 
-        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).callback.owner.fragment.getActivity();
+        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).owner.fragment.getActivity();
         settingsAct.refreshOnUiThread();
         // The restart runs only if the settings activity has not been destroyed.
         settingsAct.runIfNotDestroyed(new RestartAppRunnable(settingsAct));
