@@ -134,12 +134,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.ConsentLog
+import io.ConsentLog
 import org.json.JSONObject
 import pooling.ObjectFactory
 import pooling.Poolable
 import pooling.Resetter
-import pools.SimplePool
+import androidx.core.util.Pools.SimplePool
 import providers.InstanceProvider
 import tasks.SimpleTask
 import workconstraints.WorkConstraintsCallback
@@ -154,7 +154,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Holds up to three values whose meaning depends on [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoImpl, VisibilityTrackerListener,
+open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoImpl, VisibilityTrackerListener,
     BannerAdListener, MobileFuseBannerAd.Listener, LocationData, AdShowListener {
 
     @JvmField

@@ -1,0 +1,13 @@
+// Stand-in for the AppLovin SDK: no ad is loaded or shown.
+package com.applovin.mediation;
+
+public interface MaxAd {
+    String getPlacement();
+    String getNetworkName();
+    String getNetworkPlacement();
+    String getDspName();
+    String getAdUnitId();
+    String getCreativeId();
+    String getAdReviewCreativeId();
+    String getDspId();
+}
