@@ -64,7 +64,7 @@ import java.util.concurrent.Callable
 import network.NetworkCall
 
 import source.DurationSeekMap
-import source.PeriodId
+import app.source.PeriodId
 import source.ProgressivePeriod
 
 import net.pubnative.lite.sdk.mraid.nativefeature.MRAIDNativeFeatureProvider
