@@ -38,7 +38,7 @@ import n8.SpannableChecker
 import ignitelog.DebugLog
 import org.json.JSONArray
 import org.json.JSONObject
-import r3.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import s3.EmptyViewModel
 import t4.ExtractorOutput
 import t4.SeekMap
