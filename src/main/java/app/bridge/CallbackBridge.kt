@@ -93,7 +93,7 @@ import loader.MultiModelLoaderFactory
 import loader.ResourceModelLoader
 import loader.UriFetcherFactory
 import loader.UriModelLoader
-import menu.MenuBuilder
+import menu.MenuModel as MenuBuilder
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuHandlerHolder

@@ -1,0 +1,12 @@
+// Stand-in under the code's name for appcompat's MenuBuilder: hands everything on to it.
+package menu;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public class MenuModel extends MenuBuilder {
+    public MenuModel(Context context) {
+        super(context);
+    }
+}

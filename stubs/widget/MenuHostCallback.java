@@ -1,0 +1,5 @@
+// Stand-in for a toolbar library's menu-host marker interface.
+package widget;
+
+public interface MenuHostCallback {
+}
