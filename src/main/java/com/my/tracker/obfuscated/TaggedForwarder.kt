@@ -45,8 +45,8 @@ import convert.Converter
 import encoding.CharsetConstants
 import engine.CounterState
 import engine.PlayerCallbacks
-import listeners.ListenerEvent
-import mapping.Mapper
+import mediautil.ListenerCallback as ListenerEvent
+import functions.Mapper
 import player.MediaMetadata
 import player.PlayerListener
 import sessions.SessionEvent
