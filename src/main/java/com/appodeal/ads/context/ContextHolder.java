@@ -4,12 +4,12 @@ import com.appodeal.ads.ComponentFactory;
 
 import app.codec.q_2;
 
-import lazyinit.j_2;
+import kotlin.Lazy;
 
 public abstract class ContextHolder {
 
     /**
      * ComponentFactory kind 21 decides what this holder supplies.
      */
-    public static final j_2 lazyContextHolder = q_2.h0(new ComponentFactory(21));
+    public static final Lazy lazyContextHolder = q_2.h0(new ComponentFactory(21));
 }

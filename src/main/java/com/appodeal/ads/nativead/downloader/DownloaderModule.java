@@ -4,12 +4,12 @@ import com.appodeal.ads.ComponentFactory;
 
 import app.codec.q_2;
 
-import lazyinit.j_2;
+import kotlin.Lazy;
 
 public abstract class DownloaderModule {
 
     /**
      * ComponentFactory kind 26 decides what this holder supplies.
      */
-    public static final j_2 lazyDownloader = q_2.h0(new ComponentFactory(26));
+    public static final Lazy lazyDownloader = q_2.h0(new ComponentFactory(26));
 }

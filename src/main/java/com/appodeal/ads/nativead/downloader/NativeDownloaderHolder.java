@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.codec.q_2;
 
-import lazyinit.j_2;
+import kotlin.Lazy;
 
 public final class NativeDownloaderHolder {
 
     public final Context context;
-    public final j_2 primaryDownloader;
-    public final j_2 secondaryDownloader;
+    public final Lazy primaryDownloader;
+    public final Lazy secondaryDownloader;
 
     public NativeDownloaderHolder(Context context) {
         // Both factories read context back from this holder, and each one produces its own
