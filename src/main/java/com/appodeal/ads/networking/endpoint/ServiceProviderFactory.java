@@ -44,7 +44,7 @@ import om.k_2;
 import qm.a0_2;
 import qm.h0_2;
 
-import lazyinit.j_2;
+import kotlin.Lazy;
 
 import sl.o_2;
 
@@ -98,7 +98,7 @@ public final class ServiceProviderFactory implements Function0 {
                 return Unit.a;
             case 7:
                 // Reading the field only forces SegmentRegistry to initialize.
-                j_2 state = SegmentRegistry.state;
+                Lazy state = SegmentRegistry.state;
                 return Unit.a;
             case 8:
                 return new ServicesProvider();
