@@ -1,0 +1,26 @@
+// Stand-in for core-ktx's tree iterator: every descendant of the given children, depth first.
+package iterators
+
+import android.view.View
+import android.view.ViewGroup
+import views.ViewGroupChildren
+
+class DescendantIterator(children: Sequence<View>) : Iterator<View> {
+    private val stack = ArrayDeque<Iterator<View>>().apply { addLast(children.iterator()) }
+
+    override fun hasNext(): Boolean {
+        while (stack.isNotEmpty() && !stack.last().hasNext()) {
+            stack.removeLast()
+        }
+        return stack.isNotEmpty()
+    }
+
+    override fun next(): View {
+        if (!hasNext()) throw NoSuchElementException()
+        val view = stack.last().next()
+        if (view is ViewGroup && view.childCount > 0) {
+            stack.addLast(ViewGroupChildren(view, 8).iterator())
+        }
+        return view
+    }
+}
