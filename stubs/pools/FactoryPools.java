@@ -3,18 +3,31 @@ package pools;
 
 import androidx.core.util.Pools;
 
-import com.smaato.sdk.core.remoteconfig.publisher.TaskDispatcher;
-
 import pooling.ObjectFactory;
-import pooling.Resetter;
 
 public final class FactoryPools {
-    private static final Resetter NO_RESET = instance -> { };
-
     private FactoryPools() {}
 
-    public static TaskDispatcher threadSafe(int size, ObjectFactory factory) {
-        // This constructor keeps the pool as tertiary, the factory as primary and the resetter as secondary.
-        return new TaskDispatcher(new Pools.SynchronizedPool<>(size), factory, NO_RESET, 0);
+    public static Pool threadSafe(int size, ObjectFactory factory) {
+        return new Pool(size, factory);
+    }
+
+    public static final class Pool {
+        private final Pools.SynchronizedPool<Object> pool;
+        private final ObjectFactory factory;
+
+        Pool(int size, ObjectFactory factory) {
+            this.pool = new Pools.SynchronizedPool<>(size);
+            this.factory = factory;
+        }
+
+        public Object acquire() {
+            Object instance = pool.acquire();
+            return instance != null ? instance : factory.create();
+        }
+
+        public boolean release(Object instance) {
+            return pool.release(instance);
+        }
     }
 }
