@@ -3,7 +3,7 @@ package workforeground;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
+import java.util.UUID;
 
 import workfutures.SettableResult;
 
@@ -13,14 +13,18 @@ public final class ForegroundUpdateTask {
     public final SettableResult future = new SettableResult();
     public final Context context;
     public final Spec workSpec;
-    public final ListenableWorker worker;
+    public final Worker worker;
     public final ForegroundUpdater foregroundUpdater;
 
-    public ForegroundUpdateTask(Context context, Spec workSpec, ListenableWorker worker, ForegroundUpdater foregroundUpdater) {
+    public ForegroundUpdateTask(Context context, Spec workSpec, Worker worker, ForegroundUpdater foregroundUpdater) {
         this.context = context;
         this.workSpec = workSpec;
         this.worker = worker;
         this.foregroundUpdater = foregroundUpdater;
+    }
+
+    public interface Worker {
+        UUID getId();
     }
 
     public static final class Spec {
