@@ -23,7 +23,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
 import components.Shutdownable
 import components.ValueReceiver
-import factory.InstanceFactory
+import pooling.ObjectFactory as InstanceFactory
 import flags.FeatureFlagData
 import fonts.NamedFamily
 import fonts.Style
@@ -53,7 +53,7 @@ import settings.Settings
 import settings.SettingsJsonTransform
 import stacktrace.StackTraceTrimmer
 import time.TimeProvider
-import tracing.TraceSections
+import androidx.tracing.Trace as TraceSections
 import video.ByteBufferDataSource
 import video.MediaInitializer
 

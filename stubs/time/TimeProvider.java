@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' clock.
+package time;
+
+public interface TimeProvider {
+    long getCurrentTimeMillis();
+}
