@@ -1,0 +1,6 @@
+// Stand-in for an image library's loader factory.
+package loader;
+
+public interface LoaderFactory {
+    Loader build(LoaderRegistry registry);
+}
