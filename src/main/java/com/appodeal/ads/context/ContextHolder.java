@@ -4,7 +4,7 @@ import com.appodeal.ads.ComponentFactory;
 
 import app.codec.q_2;
 
-import lazyinit.j_2;
+import kotlin.Lazy;
 
 public abstract class ContextHolder {
 
@@ -13,5 +13,5 @@ public abstract class ContextHolder {
     /**
      * ComponentFactory kind 21 decides what this holder supplies.
      */
-    public static final j_2 lazyContextHolder = q_2.h0(new ComponentFactory(21));
+    public static final Lazy lazyContextHolder = q_2.h0(new ComponentFactory(21));
 }
