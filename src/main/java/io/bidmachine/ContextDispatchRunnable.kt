@@ -12,7 +12,7 @@ class ContextDispatchRunnable(
     val context: Context,
     val value: Int,
 ) : ThrowableRunnable,
-    LazyValue,
+    LazyValue<Any>,
     n6.b_2 {
     /**
      * BuildInfo.a is called on every get(). Nothing is cached here.

@@ -1,0 +1,15 @@
+// Stand-in for the Moloco SDK: no ad is loaded or shown.
+package com.moloco.sdk.internal.publisher;
+
+import com.moloco.sdk.internal.w_2;
+import com.moloco.sdk.publisher.MolocoAd;
+
+public interface q1 {
+    void c(w_2 internalError);
+
+    void onAdClicked(MolocoAd molocoAd);
+
+    void onAdHidden(MolocoAd molocoAd);
+
+    void onAdShowSuccess(MolocoAd molocoAd);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK: no ad is loaded or shown.
+package com.moloco.sdk.internal.services;
+
+public interface ConnectivityService {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Moloco SDK: no ad is loaded or shown.
+package com.moloco.sdk.publisher;
+
+public enum AdFormatType {
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    NATIVE
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Moloco SDK: no ad is loaded or shown.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public final class e1_2 {
+    public void i() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the BidMachine SDK: no ad is loaded or shown.
+package io.bidmachine;
+
+public final class AdCridThreadHandler {
+    public static void a(AdCridThreadHandler handler) {
+    }
+}

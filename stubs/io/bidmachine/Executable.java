@@ -1,0 +1,6 @@
+// Stand-in for the BidMachine SDK: no ad is loaded or shown.
+package io.bidmachine;
+
+public interface Executable<T> {
+    void execute(T value);
+}

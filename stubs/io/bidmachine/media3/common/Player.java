@@ -1,0 +1,13 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.common;
+
+public interface Player {
+    final class Commands {
+    }
+
+    final class PositionInfo {
+    }
+
+    interface Listener {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.common;
+
+public abstract class SimpleBasePlayer {
+    public interface PositionSupplier {
+        long get_2();
+    }
+}

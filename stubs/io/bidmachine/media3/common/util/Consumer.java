@@ -1,0 +1,6 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.common.util;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.exoplayer;
+
+public final class DefaultLoadControl {
+}

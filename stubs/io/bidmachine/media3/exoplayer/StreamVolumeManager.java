@@ -1,0 +1,9 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.exoplayer;
+
+public final class StreamVolumeManager {
+    public static final class a_2 {
+        public static void a(StreamVolumeManager manager) {
+        }
+    }
+}

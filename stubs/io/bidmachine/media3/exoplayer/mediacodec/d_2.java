@@ -1,0 +1,7 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.exoplayer.mediacodec;
+
+public final class d_2 {
+    public static void a(d_2 adapter) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.extractor.mp4;
+
+public final class FragmentedMp4Extractor {
+    public Track modifyTrack(Track track) {
+        return track;
+    }
+}

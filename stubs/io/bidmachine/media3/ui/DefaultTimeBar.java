@@ -1,0 +1,7 @@
+// Stand-in for BidMachine's bundled media3 copy: nothing is played.
+package io.bidmachine.media3.ui;
+
+public final class DefaultTimeBar {
+    public static void a(DefaultTimeBar view) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the BidMachine SDK: no ad is loaded or shown.
+package io.bidmachine.rendering.ad.view;
+
+public interface AdViewListener {
+}
