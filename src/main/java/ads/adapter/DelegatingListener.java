@@ -323,11 +323,11 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             } else {
                 String message = posterActivity.getString(2131952208);
                 PosterActivity activity = posterActivity.activity;
-                if (androidx.core.app.f_2.b(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     ImageFileHelper.showPermissionRationale(activity, false, message);
                 } else {
                     // The result comes back to the activity under request code 1.
-                    androidx.core.app.f_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             }
         } else if (i == 2) {

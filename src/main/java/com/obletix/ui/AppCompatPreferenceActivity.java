@@ -76,7 +76,7 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
 
     @Override
     public final void setContentView(int layoutResID) {
-        getDelegate().j(layoutResID);
+        getDelegate().setContentView(layoutResID);
     }
 
     @Override
