@@ -4,13 +4,13 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
-import androidx.work.r_2;
+import androidx.work.Logger;
 
 /**
  * Keeps only the component name of SystemJobService in this app's package.
  */
 public final class SystemJobInfoConverter {
-    public static final String TAG = r_2.f("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName componentName;
 
     public SystemJobInfoConverter(Context context) {

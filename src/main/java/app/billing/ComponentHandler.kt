@@ -8,10 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
-import androidx.work.u_2
-import androidx.work.x_2
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Operation
 import coil.memory.MemoryCache
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.tasks.SuccessContinuation
@@ -45,7 +43,7 @@ class ComponentHandler(
     @JvmField val type: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?,
-) : PurchaseFlowListener, Flow<Any?>, w_2, s7.g, x_2, SuccessContinuation<Any?, Any?> {
+) : PurchaseFlowListener, Flow<Any?>, w_2, s7.g, SuccessContinuation<Any?, Any?> {
 
     /**
      * The arguments arrive second-first and are stored in swapped order.
@@ -71,9 +69,9 @@ class ComponentHandler(
             }
 
             14 -> {
-                second = c0_2<Any?>()
+                second = MutableLiveData<Any?>()
                 first = h7.j_2<Any?>()
-                markState(x_2.G7)
+                markState(Operation.IN_PROGRESS)
             }
         }
     }
@@ -286,27 +284,27 @@ class ComponentHandler(
             idGenerator.a()
             idGenerator.b()
             val output = extractorOutput.track(idGenerator.d, 3)
-            val format = (second as List<*>)[i] as androidx.media3.common.b_2
-            val mimeType = format.l
+            val format = (second as List<*>)[i] as androidx.media3.common.Format
+            val mimeType = format.sampleMimeType
             // Only the CEA-608 and CEA-708 MIME types pass this check.
             z3.a_2.e(
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType,
                 "Invalid closed caption MIME type provided: " + mimeType
             )
-            var id = format.a
+            var id = format.id
             // A format without its own id takes one from the generator.
             if (id == null) {
                 idGenerator.b()
                 id = idGenerator.e
             }
-            val builder = w3.o_2()
-            builder.a = id
-            builder.k = mimeType
-            builder.d = format.d
-            builder.c = format.c
-            builder.C = format.D
-            builder.m = format.n
-            output.d(androidx.media3.common.b_2(builder))
+            val builder = androidx.media3.common.Format.Builder()
+            builder.setId(id)
+            builder.setSampleMimeType(mimeType)
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            output.d(builder.build())
             outputs[i] = output
         }
     }
@@ -410,24 +408,16 @@ class ComponentHandler(
 
     // ========== Operation state ==========
 
-    fun markState(state: xn.d_2) {
-        val liveData: b0_2 = second as c0_2
-        // The flag records whether no earlier value was still waiting. Several calls before the
-        // main thread runs then post only once, and that run delivers the latest state.
-        val postTask = synchronized(liveData.a) {
-            val pending = liveData.f === b0_2.k
-            liveData.f = state
-            pending
-        }
-        if (postTask) {
-            n.a_2.G().H(liveData.j)
-        }
+    fun markState(state: Operation.State) {
+        // postValue posts only once for several calls before the main thread runs, and that run
+        // delivers the latest state.
+        (second as MutableLiveData<Any?>).postValue(state)
         // The LiveData update is posted before the future is touched. Only the two terminal state
         // types reach the future; any other state only updates the LiveData.
-        if (state is androidx.work.w_2) {
+        if (state is Operation.State.SUCCESS) {
             (first as h7.j_2).i(state)
-        } else if (state is u_2) {
-            (first as h7.j_2).j(state.a)
+        } else if (state is Operation.State.FAILURE) {
+            (first as h7.j_2).j(state.throwable)
         }
     }
 

@@ -13,8 +13,11 @@ import android.view.ViewParent
 import androidx.compose.ui.platform.i1_2
 import androidx.compose.ui.platform.w0_2
 import androidx.work.impl.WorkDatabase_Impl
-import androidx.work.s_2
-import androidx.work.t_2
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import tracking.FutureResults
 
@@ -139,7 +142,6 @@ import netcore.NetRequest
 import netcore.NetResponse
 import netcore.RequestNetwork
 import netutil.NetworkUtils
-import workqueue.WorkScheduler
 import roomdb.DatabaseBase
 import roomdb.SqlQuery
 import configstore.ConfigCache
@@ -330,8 +332,8 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
                 val contentUriTriggers = LinkedHashSet<Nothing>()
                 val triggers: Set<Nothing> =
                     if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
-                val constraints = androidx.work.d_2(
-                    2,
+                val constraints = Constraints(
+                    NetworkType.CONNECTED,
                     false,
                     false,
                     false,
@@ -355,32 +357,31 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
 
                 // If building the input data throws, the message and the map are logged and
                 // nothing is enqueued.
-                val data: androidx.work.h_2? = try {
+                val data: Data? = try {
                     val pairList = ArrayList<Pair<String, Any?>>(map.size)
                     for ((key, value) in map) {
                         pairList.add(Pair(key, value))
                     }
                     val pairs = pairList.toTypedArray()
                     val pairsCopy = pairs.copyOf()
-                    val dataBuilder = androidx.work.g()
+                    val dataBuilder = Data.Builder()
                     for (pair in pairsCopy) {
-                        dataBuilder.b(pair.second, pair.first)
+                        dataBuilder.put(pair.first, pair.second)
                     }
-                    dataBuilder.a()
+                    dataBuilder.build()
                 } catch (e: Exception) {
                     Log.e("DBPeriodicRequest", e.message + ". Data: " + map)
                     null
                 }
 
                 if (data != null) {
-                    val requestBuilder = s_2(DBRequestWorker::class.java)
-                    val workSpec = requestBuilder.d as WorkSpecData
-                    workSpec.constraints = constraints
-                    workSpec.input = data
-                    requestBuilder.q(1, TimeUnit.MILLISECONDS)
-                    val request: t_2 = requestBuilder.c()
+                    val requestBuilder = OneTimeWorkRequest.Builder(DBRequestWorker::class.java)
+                    requestBuilder.setConstraints(constraints)
+                    requestBuilder.setInputData(data)
+                    requestBuilder.setInitialDelay(1, TimeUnit.MILLISECONDS)
+                    val request: OneTimeWorkRequest = requestBuilder.build()
                     // secondary holds the Context given to the constructor.
-                    WorkScheduler.getInstance(secondary as Context).enqueue(request)
+                    WorkManager.getInstance(secondary as Context).enqueue(request)
                 }
             }
 

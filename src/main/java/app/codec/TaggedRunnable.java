@@ -714,13 +714,13 @@ public final class TaggedRunnable implements Runnable {
                     if (!(runnable5.future.value instanceof CancelledMarker)) {
                         try {
                             SettableResult inFuture1 = (SettableResult) target;
-                            androidx.work.j_2 foregroundInfo = (androidx.work.j_2) inFuture1.get();
+                            androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) inFuture1.get();
 
                             if (foregroundInfo != null) {
-                                androidx.work.r_2 logger = androidx.work.r_2.d();
+                                androidx.work.Logger logger = androidx.work.Logger.get();
                                 String tag0 = ForegroundUpdateTask.TAG;
                                 String message = "Updating notification for " + ((ForegroundUpdateTask) payload).workSpec.workerName;
-                                logger.a(tag0, message);
+                                logger.debug(tag0, message);
                                 runnable5 = (ForegroundUpdateTask) payload;
                                 SettableResult outFuture0 = runnable5.future;
                                 runnable5 = (ForegroundUpdateTask) payload;

@@ -234,7 +234,7 @@ public final class EventDispatcher implements Listener, ComponentCreator, Execut
                 // Without a media period no session id can be looked up, so the event is dropped.
                 if (periodId != null) {
                     ValueHolder valueHolder = (ValueHolder) second;
-                    androidx.media3.common.b_2 format = valueHolder.format;
+                    androidx.media3.common.Format format = valueHolder.format;
                     // Throws NullPointerException when the holder has no format, before any
                     // pending slot changes.
                     format.getClass();

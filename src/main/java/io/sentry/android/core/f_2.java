@@ -360,7 +360,7 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
   @Override
   public void onCancel() {
     ((CancellableJob) this.b).cancel();
-    ((androidx.fragment.app.i_2) this.c).run();
+    ((Runnable) this.c).run();
   }
 
   @Override
@@ -418,10 +418,10 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
           nonExceedsMinimumConstraintsOverrideConstraint = Integer.MAX_VALUE;
           for (int i2 = 0; i2 < formatGroup.length; i2++) {
-            androidx.media3.common.b_2 format = formatGroup.formats[i2];
-            int i3 = format.q;
+            androidx.media3.common.Format format = formatGroup.formats[i2];
+            int i3 = format.width;
             if (i3 > 0) {
-              int i4 = format.r;
+              int i4 = format.height;
               if (i4 > 0) {
                 int maxWidth;
                 int maxHeight;
@@ -446,9 +446,9 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
                 }
                 // For that example the limits are 980 and 551. 1280 and 720 both reach them, so
                 // 921600 becomes a candidate.
-                boolean intersectsWidth = format.q >= ((int) (point.x * 0.98f));
+                boolean intersectsWidth = format.width >= ((int) (point.x * 0.98f));
                 boolean intersectsHeight = i4 >= ((int) (point.y * 0.98f));
-                int i7 = format.q * i4;
+                int i7 = format.width * i4;
                 if (intersectsWidth && intersectsHeight && i7 < nonExceedsMinimumConstraintsOverrideConstraint) {
                   nonExceedsMinimumConstraintsOverrideConstraint = i7;
                 }
