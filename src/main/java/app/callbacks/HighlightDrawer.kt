@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 
 import app.draw.DrawScope
@@ -43,7 +43,7 @@ class HighlightDrawer(private val store: HighlightState, private val kind: Int) 
                 val holder = store.store
                 val layout = holder.layout as TextLayoutResult?
                 if (layout != null) {
-                    (holder.showHighlight as ParcelableSnapshotMutableState<*>).value
+                    (holder.showHighlight as MutableState<*>).value
                     val canvas = scope.drawContext.canvas
                     // The size is packed: width in the high 32 bits, height in the low 32 bits.
                     val size = layout.size

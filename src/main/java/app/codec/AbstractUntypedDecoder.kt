@@ -160,13 +160,13 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
 
         @JvmStatic
-        fun loadEmojiFontRequest(context: Context): androidx.emoji2.text.t_2? {
+        fun loadEmojiFontRequest(context: Context): androidx.emoji2.text.FontRequestEmojiCompatConfig? {
             // From API 28 on, a different helper reads the signatures. Both are used only through
             // t().
-            val signatureHelper: io.sentry.hints.j_2 =
-                if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.c_2() else io.sentry.hints.j_2()
+            val signatureHelper: androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper =
+                if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
             val packageManager = context.packageManager
-            f7.f_2.j(packageManager, "Package manager required to locate emoji font provider")
+            androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
             val emojiProviderIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var providerInfo: ProviderInfo? = null
@@ -195,13 +195,13 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 try {
                     val authority = providerInfo.authority
                     val packageName = providerInfo.packageName
-                    val signatures = signatureHelper.t(packageManager, packageName)
+                    val signatures = signatureHelper.getSigningSignatures(packageManager, packageName)
                     val certificates = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
                     }
                     // All signatures of the package form a single certificate set.
-                    aj.d_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+                    androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
                 } catch (e: PackageManager.NameNotFoundException) {
                     // Thrown when the package can't be looked up by name. It is logged and treated
                     // as having no provider.
@@ -214,7 +214,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
             // Null when no system provider was found or its signatures could not be read.
             return if (fontRequest != null) {
-                androidx.emoji2.text.t_2(androidx.emoji2.text.s_2(context, fontRequest))
+                androidx.emoji2.text.FontRequestEmojiCompatConfig(context, fontRequest)
             } else {
                 null
             }

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
 import androidx.compose.ui.graphics.vector.VectorPainter
-import androidx.compose.ui.platform.AndroidComposeView
 import bitmaps.BitmapConfigs
 import bridge.BridgeHolder
 import bytes.PeekingSource
@@ -461,7 +460,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     .plus(ContextName("ktor-android-context"))
             }
             19 -> {
-                val view = (target as ViewRef).view as AndroidComposeView
+                val view = (target as ViewRef).view as android.view.View
                 BaseInputConnection(view, false)
             }
             20 -> {
