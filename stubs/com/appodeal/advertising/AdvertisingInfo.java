@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+// Stand-in for the Appodeal SDK advertising id: no id is read.
 package com.appodeal.advertising;
 
 import android.content.Context;

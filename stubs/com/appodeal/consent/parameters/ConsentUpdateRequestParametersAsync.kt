@@ -1,4 +1,4 @@
-// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+// Stand-in for the Appodeal SDK consent manager: no consent form is loaded or shown.
 package com.appodeal.consent.parameters
 
 import android.app.Activity
