@@ -31,7 +31,7 @@ public final class h0_2 {
             message = RemoteConfigProvider.getInstance().getString("notifyTitle");
         }
         if (message == null || message.isEmpty()) {
-            message = context.getString(context.getApplicationInfo().labelRes);
+            message = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         }
         Log.i("FireRemoteConfigL", "getNotifyTitle " + message);
         return message;
