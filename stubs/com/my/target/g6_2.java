@@ -2,4 +2,5 @@
 package com.my.target;
 
 public class g6_2 {
+    public void a(android.content.Context p0) {}
 }

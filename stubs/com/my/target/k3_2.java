@@ -2,4 +2,5 @@
 package com.my.target;
 
 public class k3_2 {
+    public void b(com.my.target.u5_2 p0, com.my.target.o3_2 p1, com.my.target.m_2 p2) {}
 }
