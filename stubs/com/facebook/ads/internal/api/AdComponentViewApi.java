@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK: no ad is loaded or shown.
+package com.facebook.ads.internal.api;
+
+public interface AdComponentViewApi {
+}
