@@ -2,4 +2,7 @@
 package com.my.tracker.obfuscated;
 
 public class f0_2 {
+    public interface c_2 {
+        void a(Object p0, Object p1);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the myTracker SDK: no ad is loaded or shown.
+package com.my.tracker.obfuscated;
+
+public class b3_2 {
+}
