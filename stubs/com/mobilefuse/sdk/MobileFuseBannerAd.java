@@ -13,8 +13,8 @@ public class MobileFuseBannerAd {
         void onAdCollapsed();
     }
     public enum AdSize {
-        BANNER_320x50, BANNER_300x250, BANNER_728x90;
-            public int getWidth() { return 0; }
-            public int getHeight() { return 0; }
+        ;
+        public int getWidth() { return 0; }
+        public int getHeight() { return 0; }
     }
 }

@@ -3,6 +3,5 @@ package com.ironsource.mediationsdk.logger;
 
 public interface IronSourceLogger {
     public enum IronSourceTag {
-        API, ADAPTER_API, CALLBACK, NETWORK, INTERNAL;
     }
 }
