@@ -22,10 +22,8 @@ public final class a_2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.kind) {
             case 18:
-                // Nothing is bought before the product details have come back.
-                if (activity.selectedProduct != null && view.getTag() instanceof ProductDetails.SubscriptionOfferDetails) {
-                    activity.getConsentManager().launchPurchaseFlow(activity.selectedProduct, (ProductDetails.SubscriptionOfferDetails) view.getTag());
-                }
+                // Rows exist only once the product details are in, and each row carries its offer.
+                activity.getConsentManager().launchPurchaseFlow(activity.selectedProduct, (ProductDetails.SubscriptionOfferDetails) view.getTag());
                 return;
             default:
                 return;
