@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.os.Looper
 
-import androidx.activity.x_2
+import androidx.activity.OnBackPressedDispatcher
 
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -56,8 +56,8 @@ class CallbackDispatcher(
             }
             // True on any thread other than the main looper's thread.
             2 -> return !Looper.getMainLooper().isCurrentThread
-            3 -> (this.receiver as x_2).d()
-            4 -> (this.receiver as x_2).d()
+            3 -> (this.receiver as OnBackPressedDispatcher).onBackPressed()
+            4 -> (this.receiver as OnBackPressedDispatcher).onBackPressed()
             5 -> (this.receiver as com.moloco.sdk.internal.publisher.nativead.c_2).handleGeneralAdClick()
             6 -> (this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n_2).f.e(null, false)
             7 -> {
