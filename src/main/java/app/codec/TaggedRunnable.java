@@ -65,10 +65,9 @@ import app.adapter.bridge.MultiCallbackAdapter;
 
 import dragging.DragHelper;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
-import fontcompat.FontLoader;
-import fontcompat.FontReadyCallback;
+import androidx.core.content.res.ResourcesCompat;
 
 import fonts.FontRegistry;
 
@@ -392,8 +391,8 @@ public final class TaggedRunnable implements Runnable {
 
                     try {
                         fis2 = poster0.activity.getContentResolver().openInputStream((Uri) target);
-                        ExifReader exif = new ExifReader(fis2);
-                        int orientation = exif.getOrientation();
+                        ExifInterface exif = new ExifInterface(fis2);
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
                         // EXIF orientation 3 maps to 180, 6 to 90 and 8 to 270 degrees. Any other
                         // value, or a read error, leaves the image unrotated.
@@ -501,7 +500,7 @@ public final class TaggedRunnable implements Runnable {
                     // The default typeface is loaded once and cached in FontRegistry. It is copied
                     // into AppSettings on every run.
                     if (FontRegistry.defaultTypeface == null) {
-                        Typeface typeface = FontLoader.loadFont(ctx, 2131296259);
+                        Typeface typeface = ResourcesCompat.getFont(ctx, 2131296259);
                         FontRegistry.defaultTypeface = typeface;
                     }
 
@@ -855,12 +854,12 @@ public final class TaggedRunnable implements Runnable {
                     cont1.resumeInContext(context);
                     return;
                 case 28:
-                    FontReadyCallback userCallback = (FontReadyCallback) ((MultiCallbackAdapter) target).target;
+                    ResourcesCompat.FontCallback userCallback = (ResourcesCompat.FontCallback) ((MultiCallbackAdapter) target).target;
                     Typeface outFont = (Typeface) payload;
 
                     // With no user callback, the loaded font is dropped.
                     if (userCallback != null) {
-                        userCallback.onFontReady((Typeface) outFont);
+                        userCallback.onFontRetrieved((Typeface) outFont);
                     }
                     return;
                 // Any unlisted tag hands payload to target as a ValueConsumer.
