@@ -267,7 +267,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 }
             }
             20 -> {
-                (target as Toolbar).v()
+                (target as Toolbar).showOverflowMenu()
             }
             21 -> {
                 val loader = target as PixabaySearchLoader

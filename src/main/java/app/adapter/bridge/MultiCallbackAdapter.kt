@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.datastore.core.CorruptionException
-import com.amazon.aps.ads.R
+import androidx.appcompat.R
 import com.appodeal.ads.ShowError
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork
 import com.appodeal.ads.ext.asList
