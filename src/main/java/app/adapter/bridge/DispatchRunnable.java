@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                     // Only two failures are swallowed: the one thrown after onSaveInstanceState,
                     // and the null fragment host handler. Matching is by exact message text, so
                     // any other message, or a reworded one, is rethrown.
-                    ComponentActivity.access$001((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 } catch (IllegalStateException stateException) {
                     if (!TextUtils.equals(stateException.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw stateException;
@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 viewPager.populate();
                 break;
             case 5:
-                View endIconView = ((TextInputLayout) this.target).endLayout.endIconView;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 endIconView.jumpDrawablesToCurrentState();
                 break;
