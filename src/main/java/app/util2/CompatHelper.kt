@@ -7,7 +7,7 @@ import android.media.MediaCodecList
 import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel as v0_2
 import androidx.lifecycle.y0_2
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
@@ -38,7 +38,7 @@ import n8.SpannableChecker
 import n9.Logger2
 import org.json.JSONArray
 import org.json.JSONObject
-import r3.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import s3.EmptyViewModel
 import t4.ExtractorOutput
 import t4.SeekMap

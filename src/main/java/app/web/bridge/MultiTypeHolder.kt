@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.p0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel as v0_2
 import androidx.lifecycle.y0_2
 import com.appodeal.ads.q0_2
 import com.appodeal.ads.unified.UnifiedNativeCallback
@@ -104,7 +104,7 @@ import transport.Event
 import transport.Priority
 import transportimpl.TransportFactoryImpl
 import vectors.NodeVector
-import viewmodels.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import viewmodels.Initializer
 import webmessages.MessageListener
 import webmessages.WebMessage
@@ -356,7 +356,7 @@ class MultiTypeHolder private constructor(
         period.callback.release(period)
     }
 
-    override fun k(modelClass: Class<*>, extras: Extras): v0_2 {
+    override fun k(modelClass: Class<out v0_2>, extras: Extras): v0_2 {
         val initializers = value as Array<Initializer>
         var viewModel: v0_2? = null
         // There is no break, so if several initializers match, the last one decides the result.
@@ -371,7 +371,7 @@ class MultiTypeHolder private constructor(
         )
     }
 
-    override fun v(modelClass: Class<*>): v0_2 {
+    override fun v(modelClass: Class<out v0_2>): v0_2 {
         // Creation always needs extras; this overload never builds a model.
         throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
     }
