@@ -65,7 +65,7 @@ import app.adapter.bridge.MultiCallbackAdapter;
 
 import dragging.DragHelper;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -391,8 +391,8 @@ public final class TaggedRunnable implements Runnable {
 
                     try {
                         fis2 = poster0.activity.getContentResolver().openInputStream((Uri) target);
-                        ExifReader exif = new ExifReader(fis2);
-                        int orientation = exif.getOrientation();
+                        ExifInterface exif = new ExifInterface(fis2);
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
                         // EXIF orientation 3 maps to 180, 6 to 90 and 8 to 270 degrees. Any other
                         // value, or a read error, leaves the image unrotated.

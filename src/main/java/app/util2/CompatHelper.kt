@@ -7,7 +7,7 @@ import android.media.MediaCodecList
 import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel as v0_2
 import androidx.lifecycle.y0_2
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
