@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import oj.PixabayAdapterHolder;
 import oj.PixabayCache;
 import app.pixabay.model.PixabayImage;
-import app.text.StringHelper;
+import strings.StringHelper;
 import store.ColorStore;
 import qj.ImageDownloadThread;
 import ui.listeners2.AppUtils;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    String fileName = StringHelper.appendAll(new StringBuilder(), image.id, ".", extension);
+                    String fileName = StringHelper.finish(new StringBuilder(), image.id, ".", extension);
                     // The comparison ignores case, so both "PNG" and "png" mark the image as PNG.
                     if ("png".equalsIgnoreCase(extension)) {
                         image.isPng = true;
