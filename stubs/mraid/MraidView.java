@@ -14,6 +14,6 @@ public class MraidView {
     }
 
     /** The countdown over the ad: it shows progress and fades out at the end. */
-    public abstract static class Countdown implements ProgressIndicator, FadeOutView {
+    public abstract static class Countdown extends FadeOutView implements ProgressIndicator {
     }
 }
