@@ -224,7 +224,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     // Connection starts after a 1 s delay. An interrupt means it is never started.
                     Thread.sleep(1000L)
                     val converter = target as Converter
-                    (converter.manager as BillingManager).startConnection(converter.callback as ConnectionCallback)
+                    (converter.manager as BillingManager).connect(converter.callback as ConnectionCallback)
                 } catch (e: InterruptedException) {
                     throw RuntimeException(e)
                 }
@@ -238,8 +238,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 val manager = target as BillingManager
                 // Checked after the 2 s wait. The connection is ended only if still not needed
                 // then.
-                if (!manager.isConnectionNeeded) {
-                    manager.pendingCallback = null
+                if (!manager.active) {
+                    manager.statusListener = null
                     val billingClient = manager.billingClient
                     if (billingClient != null) {
                         billingClient.endConnection()
