@@ -8,7 +8,6 @@ import com.moloco.sdk.internal.services.bidtoken.t_2;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
-import app.colorpicker.ColorPickerFragment;
 
 /**
  * One editor action handler for several screens, chosen by mode. The type of target depends on the
@@ -74,9 +73,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Returning false leaves the editor's default handling of the action in place.
                 return false;
             }
-            // Same flow as mode 1, for the color picker fragment.
+            // Same flow as mode 1: the text colour dialog, reached under its fragment name.
             case 2: {
-                ColorPickerFragment fragment = (ColorPickerFragment) target;
+                t_2 fragment = (t_2) target;
                 Log.i("ColorPickerFragment", "onEditorAction");
                 boolean defaultCond;
                 if (event != null && event.getKeyCode() == 66) {
@@ -94,11 +93,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 if (done) {
                     try {
-                        com.bumptech.glide.d_2.p(fragment.host, view);
+                        com.bumptech.glide.d_2.p((PosterActivity) fragment.b, view);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    ColorPickerFragment.applyText(fragment, view.getText());
+                    t_2.h(fragment, view.getText());
                 }
                 return false;
             }
