@@ -28,6 +28,19 @@ public abstract class DeviceIdentity {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
+    /**
+     * Whether this device can take part in interstitials: Google Play services must be there.
+     * Worked out once and kept in cachedDeviceFlag.
+     */
+    public static boolean isEligible(Context context) {
+        synchronized (lock) {
+            if (cachedDeviceFlag == null) {
+                cachedDeviceFlag = isPlayServicesAvailable(context);
+            }
+            return cachedDeviceFlag;
+        }
+    }
+
     public static Boolean isXiaomiDevice() {
         if (cachedXiaomiFlag == null) {
             // Starts as false so that a missing manufacturer or an exception still caches false.
