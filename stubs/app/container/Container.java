@@ -1,0 +1,5 @@
+// Stand-in for an SDK component container.
+package app.container;
+
+public interface Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled media player's timeline.
+package app.media;
+
+public class MediaTimeline {
+}
