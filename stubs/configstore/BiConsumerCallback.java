@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config's config storage file.
+package configstore;
+
+import android.content.Context;
+
+public class BiConsumerCallback {
+    public Context context;
+    public String fileName;
+}
