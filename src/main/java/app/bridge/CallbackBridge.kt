@@ -312,7 +312,7 @@ class CallbackBridge(
         }
     }
 
-    override fun applyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = this.target as AppBarLayout
         // When the bar does not fit system windows, its stored insets become null. The incoming
         // insets are still returned unconsumed.

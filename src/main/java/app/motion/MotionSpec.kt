@@ -15,8 +15,8 @@ import app.animation.Easing
 import app.animation.ValueAnimation
 import app.atom.AtomContainer
 import app.atom.SampleSizeSource
-import app.billing.Converter
-import app.bridge.VectorizedAnimation
+import app.animation.Converter
+import app.animation.VectorizedAnimation
 import app.layout.LayoutConstraints
 import app.listenerholder.ByteReader
 import app.listenerholder.LogUtil
@@ -152,7 +152,7 @@ class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimatio
         return VectorizedAnimation(this)
     }
 
-    override fun applyWindowInsets(
+    override fun onApplyWindowInsets(
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {

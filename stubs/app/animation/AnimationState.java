@@ -1,0 +1,5 @@
+// Stand-in for an animation library's value vector.
+package app.animation;
+
+public class AnimationState {
+}
