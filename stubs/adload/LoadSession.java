@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's load session handle.
+package adload;
+
+public class LoadSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK settings policy.
+package config;
+
+public class SettingsPolicy {
+}

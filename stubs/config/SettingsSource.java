@@ -1,0 +1,8 @@
+// Stand-in for an SDK settings source.
+package config;
+
+import java.util.Map;
+
+public interface SettingsSource {
+    Map<?, ?> settingsMap();
+}
