@@ -1,4 +1,4 @@
-// Stand-in for a library's listener holder, the first argument of the merged two-argument predicate.
+// Stand-in for an SDK's listener holder entry, under the code's name.
 package ListenerHolder;
 
 public class Holder {
