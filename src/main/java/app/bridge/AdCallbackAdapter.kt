@@ -18,8 +18,8 @@ import androidx.emoji2.text.y_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import callbacks.ActivityFlow
-import callbacks.BillingResultCallback
-import callbacks.PurchaseCallback
+import app.billing.PurchaseStatusListener as BillingResultCallback
+import app.billing.PurchaseListener as PurchaseCallback
 
 import codec.AdapterConfiguration
 import codec.AsynchronousCodecAdapter
@@ -793,8 +793,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * The stored callback is cleared before the result is delivered. A listener that starts
      * another purchase inside `onResult` can then register a new callback without it being wiped.
      */
-    override fun onPurchaseUpdated(responseCode: Int, purchase: Purchase?, message: String?) {
-        (_ignoredImpressions as SettingsActivity).getBillingHelper().purchaseCallback = null
+    override fun onPurchaseResult(responseCode: Int, purchase: Purchase?, message: String?) {
+        (_ignoredImpressions as SettingsActivity).getBillingHelper().purchaseListener = null
         (_callback as ResultListener).onResult(responseCode)
     }
 
@@ -1026,10 +1026,10 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     /**
-     * Cleared before `onResult` for the same reason as in `onPurchaseUpdated`.
+     * Cleared before `onResult` for the same reason as in `onPurchaseResult`.
      */
-    override fun onBillingFinished(responseCode: Int, message: String?) {
-        ((_ignoredImpressions as ActivityFlow).activity as SplashActivity).getBillingHelper().billingCallback = null
+    override fun onPurchaseStatus(responseCode: Int, message: String?) {
+        ((_ignoredImpressions as ActivityFlow).activity as SplashActivity).getBillingHelper().statusListener = null
         (_callback as ResultListener).onResult(responseCode)
     }
 
