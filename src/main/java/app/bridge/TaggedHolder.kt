@@ -111,7 +111,7 @@ import async.CancellableTask
 import async.DispatcherRegistry
 import async.ScopeBuilders
 import contextutil.ContextCombiner
-import flows.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import matrixmath.MatrixOps
 
@@ -195,7 +195,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
             10 -> {
                 val job = ScopeBuilders.newSupervisorJob()
                 primary = ScopeBuilders.newScope(ContextCombiner.combine(DispatcherRegistry.dispatcher, job))
-                secondary = StateFlowFactory.create(emptySet<Any>())
+                secondary = MutableStateFlow(emptySet<Any>())
             }
 
             19 -> {
