@@ -126,7 +126,7 @@ import serializers.SerializerCache
 
 import solver.SolverVariable
 
-import trace.TraceUtil
+import androidx.tracing.Trace as TraceUtil
 
 import tracking.AdShowListenerTracking
 
