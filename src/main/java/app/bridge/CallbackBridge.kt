@@ -97,7 +97,7 @@ import menu.MenuModel as MenuBuilder
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuHandlerHolder
-import menu.MenuItemImpl
+import androidx.appcompat.view.menu.MenuItemImpl
 import networks.NetworkLookup
 import app.draw.LayoutNode
 import positioning.PositionedListener

@@ -1,0 +1,6 @@
+// Stand-in for Compose's on-positioned callback.
+package positioning;
+
+public interface PositionedListener {
+    void onPositioned(Object coordinates);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' parsed settings.
+package settingsparse;
+
+public class SettingsModel {
+}
