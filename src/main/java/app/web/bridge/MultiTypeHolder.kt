@@ -67,7 +67,7 @@ import delegates.ToolbarBar
 import events.PointerEventData
 import events.ResultSignal
 import filechannels.ChannelSource
-import flows.CollectableFlow
+import flow.FlowSource as CollectableFlow
 import holders.ValueHolder
 import layout.Coordinates
 import loaders.LoaderFactory
@@ -80,7 +80,7 @@ import media.LoaderCallback
 import media.TrackGroupList
 import mediaperiods.MergedPeriod
 import menus.MenuCallback
-import menus.MenuModel
+import menu.MenuModel
 import menus.PresenterCallback
 import messaging.MessagePort
 import peers.PeerCreator
@@ -101,10 +101,10 @@ import toolbarhooks.ToolbarLink
 import tracks.TrackGroup
 import transport.Encoding
 import transport.Event
-import transport.Priority
+import priority.Bucket as Priority
 import transportimpl.TransportFactoryImpl
 import vectors.NodeVector
-import viewmodels.Extras
+import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import viewmodels.Initializer
 import webmessages.MessageListener
 import webmessages.WebMessage

@@ -1,0 +1,5 @@
+// Stand-in for the media player's loader, under the code's name.
+package media;
+
+public class Loader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WebView library's message port.
+package messaging;
+
+public class MessagePort {
+    public Object boundaryPort;
+}

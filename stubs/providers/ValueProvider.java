@@ -1,0 +1,6 @@
+// Stand-in for a dependency provider.
+package providers;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a network library's request.
+package requests;
+
+public class Request {
+}

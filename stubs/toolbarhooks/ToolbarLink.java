@@ -1,0 +1,6 @@
+// Stand-in for a toolbar link: the toolbar it belongs to.
+package toolbarhooks;
+
+public class ToolbarLink {
+    public Object toolbar;
+}
