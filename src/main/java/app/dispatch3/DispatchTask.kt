@@ -50,7 +50,7 @@ import fonts.TypefaceCallback
 
 import futures.ResolvableFuture
 
-import inject.ValueProvider
+import providers.ValueProvider
 
 import io.bidmachine.PriceFloorParams
 import io.bidmachine.banner.BannerRequest
