@@ -47,8 +47,8 @@ import di.Definition
 
 import errors.PlaybackErrors
 
-import flows.SourceFlow
-import flows.ValueFlow
+import flow.FlowSource as SourceFlow
+import flow.FlowSource as ValueFlow
 
 import io.bidmachine.nativead.NativeAd
 import io.bidmachine.nativead.NativeListener
