@@ -130,7 +130,7 @@ import androidx.tracing.Trace as TraceUtil
 
 import tracking.AdShowListenerTracking
 
-import upstream.BaseDataSourceFactory
+import upstream.DataSourceFactory as BaseDataSourceFactory
 import upstream.DataSource
 import upstream.DataSourceFactory
 import upstream.DefaultDataSource
