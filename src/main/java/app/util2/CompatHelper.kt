@@ -40,9 +40,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import androidx.lifecycle.viewmodel.CreationExtras
 import s3.EmptyViewModel
-import t4.ExtractorOutput
+import t4.q_2 as ExtractorOutput
 import t4.SeekMap
-import t4.TaskCallbacks
+import t4.f0_2 as TaskCallbacks
 import t8.Tagged
 import tc.ComponentFactory
 import u2.SpannedText

@@ -1,5 +1,0 @@
-// Stand-in for the media extractor's track output.
-package t4;
-
-public interface TaskCallbacks {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the media extractor's track output, under the code's name.
+package t4;
+
+public interface f0_2 {
+}
