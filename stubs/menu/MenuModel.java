@@ -5,8 +5,18 @@ import android.content.Context;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-public class MenuModel extends MenuBuilder {
+public class MenuModel extends MenuBuilder implements menubar.MenuModel {
     public MenuModel(Context context) {
         super(context);
+    }
+
+    @Override
+    public void pauseItemUpdates() {
+        stopDispatchingItemsChanged();
+    }
+
+    @Override
+    public void resumeItemUpdates() {
+        startDispatchingItemsChanged();
     }
 }
