@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import qm.a0_2;
 
-import vm.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Breadcrumbs {
 
@@ -20,6 +20,6 @@ public final class Breadcrumbs {
     public final void launch(Function0 function0) {
         f7.c_2 holder = this.scope;
         SuspendTask suspendTask = new SuspendTask(holder, function0, null, 9);
-        a0_2.C((c_2) holder.b, null, null, suspendTask, 3);
+        a0_2.C((CoroutineScope) holder.b, null, null, suspendTask, 3);
     }
 }

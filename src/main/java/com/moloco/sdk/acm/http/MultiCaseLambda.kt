@@ -18,7 +18,7 @@ import kotlin.jvm.internal.g0_2
 import n0.s_2
 
 import qm.a0_2
-import qm.z_2
+import kotlinx.coroutines.CoroutineStart as z_2
 
 import sl.t_2
 
@@ -202,10 +202,10 @@ internal class MultiCaseLambda(
                 if ((f2 as w0_2).value as Boolean) {
                     // Started UNDISPATCHED, so this job begins right away in the caller before the
                     // second one is launched.
-                    a0_2.C((f1 as vm.c_2), null, z_2.UNDISPATCHED, x_2((f3 as y.e_2), (f4 as w0_2), null), 1)
-                    a0_2.C((f1 as vm.c_2), null, null, y_2((f5 as w0_2), null, (f6 as v.i_2)), 3)
+                    a0_2.C((f1 as kotlinx.coroutines.CoroutineScope), null, z_2.UNDISPATCHED, x_2((f3 as y.e_2), (f4 as w0_2), null), 1)
+                    a0_2.C((f1 as kotlinx.coroutines.CoroutineScope), null, null, y_2((f5 as w0_2), null, (f6 as v.i_2)), 3)
                 } else {
-                    a0_2.C((f1 as vm.c_2), null, null, t.z_2((f5 as w0_2), null, (f6 as v.i_2)), 3)
+                    a0_2.C((f1 as kotlinx.coroutines.CoroutineScope), null, null, t.z_2((f5 as w0_2), null, (f6 as v.i_2)), 3)
                 }
                 return Unit
             }
