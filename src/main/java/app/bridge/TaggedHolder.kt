@@ -135,9 +135,9 @@ import hls.PlaylistParserFactory
 import manifest.FilteringParser
 import netcore.BackoffRetryPolicy
 import netcore.NetLog
-import netcore.NetRequest
-import netcore.NetResponse
-import netcore.RequestNetwork
+import com.android.volley.Request as NetRequest
+import com.android.volley.NetworkResponse as NetResponse
+import com.android.volley.Network as RequestNetwork
 import netutil.NetworkUtils
 import workqueue.WorkScheduler
 import roomdb.DatabaseBase
