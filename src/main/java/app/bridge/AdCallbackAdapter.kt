@@ -115,7 +115,7 @@ import loading.LoadData
 
 import org.xmlpull.v1.XmlPullParserException
 
-import persistence.RoomSQLiteQuery
+import androidx.room.RoomSQLiteQuery
 
 import pools.FactoryPools
 
@@ -1096,7 +1096,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * query are released even when reading throws.
      */
     fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
-        val query = RoomSQLiteQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (workSpecId == null) {
             query.bindNull(1)
         } else {

@@ -139,9 +139,9 @@ import com.android.volley.Request as NetRequest
 import com.android.volley.NetworkResponse as NetResponse
 import com.android.volley.Network as RequestNetwork
 import netutil.NetworkUtils
-import workqueue.WorkScheduler
-import roomdb.DatabaseBase
-import roomdb.SqlQuery
+import androidx.work.WorkManager as WorkScheduler
+import androidx.room.RoomDatabase as DatabaseBase
+import androidx.room.RoomSQLiteQuery as SqlQuery
 import configstore.ConfigCache
 import configstore.ConfigContainer
 import rollouts.RolloutEntry
@@ -892,7 +892,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
      * NULL, which "=" never matches, so the result is then empty.
      */
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
-        val statement = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val statement = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (id == null) {
             statement.bindNull(1)
         } else {
@@ -900,7 +900,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         }
         val database: DatabaseBase = primary as WorkDatabase_Impl
         // The query is blocking and must not run inside a suspending transaction.
-        database.assertNotSuspending()
+        database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
         try {
             val result = ArrayList<String?>(cursor.count)
