@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.material.datepicker.l_2;
 import com.obletix.ui.TextViewLabel;
 
-import resources.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the views of one selectable row and switches its selected look.
@@ -71,14 +71,14 @@ public final class RadioItemHolder {
             buttonview.setChecked(true);
             int tintColor = this.tintColor;
 
-            ColorStateList colorList = ColorHelper.getColorStateList(buttonview.getContext(), tintColor);
+            ColorStateList colorList = ContextCompat.getColorStateList(buttonview.getContext(), tintColor);
             buttonview.setButtonTintList(colorList);
 
         } else {
             container.setBackgroundResource(2131230932);
             buttonview.setChecked(false);
 
-            ColorStateList colorList = ColorHelper.getColorStateList(buttonview.getContext(), 2131099822);
+            ColorStateList colorList = ContextCompat.getColorStateList(buttonview.getContext(), 2131099822);
             buttonview.setButtonTintList(colorList);
         }
     }
