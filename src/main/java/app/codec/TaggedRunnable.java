@@ -31,7 +31,7 @@ import com.appodeal.ads.q4_2;
 import com.appodeal.ads.s6_2;
 import com.appodeal.ads.v3_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.obletix.ads.ui.InterstitialLaunchActivity;
@@ -202,7 +202,7 @@ public final class TaggedRunnable implements Runnable {
             throw new RuntimeException(e);
         }
 
-        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).callback.owner.fragment.getActivity();
+        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).owner.fragment.getActivity();
         settingsAct.refreshOnUiThread();
         // The restart runs only if the settings activity has not been destroyed.
         settingsAct.runIfNotDestroyed(new RestartAppRunnable(settingsAct));
@@ -713,13 +713,13 @@ public final class TaggedRunnable implements Runnable {
                     if (!(runnable5.future.value instanceof CancelledMarker)) {
                         try {
                             SettableResult inFuture1 = (SettableResult) target;
-                            androidx.work.j_2 foregroundInfo = (androidx.work.j_2) inFuture1.get();
+                            androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) inFuture1.get();
 
                             if (foregroundInfo != null) {
-                                androidx.work.r_2 logger = androidx.work.r_2.d();
+                                androidx.work.Logger logger = androidx.work.Logger.get();
                                 String tag0 = ForegroundUpdateTask.TAG;
                                 String message = "Updating notification for " + ((ForegroundUpdateTask) payload).workSpec.workerName;
-                                logger.a(tag0, message);
+                                logger.debug(tag0, message);
                                 runnable5 = (ForegroundUpdateTask) payload;
                                 SettableResult outFuture0 = runnable5.future;
                                 runnable5 = (ForegroundUpdateTask) payload;

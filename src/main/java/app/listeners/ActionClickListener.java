@@ -14,7 +14,7 @@ import com.obletix.pixabay.ui.PixabaySearchActivity;
 import app.adapter.bridge.DispatchRunnable;
 import n8.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import oj.PixabayAdapterHolder;
 import oj.PixabayCache;
 import app.pixabay.model.PixabayImage;
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int color = ((ColorPickerView) holder.d).getColor();
                 ColorTargetHolder colorTarget = (ColorTargetHolder) holder.c;
                 ColorStore.addColor(color);
-                PosterActivity posterActivity = (PosterActivity) colorTarget.activity;
+                PosterActivity posterActivity = (PosterActivity) colorTarget.host;
                 int textPart = colorTarget.textPart;
                 // 0 colors the headline, 1 the subtext
                 if (textPart == 0) {
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // than 0 or 1 sets no color but still redraws.
                 posterActivity.posterView.invalidate();
                 new Thread(new DispatchRunnable(colorTarget, 14)).start();
-                ((AppDialog) argument).dismiss();
+                ((AlertDialog) argument).dismiss();
                 break;
             }
             // Any other mode downloads the clicked image into the cache directory. Nothing happens

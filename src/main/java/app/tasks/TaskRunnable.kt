@@ -22,7 +22,7 @@ import builders.IntSet
 import collections.EmptyValues
 import com.appodeal.ads.adapters.iab.unified.e_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.ironsource.adapters.aps.R
+import com.obletix.demotivpostermeme.R
 import com.smaato.sdk.core.util.Objects
 import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler
 import com.obletix.demotivpostermeme.ui.MainActivity
@@ -349,7 +349,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 val animation = target as VectorizedAnimation
                 // The view stays hidden once the activity is destroyed.
                 if (!(animation.activity as MainActivity).isDestroyed) {
-                    (animation.view as View).visibility = View.VISIBLE
+                    (animation.barView as View).visibility = View.VISIBLE
                 }
             }
             28 -> {

@@ -8,6 +8,8 @@ import kotlin.Lazy;
 
 public abstract class ContextHolder {
 
+    public static ContextHolder instance;
+
     /**
      * ComponentFactory kind 21 decides what this holder supplies.
      */

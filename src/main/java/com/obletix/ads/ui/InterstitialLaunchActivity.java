@@ -10,9 +10,9 @@ import app.task2.DeferredTask;
 import app.task2.TaskRunnable;
 
 import com.bumptech.glide.e_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import interstitial.InterstitialAdHelper;
 
@@ -38,9 +38,9 @@ public class InterstitialLaunchActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         setContentView( R.layout.empty_launcher );

@@ -12,13 +12,12 @@ import android.widget.TextView;
 
 import app.consent.PolicyLinkSpan;
 
-import builders.BuilderHelper;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import strings.StringHelper;
 
@@ -43,10 +42,10 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         setContentView(R.layout.terms_activity);
 
         // Action bar
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.p(R.string.str_terms_of_service);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(R.string.str_terms_of_service);
         }
 
         TextView textViewApp = (TextView) findViewById(R.id.textViewApp);
@@ -84,7 +83,7 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         String part3 = this.getString(R.string.terms_part_3);
 
         StringBuilder builder = StringHelper.builder( part1, " " );
-        BuilderHelper.appendAll( builder, partnerName, " ", part2, " " );
+        StringHelper.finish( builder, partnerName, " ", part2, " " );
         // The result is part1, partnerName, part2 and brandName joined by single spaces, with
         // part3 following brandName directly.
         String termsPolicyStr = StringHelper.finish( builder, brandName, part3 );
