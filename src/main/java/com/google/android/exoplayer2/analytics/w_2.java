@@ -8,13 +8,13 @@ import io.bidmachine.media3.exoplayer.video.CompositingVideoSinkProvider;
 
 import java.lang.reflect.Method;
 
-import functions.ValueSupplier;
+import providers.ValueProvider;
 import mediaanalytics.PlaybackSessionIds;
-import mediacore.FrameProcessorFactory;
+import androidx.media3.common.VideoFrameProcessor;
 import mediaplayer.StandardLoadControl;
 
 // Supplies the default value chosen by kind.
-public final class w_2 implements ValueSupplier {
+public final class w_2 implements ValueProvider {
   public final int kind;
 
   public w_2(int kind) {
@@ -59,7 +59,7 @@ public final class w_2 implements ValueSupplier {
           // Throws NullPointerException if build returned null; the catch below turns that into
           // IllegalStateException.
           result.getClass();
-          return (FrameProcessorFactory) result;
+          return (VideoFrameProcessor.Factory) result;
         } catch (Exception exception) {
           IllegalStateException illegalStateException2 = new IllegalStateException(exception);
           throw illegalStateException2;
