@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import om.k_2;
 
 import qm.a0_2;
-import qm.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
@@ -252,7 +252,7 @@ public final class ServiceProviderFactory implements Function0 {
                 return o_2.J(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
             case 28:
                 // Reading the field only forces the dispatchers to initialize.
-                xm.e_2 dispatchers = h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                 return a0_2.c(vm.m_2.a);
             default:
                 // Any kind not matched above, including 29 and above or a negative value, gets a
