@@ -1,5 +1,5 @@
-// Stand-in for the lifecycle library's empty view model.
+// Stand-in for the lifecycle library's empty view model (a plain ViewModel).
 package s3;
 
-public final class EmptyViewModel extends androidx.lifecycle.v0_2 {
+public final class EmptyViewModel extends androidx.lifecycle.ViewModel {
 }

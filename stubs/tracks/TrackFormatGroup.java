@@ -3,9 +3,9 @@ package tracks;
 
 public final class TrackFormatGroup {
     public final int length;
-    public final androidx.media3.common.b_2[] formats;
+    public final androidx.media3.common.Format[] formats;
 
-    public TrackFormatGroup(androidx.media3.common.b_2... formats) {
+    public TrackFormatGroup(androidx.media3.common.Format... formats) {
         this.formats = formats;
         this.length = formats.length;
     }

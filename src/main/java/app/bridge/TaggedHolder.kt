@@ -114,7 +114,7 @@ import async.CancellableTask
 import async.DispatcherRegistry
 import async.ScopeBuilders
 import contextutil.ContextCombiner
-import flows.StateFlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import matrixmath.MatrixOps
 
@@ -138,9 +138,9 @@ import hls.PlaylistParserFactory
 import manifest.FilteringParser
 import netcore.BackoffRetryPolicy
 import netcore.NetLog
-import netcore.NetRequest
-import netcore.NetResponse
-import netcore.RequestNetwork
+import com.android.volley.Request as NetRequest
+import com.android.volley.NetworkResponse as NetResponse
+import com.android.volley.Network as RequestNetwork
 import netutil.NetworkUtils
 import androidx.room.RoomDatabase as DatabaseBase
 import androidx.room.RoomSQLiteQuery as SqlQuery
@@ -197,7 +197,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
             10 -> {
                 val job = ScopeBuilders.newSupervisorJob()
                 primary = ScopeBuilders.newScope(ContextCombiner.combine(DispatcherRegistry.dispatcher, job))
-                secondary = StateFlowFactory.create(emptySet<Any>())
+                secondary = MutableStateFlow(emptySet<Any>())
             }
 
             19 -> {
