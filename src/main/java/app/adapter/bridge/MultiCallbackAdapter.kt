@@ -176,7 +176,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 val consentOrPro = com.bumptech.glide.e_2.o(activity.activity)
                 // The remote flag is read only when e_2.o passes. Without it, or without the shown
                 // preference, startup goes straight to main.
-                val showConsentOrPro = if (consentOrPro) ae.d_2.c().b("showConsentOrPro") else false
+                val showConsentOrPro = if (consentOrPro) com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("showConsentOrPro") else false
                 if (showConsentOrPro) {
                     val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity.activity)
                     val showAppodealCMng = sharedPreferences.getBoolean("appodealCMngShown001", false)

@@ -39,7 +39,7 @@ import ui.listeners2.MainMenuAction;
 import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
 import app.bridge.VectorizedAnimation;
-import remoteconfig.RemoteConfigProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import session.SessionRecorder;
 import store.ColorStore;
 import app.tasks.TaskRunnable;
@@ -233,7 +233,7 @@ public class MainActivity extends ZomboBannerActivity {
                 String message = h0_2.A(activity2);
                 String text = activity2.getString(2131952359);
                 if (com.bumptech.glide.e_2.o(activity2)) {
-                    text = RemoteConfigProvider.getInstance().getString("notifyText");
+                    text = FirebaseRemoteConfig.getInstance().getString("notifyText");
                 }
                 Log.i("FireRemoteConfigL", "getNotifyText " + text);
                 builder.e(16, true);

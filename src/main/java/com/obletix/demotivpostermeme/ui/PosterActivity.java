@@ -38,7 +38,7 @@ import app.listeners.EditorActionListener;
 import app.listeners.PosterLongClickListener;
 import app.listeners.PosterTask;
 import app.listeners.PosterUpdateThread;
-import remoteconfig.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import store.ColorStore;
 import app.task2.DeferredTask;
 import timing.AdTimer;
@@ -438,7 +438,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     // than 600000 ms must pass since AdTimer.lastShownAt.
                     long interval = 10;
                     if (com.bumptech.glide.e_2.o(activity)) {
-                        interval = RemoteConfigManager.getInstance().getLong( "interstitialAdInterval" );
+                        interval = FirebaseRemoteConfig.getInstance().getLong( "interstitialAdInterval" );
                     }
                     Log.i("FireRemoteConfigL", "getInterstitialAdInterval "+interval);
                     long adIntervalInSeconds = interval*60;
