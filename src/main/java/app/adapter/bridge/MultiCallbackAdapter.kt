@@ -176,7 +176,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 val consentOrPro = com.bumptech.glide.e_2.o(activity.activity)
                 // The remote flag is read only when e_2.o passes. Without it, or without the shown
                 // preference, startup goes straight to main.
-                val showConsentOrPro = if (consentOrPro) com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("showConsentOrPro") else false
+                val showConsentOrPro = if (consentOrPro) remoteconfig.RemoteConfigProvider.getInstance().getBoolean("showConsentOrPro") else false
                 if (showConsentOrPro) {
                     val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity.activity)
                     val showAppodealCMng = sharedPreferences.getBoolean("appodealCMngShown001", false)
@@ -322,9 +322,9 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 if (guardShown && guard.visibility != 0) {
                     guard.setBackgroundColor(
                         if ((guard.windowSystemUiVisibility and 0x2000) != 0)
-                            k2.h_2.getColor(context, R.color.abc_decor_view_status_guard_light)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                         else
-                            k2.h_2.getColor(context, R.color.abc_decor_view_status_guard)
+                            androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard)
                     )
                 }
 

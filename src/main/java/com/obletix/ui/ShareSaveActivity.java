@@ -20,11 +20,11 @@ import android.widget.LinearLayout;
 import androidx.core.app.ActivityCompat;
 
 import com.bumptech.glide.d_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
-import d6.StringHelper;
+import strings.StringHelper;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import ui.listeners2.AppUtils;
 
@@ -32,7 +32,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k2.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.task2.DeferredTask;
 import app.task2.SaveDialogClickListener;
@@ -86,10 +86,10 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         editor.putBoolean("shareSaveOpened", true);
         editor.commit();
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.p(2131952186);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(2131952186);
         }
 
         preview = (ImageView) findViewById(2131362321);
@@ -182,7 +182,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
                 String ch = AppUtils.invalidChars[i];
                 // Each character is appended after a space, so the message reads as the base text
                 // followed by " c1 c2 ...".
-                string = StringHelper.builderOf(string, " ").append(ch).toString();
+                string = StringHelper.builder(string, " ").append(ch).toString();
 
             }
             builder.setMessage(string);
@@ -218,7 +218,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         }
 
         int atGranted = PackageManager.PERMISSION_GRANTED;
-        int atPermission = h_2.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int atPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
         if (atPermission == atGranted) {
             saveByMode();
             return;
@@ -271,7 +271,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         File posterDir = AppUtils.ensureDir(posterDirPath);
 
-        String str = StringHelper.withExtension(newFileName, ".jpg");
+        String str = StringHelper.concat(newFileName, ".jpg");
         File newFile = new File(posterDir, str);
         boolean exists = newFile.exists();
         return exists;

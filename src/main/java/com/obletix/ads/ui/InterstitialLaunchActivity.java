@@ -10,11 +10,11 @@ import app.task2.DeferredTask;
 import app.task2.TaskRunnable;
 
 import com.bumptech.glide.e_2;
-import com.ironsource.adapters.aps.R;
+import com.obletix.demotivpostermeme.R;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
-import interstitial.AdManager;
+import interstitial.InterstitialAdHelper;
 
 public class InterstitialLaunchActivity extends AppCompatActivity {
 
@@ -38,9 +38,9 @@ public class InterstitialLaunchActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         setContentView( R.layout.empty_launcher );
@@ -55,7 +55,7 @@ public class InterstitialLaunchActivity extends AppCompatActivity {
         if (pendingShow) {
             pendingShow = false;
             if (e_2.D(this.activity)) {
-                AdManager adManager = AdManager.getInstance();
+                InterstitialAdHelper adManager = InterstitialAdHelper.getInstance();
                 if (adManager.isReady()) {
                     final InterstitialLaunchActivity activity = this.activity;
                     // The ad is launched on a background thread. The early return keeps this

@@ -23,7 +23,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastActivity
 import components.Shutdownable
 import components.ValueReceiver
-import factory.InstanceFactory
+import pooling.ObjectFactory as InstanceFactory
 import flags.FeatureFlagData
 import fonts.NamedFamily
 import fonts.Style
@@ -32,7 +32,7 @@ import fonts.Weight
 import hex.HexDigits
 import http.HttpResponse
 import stacktrace.Toggle
-import io.ConsentLogger
+import io.ConsentLog
 import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
@@ -53,7 +53,7 @@ import settings.Settings
 import settings.SettingsJsonTransform
 import stacktrace.StackTraceTrimmer
 import time.TimeProvider
-import tracing.TraceSections
+import androidx.tracing.Trace as TraceSections
 import video.ByteBufferDataSource
 import video.MediaInitializer
 
@@ -81,7 +81,7 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
         }
         // The coroutine stays suspended until the continuation handed to the listeners is resumed.
         return suspendCoroutine<Any?> { continuation ->
-            ConsentLogger.log("[UMP] requestConsentInfoUpdate", null)
+            ConsentLog.log("[UMP] requestConsentInfoUpdate", null)
             val consentRequestParameters = ConsentRequestParameters.Builder()
                 .setTagForUnderAgeOfConsent(parameters.tagForUnderAgeOfConsent ?: false)
                 .build()
