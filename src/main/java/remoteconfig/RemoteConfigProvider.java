@@ -1,11 +1,13 @@
 package remoteconfig;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's remote settings. No remote configuration service is reached, so every key reads its
- * in-app default.
+ * The app's remote settings, read through Firebase Remote Config with the in-app defaults below
+ * (see README for where fetched values come from here).
  */
 public final class RemoteConfigProvider {
     private static RemoteConfigProvider instance;
@@ -15,6 +17,7 @@ public final class RemoteConfigProvider {
     private RemoteConfigProvider() {
         // Minutes between interstitials, as PosterActivity uses when the remote value is absent.
         defaults.put("interstitialAdInterval", 10L);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
     }
 
     public static synchronized RemoteConfigProvider getInstance() {
@@ -25,12 +28,18 @@ public final class RemoteConfigProvider {
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
-        return value == null ? "" : value.toString();
+        return FirebaseRemoteConfig.getInstance().getString(key);
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
-        return value instanceof Long ? (Long) value : 0L;
+        return FirebaseRemoteConfig.getInstance().getLong(key);
+    }
+
+    public boolean getBoolean(String key) {
+        return FirebaseRemoteConfig.getInstance().getBoolean(key);
+    }
+
+    public void fetchAndActivate() {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 }
