@@ -13,11 +13,9 @@ import java.util.Map;
 
 public class BillingClient {
     public static final class BillingResponseCode {
-        public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
         public static final int ITEM_UNAVAILABLE = 4;
-        public static final int ERROR = 6;
         public static final int ITEM_ALREADY_OWNED = 7;
     }
 

@@ -1,20 +1,8 @@
 // Stand-in for Google UMP consent: the consent info update succeeds and no form is required unless a test sets it.
+// No update fails here, so nothing makes one.
 package com.google.android.ump;
 
 public final class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
+    private FormError() {
     }
 }
