@@ -2,7 +2,6 @@ package com.obletix.demotivpostermeme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,6 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,19 +48,22 @@ public class ResourceIdsTest {
         assertTrue(res.getStringArray(2130903049).length > 0);
     }
 
+    private static final Set<String> NOT_BUILT_YET = new HashSet<>(Arrays.asList(
+            "com.obletix.demotivpostermeme.ui.DemotivatePosterView", "com.obletix.ui.TextViewLabel",
+            "com.obletix.view.ColorRoundedRectView", "com.github.danielnilsson9.colorpickerview.view.ColorPickerView"));
+
     @Test
     public void layoutsMenusAndXmlLoad() throws Exception {
         Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         Resources res = ctx.getResources();
-        List<String> pending = new ArrayList<>();
         for (String name : names("layout")) {
             try {
                 LayoutInflater.from(ctx).inflate(res.getIdentifier(name, "layout", ctx.getPackageName()), null);
             } catch (RuntimeException e) {
                 Throwable t = e;
                 while (t.getCause() != null) t = t.getCause();
-                if (!(t instanceof ClassNotFoundException)) throw new AssertionError(name, e);
-                pending.add(name + ": " + t.getMessage()); // a view class that is not in the build yet
+                // Only the views of files that pom.xml still leaves out may be missing.
+                if (!(t instanceof ClassNotFoundException) || !NOT_BUILT_YET.contains(t.getMessage())) throw new AssertionError(name, e);
             }
         }
         for (String name : names("menu")) {
@@ -82,7 +85,6 @@ public class ResourceIdsTest {
         for (File dir : new File[] {new File(ctx.getFilesDir(), "dpmimages"), new File(ctx.getCacheDir(), "cropCache")}) {
             assertTrue(FileProvider.getUriForFile(ctx, "com.obletix.demotivpostermeme.fileprovider", new File(dir, "a.jpg")) != null);
         }
-        assumeTrue("views not in the build yet: " + pending, pending.isEmpty());
     }
 
     private static List<String> names(String folder) {
