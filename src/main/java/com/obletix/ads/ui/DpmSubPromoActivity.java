@@ -180,7 +180,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
             this.firstResume = false;
             if (this.checkNetwork(false) && this.tryAcquire()) {
                 this.postBannerReset();
-                this.getConsentManager().queryProducts(new PromoProductsLoader(this));
+                this.getConsentManager().connect(new PromoProductsLoader(this));
             }
         }
     }
@@ -199,31 +199,31 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                     if (index <= 1) {
                         if (this.checkNetwork(true) && this.tryAcquire()) {
                             this.postBannerReset();
-                            // The pending action is assigned before start(), so it is already in
+                            // The pending action is assigned before checkSubscriptions(), so it is already in
                             // place when the flow begins.
-                            this.getConsentManager().pendingAction = new ColorTargetHolder(this, index, 16);
-                            this.getConsentManager().start();
+                            this.getConsentManager().purchaseListener = new ColorTargetHolder(this, index, 16);
+                            this.getConsentManager().checkSubscriptions();
                         }
                     } else {
                         if (this.checkNetwork(true) && this.tryAcquire()) {
                             this.postBannerReset();
                             final PromoProductsLoader consentPayOrAdFormListener = new PromoProductsLoader(this);
-                            this.getConsentManager().pendingAction = new ComponentHandler(17, this, consentPayOrAdFormListener);
-                            this.getConsentManager().start();
+                            this.getConsentManager().purchaseListener = new ComponentHandler(17, this, consentPayOrAdFormListener);
+                            this.getConsentManager().checkSubscriptions();
                         }
                     }
                 } else {
                     if (this.checkNetwork(true) && this.tryAcquire()) {
                         this.postBannerReset();
                         final PromoBillingListener billingListener = new PromoBillingListener(this);
-                        this.getConsentManager().pendingAction = new ComponentHandler(17, this, billingListener);
-                        this.getConsentManager().start();
+                        this.getConsentManager().purchaseListener = new ComponentHandler(17, this, billingListener);
+                        this.getConsentManager().checkSubscriptions();
                     }
                 }
             } else {
                 if (this.checkNetwork(false) && this.tryAcquire()) {
                     this.postBannerReset();
-                    this.getConsentManager().queryProducts(new PromoProductsLoader(this));
+                    this.getConsentManager().connect(new PromoProductsLoader(this));
                 }
             }
         }
