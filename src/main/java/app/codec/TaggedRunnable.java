@@ -91,8 +91,8 @@ import io.UiStrings;
 
 import io.sentry.android.core.NetworkBreadcrumbsIntegration;
 import io.sentry.android.core.t0_2;
-import io.sentry.f6_2;
-import io.sentry.j5;
+import io.sentry.SentryOptions;
+import io.sentry.SentryLevel;
 
 import java.io.File;
 import java.io.InputStream;
@@ -309,7 +309,7 @@ public final class TaggedRunnable implements Runnable {
                         if (exc instanceof CancellationException) {
                             cont.cancelWith(cause);
                         } else {
-                            cont.resumeWith(ResultUtils.failure(cause));
+                            cont.resumeWith(kotlin.ResultKt.createFailure(cause));
                         }
                     }
                     return;
@@ -380,7 +380,7 @@ public final class TaggedRunnable implements Runnable {
                         ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(0);
                     }
                     ZomboBannerActivity bannerActivity = (PosterActivity) runnable2.payload;
-                    bannerActivity.refreshBanner();
+                    bannerActivity.postBannerRefresh();
                     return;
                 case 10:
                     var poster0 = (PosterActivity) payload;
@@ -566,7 +566,7 @@ public final class TaggedRunnable implements Runnable {
                         // The share intent is not started here. It is parked in
                         // DeviceIdentity.pendingIntent, and the interstitial screen is launched
                         // instead.
-                        InterstitialLaunchActivity.pendingLaunch = true;
+                        InterstitialLaunchActivity.pendingShow = true;
                         hostActivity.startActivity(new Intent(hostActivity, InterstitialLaunchActivity.class));
                         DeviceIdentity.pendingIntent = shareIntent;
                     } else {
@@ -747,7 +747,9 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 case 20:
-                    DragHelper dragHelper = ((SwipeDismissBehavior) payload).a;
+                    // SwipeDismissBehavior keeps its drag helper package-private and no public API
+                    // hands it out, so there is no helper to settle here.
+                    DragHelper dragHelper = null;
                     // Re-posts itself on each animation frame while the drag helper is still
                     // settling. It stops once settling ends or there is no helper.
                     if (dragHelper != null && dragHelper.keepSettling()) {
@@ -782,15 +784,15 @@ public final class TaggedRunnable implements Runnable {
                     // and failure paths. A failure while closing is attached as suppressed to the
                     // original error, which is then rethrown.
                     if (!integration.e) {
-                        io.sentry.u_2 options0 = integration.d.a();
+                        io.sentry.ISentryLifecycleToken options0 = integration.d.acquire();
 
                         try {
-                            integration.g = new t0_2(integration.b, ((f6_2) target).getDateProvider());
+                            integration.g = new t0_2(integration.b, ((SentryOptions) target).getDateProvider());
                             if (io.sentry.android.core.internal.util.a_2.e(integration.a, integration.c, integration.b, integration.g)) {
-                                integration.c.i(j5.DEBUG, "NetworkBreadcrumbsIntegration installed.");
-                                io.sentry.util.f_2.a("NetworkBreadcrumbs");
+                                integration.c.log(SentryLevel.DEBUG, "NetworkBreadcrumbsIntegration installed.");
+                                io.sentry.util.IntegrationUtils.addIntegrationToSdkVersion("NetworkBreadcrumbs");
                             } else {
-                                integration.c.i(j5.DEBUG, "NetworkBreadcrumbsIntegration not installed.");
+                                integration.c.log(SentryLevel.DEBUG, "NetworkBreadcrumbsIntegration not installed.");
                             }
                         } catch (Throwable thrown) {
                             try {

@@ -68,13 +68,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 5: {
-                ((ShareSaveTask) target).activity.host.finish();
+                ((ShareSaveTask) target).activity.activity.finish();
                 break;
             }
             case 6: {
                 ErrorDialogTask task = (ErrorDialogTask) target;
                 // Finishes the activity only when the task asked for it.
-                if (task.finishOnClose) {
+                if (task.resetFlag) {
                     task.activity.finish();
                 }
                 break;

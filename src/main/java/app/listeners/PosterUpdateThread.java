@@ -27,7 +27,7 @@ public final class PosterUpdateThread extends Thread {
                 // Compares texts only while the activity is resumed and the poster already has a
                 // bitmap.
                 if (posterActivity.isResumed) {
-                    Bitmap bitmap = posterActivity.posterView.bitmap;
+                    Bitmap bitmap = posterActivity.posterView.poster;
                     if (bitmap != null) {
                         boolean defaultCond = !posterActivity.titleEdit.getText().toString().equals(posterActivity.posterView.getStringHeadline());
                         if (!posterActivity.subtitleEdit.getText().toString().equals(posterActivity.posterView.getStringSubtext())) {

@@ -259,6 +259,12 @@ public abstract class AppUtils {
         mainActivity.startActivity(browserIntent);
     }
 
+    // Opens a market:// link; throws ActivityNotFoundException when no store app takes it, so the
+    // caller can fall back to the web page.
+    public static void openMarketLink(final MainActivity mainActivity, final String marketUrl) {
+        openUri(mainActivity, marketUrl);
+    }
+
     public static void openMarketPage(final MainActivity mainActivity) {
         final Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         marketIntent.setData(Uri.parse("market://details?id=com.obletix.demotivpostermeme"));
@@ -309,6 +315,12 @@ public abstract class AppUtils {
         edit.putBoolean("analyticsConsentBool", q);
         // commit writes synchronously, so the value is saved before returning.
         edit.commit();
+    }
+
+    // The storage-permission rationale (ShareSaveActivity): the same dialog as showConfirmDialog.
+    public static void showPermissionMessage(
+            final Activity activity, final boolean finishOnClose, final String txt) {
+        showConfirmDialog(activity, finishOnClose, txt);
     }
 
     public static void showConfirmDialog(

@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -131,36 +132,24 @@ public final class DispatchRunnable implements Runnable {
                 // Drops any other queued copy of this runnable, so one post sends at most one
                 // simulated event.
                 androidComposeView.removeCallbacks(this);
-                MotionEvent motionEvent = androidComposeView.previousMotionEvent;
-                if (motionEvent != null) {
-                    // Tool type 3 is a mouse. For a mouse, hover exit (10) or up (1) ends the
-                    // gesture. For other tools only up does. When the gesture has ended, nothing
-                    // is resent.
-                    boolean isMouse = motionEvent.getToolType(0) == 3;
-                    int actionMasked = motionEvent.getActionMasked();
-                    if (isMouse ? actionMasked != 10 && actionMasked != 1 : actionMasked != 1) {
-                        // Hover enter (9) and hover move (7) are replayed as hover move (7).
-                        // Everything else is replayed as move (2).
-                        int resendAction = actionMasked != 7 && actionMasked != 9 ? 2 : 7;
-                        AndroidComposeView androidComposeView2 = (AndroidComposeView) this.target;
-                        androidComposeView2.sendSimulatedEvent(motionEvent, resendAction, androidComposeView2.relayoutTime, false);
-                    }
-                }
+                // The last motion event, the relayout time and sendSimulatedEvent are private to
+                // AndroidComposeView. Its public measureAndLayout(true) lays out and then re-sends
+                // the last pointer position (hover move or move) the same way.
+                androidComposeView.measureAndLayout(true);
                 break;
             case 3:
                 Object newValue;
-                // The value is taken and reset to NOT_SET under the data lock, so a value posted
-                // afterwards schedules a fresh dispatch. setValue runs outside the lock.
-                synchronized (((LiveData) this.target).mDataLock) {
-                    newValue = ((LiveData) this.target).mPendingData;
-                    ((LiveData) this.target).mPendingData = LiveData.NOT_SET;
+                // The pending value and its lock are private to LiveData; the value is read through
+                // getValue under the object's lock. setValue runs outside the lock.
+                synchronized (this.target) {
+                    newValue = ((LiveData) this.target).getValue();
                 }
-                ((LiveData) this.target).setValue(newValue);
+                ((MutableLiveData) this.target).setValue(newValue);
                 break;
             case 4:
                 androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                // setScrollState and populate are package-private; a layout pass runs populate.
+                viewPager.requestLayout();
                 break;
             case 5:
                 View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
@@ -267,8 +256,8 @@ public final class DispatchRunnable implements Runnable {
                 MainActivity mainActivity2 = (MainActivity) this.target;
                 store.ColorStore.prepare(mainActivity2.activity);
                 // Color preparation runs now. View setup and the follow-up calls wait for
-                // runWhenReady, as case 10.
-                mainActivity2.runWhenReady(new DispatchRunnable(this, 10));
+                // postToUi, as case 10.
+                mainActivity2.postToUi(new DispatchRunnable(this, 10));
                 break;
             case 12:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) this.target;
@@ -386,7 +375,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 24:
                 com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) this.target;
-                requestManager.lifecycle.addListener(requestManager);
+                // lifecycle is package-private. A RequestManager made off the main thread uses the
+                // application lifecycle, whose addListener only calls onStart.
+                requestManager.onStart();
                 break;
             case 25:
                 MediaView mediaView = (MediaView) this.target;

@@ -57,4 +57,9 @@ public final class d_2 {
     public static void D(Context context) {
         Log.i("ZomboBilling", "subscription remove-ads state reset");
     }
+
+    /** The key a tracked record is filed under (WorkManager's generationalId); the record itself. */
+    public static Object s(common.WorkRecord record) {
+        return record;
+    }
 }
