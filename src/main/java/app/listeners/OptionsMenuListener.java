@@ -106,7 +106,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
                 Context context = host.activity;
                 Intent intent = new Intent();
                 String subject = context.getString(R.string.app_name);
-                String text = context.getString(2131952188) + " https://play.google.com/store/apps/details?id=com.example.demotivpostermeme";
+                String text = context.getString(2131952188) + " https://play.google.com/store/apps/details?id=com.obletix.demotivpostermeme";
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
                 intent.putExtra("android.intent.extra.TEXT", text);

@@ -249,6 +249,8 @@ public final class DispatchRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) myRunnableVar.target;
                 int mainType = MainActivity.DEFAULT_TYPE;
                 mainActivity.initViews();
+                // The views exist now, so later onStart/onResume calls may use them.
+                mainActivity.ready = true;
                 ((MainActivity) myRunnableVar.target).handlePendingRemoveAds();
                 ((MainActivity) myRunnableVar.target).showUpdateNotification2();
                 break;
