@@ -133,8 +133,8 @@ public final class DispatchRunnable implements Runnable {
                 // simulated event.
                 androidComposeView.removeCallbacks(this);
                 // The last motion event, the relayout time and sendSimulatedEvent are private to
-                // AndroidComposeView. Its public measureAndLayout(true) lays out and then re-sends
-                // the last pointer position (hover move or move) the same way.
+                // AndroidComposeView. Its public measureAndLayout(true) lays out and asks for this
+                // pointer update itself when the layout changed.
                 androidComposeView.measureAndLayout(true);
                 break;
             case 3:
