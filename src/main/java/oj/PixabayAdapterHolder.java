@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * The Pixabay result list: one image a row. A tap hands the image to ActionClickListener, which
- * downloads it for the poster.
+ * downloads it for the poster. Showing the last row asks for the next page.
  */
 public final class PixabayAdapterHolder extends RecyclerView.Adapter<PixabayAdapterHolder.Row> {
     public ActivityRef viewListener;
@@ -57,6 +57,9 @@ public final class PixabayAdapterHolder extends RecyclerView.Adapter<PixabayAdap
         view.setImageDrawable(null);
         view.setTag(image);
         view.setOnClickListener(new ActionClickListener(2, this, image));
+        if (position == items.size() - 1) {
+            activity.loadNextPage();
+        }
         // The preview is fetched off the UI thread; a row rebound meanwhile ignores it.
         new Thread(() -> {
             try (InputStream in = new URL(image.url).openStream()) {

@@ -1,6 +1,8 @@
 package pixabay;
 
+import android.content.SharedPreferences;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import app.pixabay.model.PixabayImage;
@@ -21,9 +23,11 @@ import java.util.Collection;
  * itself runs in TaskRunnable case 21, which calls buildSearchUrl and parseResults.
  */
 public final class PixabaySearchLoader {
-    /** The search service. The API key is not part of the app's code: set it before searching. */
-    public static String endpoint = "https://pixabay.com/api/";
-    public static String apiKey = "";
+    /**
+     * The search service's base URL is the app setting "pixabayApiUrl", by default the public API.
+     * Its key is not part of the app's code: the setting "pixabayApiKey" holds it.
+     */
+    public static final String DEFAULT_ENDPOINT = "https://pixabay.com/api/";
     public static final int PER_PAGE = 20;
 
     public final String query;
@@ -33,6 +37,8 @@ public final class PixabaySearchLoader {
     public volatile boolean isLoading;
     public int page;
     public final ArrayList results = new ArrayList();
+    /** How many images the service says the search has; no page is asked for beyond them. */
+    public int totalHits;
 
     public PixabaySearchLoader(String query, int category, PixabaySearchActivity activity, i_2 callback) {
         this.query = query;
@@ -46,8 +52,9 @@ public final class PixabaySearchLoader {
      * others send their lower-case name.
      */
     public static String buildSearchUrl(PixabaySearchLoader loader) {
-        Uri.Builder builder = Uri.parse(endpoint).buildUpon()
-                .appendQueryParameter("key", apiKey)
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(loader.activity);
+        Uri.Builder builder = Uri.parse(settings.getString("pixabayApiUrl", DEFAULT_ENDPOINT)).buildUpon()
+                .appendQueryParameter("key", settings.getString("pixabayApiKey", ""))
                 .appendQueryParameter("q", loader.query)
                 .appendQueryParameter("image_type", "photo")
                 .appendQueryParameter("per_page", String.valueOf(PER_PAGE))
@@ -60,12 +67,14 @@ public final class PixabaySearchLoader {
     }
 
     /**
-     * The images of one response page ("hits": id and webformatURL). An unreadable body gives an
-     * exception, which TaskRunnable reports as a failed search.
+     * The images of one response page ("hits": id and webformatURL; "totalHits"). An unreadable
+     * body gives an exception, which TaskRunnable reports as a failed search.
      */
     public static Collection parseResults(PixabaySearchLoader loader, String body) throws JSONException {
         ArrayList list = new ArrayList();
-        JSONArray hits = new JSONObject(body).getJSONArray("hits");
+        JSONObject response = new JSONObject(body);
+        loader.totalHits = response.optInt("totalHits");
+        JSONArray hits = response.getJSONArray("hits");
         for (int i = 0; i < hits.length(); i++) {
             JSONObject hit = hits.getJSONObject(i);
             PixabayImage image = new PixabayImage();

@@ -1,6 +1,5 @@
 package app.task2;
 
-import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,7 +15,6 @@ import androidx.core.content.FileProvider;
 import com.android.billingclient.api.ProductDetails;
 import com.appodeal.ads.Appodeal;
 import com.obletix.ads.ui.DpmSubPromoActivity;
-import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ShareSaveActivity;
 
 import java.io.File;
@@ -84,12 +82,8 @@ public final class DeferredTask implements Runnable {
                 try {
                     savePoster(activity, (String) this.extra);
                     activity.postStatus();
-                    activity.runOnUiThread(() -> {
-                        AlertDialog dialog = new AlertDialog.Builder(activity.activity).create();
-                        dialog.setMessage(activity.getString(2131951704));
-                        dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.ok), (d, which) -> { });
-                        dialog.show();
-                    });
+                    // TaskRunnable 1 tells that the poster is saved.
+                    activity.runOnUiThread(new TaskRunnable(this, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                     activity.postStatus();

@@ -92,7 +92,7 @@ public final class ShareSaveTask implements Runnable {
             case 5:
                 // Called on the current thread. Its result is posted to the UI thread through
                 // DeferredTask 0.
-                final Bitmap bitmap = com.bumptech.glide.e_2.E(shareSaveActivity.activity, shareSaveActivity.sharedUri);
+                final Bitmap bitmap = com.bumptech.glide.e_2.E(shareSaveActivity.activity, shareSaveActivity.shareUri);
                 shareSaveActivity.postToUi(new DeferredTask(0, this, bitmap));
                 return;
             default:
@@ -106,7 +106,7 @@ public final class ShareSaveTask implements Runnable {
                     // Runs before file2 is created, so it can never remove the copy made below.
                     AppUtils.deleteOldFiles(file);
                     File file2 = new File(file, str);
-                    AppUtils.copyUriToFile(shareSaveActivity.sharedUri, file2, shareSaveActivity2);
+                    AppUtils.copyUriToFile(shareSaveActivity.shareUri, file2, shareSaveActivity2);
                     // postStatus runs on both the success and failure paths, always before the
                     // result is posted to the UI thread.
                     shareSaveActivity.postStatus();

@@ -355,6 +355,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     }
 
     public static final int DEFAULT_INDEX = 0;
+    /** The code of the storage request made before saving or sharing. */
+    public static final int requestCode = 1;
 
 
     public int mode;

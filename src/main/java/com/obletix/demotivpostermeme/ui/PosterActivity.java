@@ -1,6 +1,7 @@
 package com.obletix.demotivpostermeme.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -101,8 +102,8 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         String headlineText = posterActivity.titleEdit.getText().toString();
         String subtextText = posterActivity.subtitleEdit.getText().toString();
         DemotivatePosterView posterView = posterActivity.posterView;
-        posterView.headlineText = headlineText.trim();
-        posterView.subtextText = subtextText.trim();
+        posterView.headline = headlineText.trim();
+        posterView.subtext = subtextText.trim();
         posterView.invalidate();
 
         Log.i("PosterActivity", "updatePreview:"+headlineText);
@@ -611,6 +612,29 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             activity.startActivityForResult(chooser, 714);
         } else {
             activity.startActivityForResult(getContentIntent, 714);
+        }
+    }
+
+    /** After an export or crop file is written (or failed): the progress dialog goes. */
+    public final void finishExport() {
+        postBannerRefresh();
+    }
+
+    /** A long press on confirm picks a new image even while a poster is shown. */
+    public final void prepareLongPress() {
+        hideKeyboard();
+    }
+
+    public final void handleLongPress() {
+        showBottomSheet();
+    }
+
+    /** Code 1 is the storage request made before the gallery is opened. */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openImagePicker();
         }
     }
 

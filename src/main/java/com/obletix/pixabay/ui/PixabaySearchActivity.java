@@ -282,6 +282,18 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public static final int requestCode = 715;
 
     /**
+     * The result list reached its end: the next page of the current search is asked for, unless
+     * one is loading or the service has no more.
+     */
+    public final void loadNextPage() {
+        PixabaySearchLoader task = searchTask;
+        if (task != null && !task.isLoading && task.results.size() < task.totalHits) {
+            task.isLoading = true;
+            new Thread(new TaskRunnable(task, 21)).start();
+        }
+    }
+
+    /**
      * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
      */
     public final void onDownloadStarting() {
