@@ -14,21 +14,21 @@ import com.vungle.ads.internal.executor.VungleThreadPoolExecutor;
 import io.bidmachine.media3.datasource.DataSourceBitmapLoader;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.a5_2;
 import io.sentry.android.core.ScreenshotEventProcessor;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.h0_2;
 import io.sentry.android.core.j0_2;
-import io.sentry.h1_2;
-import io.sentry.n5_2;
-import io.sentry.o4_2;
-import io.sentry.r6;
+import io.sentry.ISerializer;
+import io.sentry.SentryBaseEvent;
+import io.sentry.Session;
+import io.sentry.UserFeedback;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
@@ -94,40 +94,40 @@ public final class TaskCallable implements Callable {
             case 4:
                 return DataSourceBitmapLoader.c((DataSourceBitmapLoader) this.first, (byte[]) this.second);
             case 5: {
-                h1_2 serializer = (h1_2) this.first;
-                r6 entity = (r6) this.second;
+                ISerializer serializer = (ISerializer) this.first;
+                UserFeedback entity = (UserFeedback) this.second;
                 // Cases 5 to 8 differ only in entity type; each serializes into an in-memory
-                // buffer with charset a5_2.d and returns its bytes.
+                // buffer as UTF-8 and returns its bytes.
                 try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, a5_2.d))) {
-                    serializer.e(entity, bufferedWriter);
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, StandardCharsets.UTF_8))) {
+                    serializer.serialize(entity, bufferedWriter);
                     return byteArrayOutputStream.toByteArray();
                 }
             }
             case 6: {
-                h1_2 serializer = (h1_2) this.first;
-                io.sentry.clientreport.c_2 entity = (io.sentry.clientreport.c_2) this.second;
+                ISerializer serializer = (ISerializer) this.first;
+                io.sentry.clientreport.ClientReport entity = (io.sentry.clientreport.ClientReport) this.second;
                 try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, a5_2.d))) {
-                    serializer.e(entity, bufferedWriter);
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, StandardCharsets.UTF_8))) {
+                    serializer.serialize(entity, bufferedWriter);
                     return byteArrayOutputStream.toByteArray();
                 }
             }
             case 7: {
-                h1_2 serializer = (h1_2) this.first;
-                n5_2 entity = (n5_2) this.second;
+                ISerializer serializer = (ISerializer) this.first;
+                SentryBaseEvent entity = (SentryBaseEvent) this.second;
                 try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, a5_2.d))) {
-                    serializer.e(entity, bufferedWriter);
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, StandardCharsets.UTF_8))) {
+                    serializer.serialize(entity, bufferedWriter);
                     return byteArrayOutputStream.toByteArray();
                 }
             }
             case 8: {
-                h1_2 serializer = (h1_2) this.first;
-                o4_2 entity = (o4_2) this.second;
+                ISerializer serializer = (ISerializer) this.first;
+                Session entity = (Session) this.second;
                 try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, a5_2.d))) {
-                    serializer.e(entity, bufferedWriter);
+                        BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, StandardCharsets.UTF_8))) {
+                    serializer.serialize(entity, bufferedWriter);
                     return byteArrayOutputStream.toByteArray();
                 }
             }

@@ -184,6 +184,7 @@ public class MainActivity extends ZomboBannerActivity {
             this.removeAdsIcon.setImageResource(2131231515);
         }
         initBanner();
+        this.ready = true;
     }
 
     public final void showUpdateNotification2() {
@@ -334,6 +335,16 @@ public class MainActivity extends ZomboBannerActivity {
                 }
             }
         }
+    }
+
+    /** Called when a remove-ads check has ended: frees the busy flag tryAcquire took. */
+    public final void refreshState() {
+        release();
+    }
+
+    /** Runs the runnable on the UI thread once the colours are loaded (case 11's follow-up). */
+    public final void runWhenReady(Runnable runnable) {
+        postToUi(runnable);
     }
 
     public final void hideRemoveAdsButton() {
