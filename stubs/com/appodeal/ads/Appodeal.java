@@ -15,6 +15,10 @@ public final class Appodeal {
         return false;
     }
 
+    public static boolean isInitialized(int adTypes) {
+        return false;
+    }
+
     public static boolean show(Activity activity, int adTypes) {
         return false;
     }

@@ -14,6 +14,11 @@ public final class ConsentManager {
         failure.onConsentFormLoadFailure(new ConsentManagerError("Consent form is not available"));
     }
 
+    /** The consent service is not reached here: the update always fails. */
+    public static void requestConsentInfoUpdate(ConsentUpdateRequestParameters parameters, ConsentInfoUpdateCallback callback) {
+        callback.onFailed(new ConsentManagerError("Consent service is not available"));
+    }
+
     public static boolean canShowAds() {
         return false;
     }
