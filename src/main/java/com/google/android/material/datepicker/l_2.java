@@ -1,19 +1,19 @@
 package com.google.android.material.datepicker;
 
-import android.app.Dialog;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
-
-import com.obletix.pixabay.ui.PixabaySearchActivity;
 
 import app.listeners.DialogClickListener;
 import app.task2.Callback2;
+import app.util.ChoiceHolder;
+
+import com.obletix.pixabay.ui.PixabaySearchActivity;
 
 /**
- * The app's click listener chosen by kind: 8 opens the Pixabay category choice, 9 runs a row's
- * Callback2, and any other kind (1 the colour dialog's cancel, 3 the more-apps close) dismisses the
- * dialog it holds.
+ * Click handler chosen by kind. 1 and 3 close the dialog the button sits in (the text colour
+ * dialog's Cancel, the more-apps dialog's close), 8 opens the Pixabay category choice, 9 hands a
+ * promo row's click to its callback.
  */
 public final class l_2 implements View.OnClickListener {
     public final Object target;
@@ -28,11 +28,11 @@ public final class l_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 8: {
-                PixabaySearchActivity activity = (PixabaySearchActivity) target;
-                // DialogClickListener's default mode stores the choice, shows it and searches again.
-                new AlertDialog.Builder(activity)
-                        .setSingleChoiceItems(activity.filterSelector.options, activity.filterSelector.selectedIndex,
-                                new DialogClickListener(activity.filterSelector, 7))
+                // The picked index goes to DialogClickListener's default mode, which shows it on
+                // the label and searches again.
+                ChoiceHolder holder = ((PixabaySearchActivity) target).filterSelector;
+                new AlertDialog.Builder(((PixabaySearchActivity) target).activity)
+                        .setSingleChoiceItems(holder.options, holder.selectedIndex, new DialogClickListener(holder, 7))
                         .show();
                 break;
             }
@@ -40,7 +40,7 @@ public final class l_2 implements View.OnClickListener {
                 ((Callback2) target).onComplete();
                 break;
             default:
-                ((Dialog) target).dismiss();
+                ((DialogInterface) target).dismiss();
                 break;
         }
     }
