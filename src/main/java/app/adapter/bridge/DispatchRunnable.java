@@ -249,8 +249,6 @@ public final class DispatchRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) myRunnableVar.target;
                 int mainType = MainActivity.DEFAULT_TYPE;
                 mainActivity.initViews();
-                // The views exist now, so later onStart/onResume calls may use them.
-                mainActivity.ready = true;
                 ((MainActivity) myRunnableVar.target).handlePendingRemoveAds();
                 ((MainActivity) myRunnableVar.target).showUpdateNotification2();
                 break;
@@ -258,8 +256,8 @@ public final class DispatchRunnable implements Runnable {
                 MainActivity mainActivity2 = (MainActivity) this.target;
                 store.ColorStore.prepare(mainActivity2.activity);
                 // Color preparation runs now. View setup and the follow-up calls wait for
-                // postToUi, as case 10.
-                mainActivity2.postToUi(new DispatchRunnable(this, 10));
+                // runWhenReady, as case 10.
+                mainActivity2.runWhenReady(new DispatchRunnable(this, 10));
                 break;
             case 12:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) this.target;
