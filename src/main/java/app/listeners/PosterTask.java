@@ -60,8 +60,8 @@ public final class PosterTask implements Runnable {
                     e.printStackTrace();
                     posterActivity.runOnUiThread(new DispatchRunnable(this, 15));
                 }
-                // postBannerRefresh runs after both the success and the failure path.
-                posterActivity.postBannerRefresh();
+                // finishExport runs after both the success and the failure path.
+                posterActivity.finishExport();
                 break;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class PosterTask implements Runnable {
                     e.printStackTrace();
                     posterActivity.runOnUiThread(new DispatchRunnable(this, 16));
                 }
-                posterActivity.postBannerRefresh();
+                posterActivity.finishExport();
                 break;
             }
             // Any other mode loads the photo stored in cameraFile after a short pause.
