@@ -305,7 +305,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             try {
                 // The file is stored on the activity before capture starts, so the later result
                 // can find it.
-                File file = posterActivity.imageFile = AppUtils.createImageFile(posterActivity.activity);
+                File file = posterActivity.cameraFile = AppUtils.createImageFile(posterActivity.activity);
                 AppUtils.startCameraCapture(posterActivity.activity, file);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(posterActivity.activity);
@@ -317,9 +317,9 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
         } else if (i == 0) {
             // API 31 and above skip the write-permission check.
             if (Build.VERSION.SDK_INT >= 31) {
-                posterActivity.continueWithStorage();
+                posterActivity.openImagePicker();
             } else if (androidx.core.content.ContextCompat.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                posterActivity.continueWithStorage();
+                posterActivity.openImagePicker();
             } else {
                 String message = posterActivity.getString(2131952208);
                 PosterActivity activity = posterActivity.activity;
