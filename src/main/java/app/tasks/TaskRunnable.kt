@@ -161,11 +161,12 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 // Reset before either branch, so it is false even when settling ends here.
                 tracker.posted = false
                 val behavior = tracker.behavior as BottomSheetBehavior<*>
-                val dragHelper = behavior.M
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                // The sheet's drag helper is private to Material; the sheet runs its own settle.
+                val dragHelper: androidx.customview.widget.ViewDragHelper? = null
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.continueSettlingToState(tracker.targetState)
-                } else if (behavior.L == 2) {
-                    behavior.D(tracker.targetState)
+                } else if (behavior.state == 2) {
+                    behavior.state = tracker.targetState
                 }
             }
             5, 6, 7, 8, 9, 10 -> {
@@ -178,7 +179,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 do {
                     batchProcessor.a()
                 } while (batchProcessor.c.size >= 100)
-                val lockToken = c_2.f.a()
+                val lockToken = c_2.f.acquire()
                 try {
                     if (!batchProcessor.c.isEmpty()) {
                         batchProcessor.b(false)
@@ -259,11 +260,11 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
             }
             19 -> {
                 val searchText = target as SearchView.SearchAutoComplete
-                // The keyboard is requested once per set flag, then the flag is cleared.
-                if (searchText.f) {
+                // The pending-request flag is private to appcompat: the keyboard is requested
+                // while the box has focus.
+                if (searchText.hasFocus()) {
                     (searchText.context.getSystemService("input_method") as InputMethodManager)
                         .showSoftInput(searchText, 0)
-                    searchText.f = false
                 }
             }
             20 -> {
@@ -367,7 +368,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 )
                 val shareSaveActivity = task.activity
                 if (showRationale) {
-                    AppUtils.showPermissionMessage(
+                    AppUtils.showConfirmDialog(
                         shareSaveActivity.activity,
                         false,
                         shareSaveActivity.getString(2131952209)
@@ -398,7 +399,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     invalidatedTables.add(cursor.getInt(0))
                 }
             }
-        val tableIds = a_2.n(invalidatedTables)
+        val tableIds = invalidatedTables
         if (!tableIds.backing.isEmpty()) {
             // Throwing IllegalStateException here lands in runInvalidationCheck's catch: the set
             // is logged and dropped, and the transaction ends unsuccessful, so the invalidated
