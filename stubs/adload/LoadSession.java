@@ -2,4 +2,5 @@
 package adload;
 
 public class LoadSession {
+    public Object adapter;
 }

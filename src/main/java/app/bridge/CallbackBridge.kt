@@ -240,7 +240,8 @@ class CallbackBridge(
         val behavior = this.target as SwipeDismissBehavior<*>
         return if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val direction = behavior.swipeDirection
+            // The behavior's set direction is private to Material; its default applies.
+            val direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
             // Direction 0 in RTL, or direction 1 in LTR, moves the view left. For example, a 300
             // px wide view is offset by -300, otherwise by +300.
             val dismissToLeft = direction == 0 && isRtl || direction == 1 && !isRtl
@@ -285,11 +286,11 @@ class CallbackBridge(
             }
     }
 
-    override fun build(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(this.target as ContentResolver, uri, 1)
+    override fun build(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(this.target as ContentResolver, uri)
     }
 
-    override fun onPurchaseState(state: Int) {
+    override fun onResultCode(state: Int) {
         Log.i("AutoProRestore", "checkRestoreSub purchaseState: $state")
         val multiTypeHolder = this.target as MultiTypeHolder
         // Only state 2 counts as a restored subscription. Any other state restarts the billing
@@ -302,13 +303,13 @@ class CallbackBridge(
             val action = BridgeAction(this, 22)
             val activity: ZomboBannerActivity = multiTypeHolder.first as SplashActivity
             // The listener is set before start() so the first result is delivered to it.
-            activity.billingHelper().listener = ListenerAdapter(
+            activity.getConsentManager().purchaseListener = ListenerAdapter(
                 multiTypeHolder,
                 action,
                 false,
                 29
             )
-            activity.billingHelper().start()
+            activity.getConsentManager().checkSubscriptions()
         }
     }
 
@@ -317,13 +318,12 @@ class CallbackBridge(
         // When the bar does not fit system windows, its stored insets become null. The incoming
         // insets are still returned unconsumed.
         val newInsets = if (appBar.fitsSystemWindows) insets else null
-        // Layout is requested only when the applied insets actually change, which avoids a
-        // relayout on every identical dispatch.
-        if (appBar.lastInsets != newInsets) {
-            appBar.lastInsets = newInsets
+        // The bar's stored insets are private to Material, so layout is requested on every
+        // dispatch.
+        run {
             // Drawing is enabled only when there is a status bar foreground and a positive top
             // inset.
-            appBar.setWillNotDraw(!(appBar.statusBarForeground != null && appBar.topInset > 0))
+            appBar.setWillNotDraw(!(appBar.statusBarForeground != null && (newInsets?.systemWindowInsetTop ?: 0) > 0))
             appBar.requestLayout()
         }
         return insets
@@ -609,12 +609,12 @@ class CallbackBridge(
         )
     }
 
-    override fun onResult(result: Int, errorMessage: String?) {
+    override fun onPurchaseStatus(result: Int, errorMessage: String?) {
         val target = this.target as SettingsActivity
         // The purchase listener is cleared before the action runs, so later results from the
         // helper reach no listener.
-        target.purchaseHelper().listener = null
-        target.runAction(BridgeTask(this, 18))
+        target.getBillingHelper().statusListener = null
+        target.runOnUiThread(BridgeTask(this, 18))
     }
 
     @Throws(JSONException::class)

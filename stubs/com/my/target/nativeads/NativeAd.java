@@ -2,6 +2,10 @@
 package com.my.target.nativeads;
 
 public class NativeAd {
+    public com.my.target.nativeads.banners.NativePromoBanner getBanner() {
+        return null;
+    }
+
     public interface NativeAdListener {
         void onLoad(com.my.target.nativeads.banners.NativePromoBanner banner, com.my.target.nativeads.NativeAd ad);
         void onNoAd(com.my.target.common.models.IAdLoadingError error, com.my.target.nativeads.NativeAd ad);

@@ -2,4 +2,7 @@
 package com.my.target.common.models;
 
 public interface IAdLoadingError {
+    String getMessage();
+
+    int getCode();
 }

@@ -2,4 +2,19 @@
 package com.my.target.nativeads.banners;
 
 public class NativePromoBanner {
+    public String getTitle() {
+        return "";
+    }
+
+    public String getDescription() {
+        return "";
+    }
+
+    public String getCtaText() {
+        return "";
+    }
+
+    public float getRating() {
+        return 0f;
+    }
 }

@@ -2,4 +2,5 @@
 package com.appodeal.ads.adapters.iab.unified;
 
 public interface a_2 {
+    void a(String id, adload.LoadSession session);
 }
