@@ -394,13 +394,13 @@ class ComponentHandler(
         // listener is detached before the result is delivered.
         when (type) {
             0 -> {
-                ((first as ContextHolder).context as SplashActivity).billingHelper().purchaseListener = null
+                ((first as ContextHolder).context as SplashActivity).getConsentManager().purchaseListener = null
                 (second as ResultCodeListener).onResultCode(responseCode)
             }
 
             else -> {
-                (first as DpmSubPromoActivity).billingHelper().purchaseListener = null
-                (second as SubPromoPurchaseCallback).onPurchaseResult(responseCode)
+                (first as DpmSubPromoActivity).getConsentManager().purchaseListener = null
+                (second as ResultCodeListener).onResultCode(responseCode)
             }
         }
     }

@@ -614,7 +614,7 @@ class CallbackBridge(
         // The purchase listener is cleared before the action runs, so later results from the
         // helper reach no listener.
         target.getBillingHelper().statusListener = null
-        target.runOnUiThread(BridgeTask(this, 18))
+        target.runIfNotDestroyed(BridgeTask(this, 18))
     }
 
     @Throws(JSONException::class)

@@ -18,7 +18,7 @@ import http.UrlCodec
 import http.ValuesBuilder
 
 import app.billing.MultiTypeHolder
-import billing.PurchaseStateListener
+import app.billing.ResultCodeListener
 
 import app.bridge.CallbackBridge
 import app.bridge.CallbackRouter
@@ -97,7 +97,7 @@ import widget.MenuHostCallback
  * Multipurpose adapter whose behaviour is selected by [kind]; it wraps [target] to serve
  * ad SDK listeners, loader factories, menu callbacks and URL parameter encoding.
  */
-class AdCallbackAdapter : PurchaseStateListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.g, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, KeyBytesUpdater {
+class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.g, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, KeyBytesUpdater {
 
     val kind: Int
     val target: Any?
@@ -192,8 +192,8 @@ class AdCallbackAdapter : PurchaseStateListener, ValuesBuilder, NativeListener, 
                     activity.runIfNotDestroyed(SubRestoreRunnable(this))
                 } else {
                     val callback = DelegatingCallback(this)
-                    activity.getBillingHelper().settingsFragment = CallbackRouter(4, activity, callback)
-                    activity.getBillingHelper().isActive()
+                    activity.getBillingHelper().statusListener = CallbackRouter(4, activity, callback)
+                    activity.getBillingHelper().checkInAppPurchases()
                 }
             }
             else -> {
