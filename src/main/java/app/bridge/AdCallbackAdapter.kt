@@ -1029,7 +1029,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * Cleared before `onResult` for the same reason as in `onPurchaseResult`.
      */
     override fun onPurchaseStatus(responseCode: Int, message: String?) {
-        ((_ignoredImpressions as ActivityFlow).activity as SplashActivity).getBillingHelper().statusListener = null
+        ((_ignoredImpressions as ActivityFlow).activity as SplashActivity).getConsentManager().statusListener = null
         (_callback as ResultListener).onResult(responseCode)
     }
 

@@ -54,7 +54,7 @@ import io.bidmachine.nativead.NativeAd
 import io.bidmachine.nativead.NativeListener
 import io.bidmachine.utils.BMError
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.q0_2
+import io.sentry.IConnectionStatusProvider.ConnectionStatus
 
 import java.io.IOException
 import java.io.StringWriter
@@ -97,7 +97,7 @@ import widget.MenuHostCallback
  * Multipurpose adapter whose behaviour is selected by [kind]; it wraps [target] to serve
  * ad SDK listeners, loader factories, menu callbacks and URL parameter encoding.
  */
-class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.g, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, KeyBytesUpdater {
+class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.ITransportGate, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, KeyBytesUpdater {
 
     val kind: Int
     val target: Any?
@@ -178,8 +178,8 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
         (target as ParameterValuesBuilder).appendAll(s, ArrayList(values.map { UrlCodec.encode(it, true) }))
     }
 
-    override fun uriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.a_2(target as ContentResolver, uri, 0)
+    override fun uriFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(target as ContentResolver, uri)
     }
 
     override fun onResultCode(i: Int) {
@@ -255,12 +255,12 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     override fun isConnected(): Boolean {
-        val status = (target as SentryAndroidOptions).connectionStatusProvider.a()
+        val status = (target as SentryAndroidOptions).connectionStatusProvider.connectionStatus
         // UNKNOWN and NO_PERMISSION count as connected, so a status that cannot be read does not
         // hold sending back.
-        return status == q0_2.CONNECTED ||
-               status == q0_2.UNKNOWN ||
-               status == q0_2.NO_PERMISSION
+        return status == ConnectionStatus.CONNECTED ||
+               status == ConnectionStatus.UNKNOWN ||
+               status == ConnectionStatus.NO_PERMISSION
     }
 
     override fun assetFetcher(manager: AssetManager, s: String): com.bumptech.glide.load.data.e_2 {
