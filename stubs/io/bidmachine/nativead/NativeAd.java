@@ -2,4 +2,19 @@
 package io.bidmachine.nativead;
 
 public final class NativeAd {
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getCallToAction() {
+        return null;
+    }
+
+    public float getRating() {
+        return 0f;
+    }
 }

@@ -41,7 +41,7 @@ import com.obletix.demotivpostermeme.ui.SubRestoreRunnable
 import audio.AudioEventTask
 import audio.AudioRenderer
 
-import cache.KeyBytesUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater
 
 import di.Definition
 
@@ -97,7 +97,7 @@ import widget.MenuHostCallback
  * Multipurpose adapter whose behaviour is selected by [kind]; it wraps [target] to serve
  * ad SDK listeners, loader factories, menu callbacks and URL parameter encoding.
  */
-class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.ITransportGate, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, KeyBytesUpdater {
+class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.ITransportGate, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, CacheKeyUpdater<Any> {
 
     val kind: Int
     val target: Any?
