@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's dependency-injection definition.
+package di;
+
+public class Definition {
+}
