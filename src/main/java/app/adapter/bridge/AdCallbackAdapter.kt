@@ -263,8 +263,8 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
                status == ConnectionStatus.NO_PERMISSION
     }
 
-    override fun assetFetcher(manager: AssetManager, s: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.k_2(manager, s, 1)
+    override fun assetFetcher(manager: AssetManager, s: String): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(manager, s)
     }
 
     fun writeToString(o: Any?): String {
