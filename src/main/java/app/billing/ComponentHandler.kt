@@ -394,7 +394,7 @@ class ComponentHandler(
         // listener is detached before the result is delivered.
         when (type) {
             0 -> {
-                ((first as ContextHolder).context as SplashActivity).getConsentManager().purchaseListener = null
+                (first as SplashActivity).getConsentManager().purchaseListener = null
                 (second as ResultCodeListener).onResultCode(responseCode)
             }
 

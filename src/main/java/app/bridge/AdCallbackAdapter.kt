@@ -20,6 +20,8 @@ import androidx.work.impl.WorkDatabase_Impl
 import callbacks.ActivityFlow
 import app.billing.PurchaseStatusListener as BillingResultCallback
 import app.billing.PurchaseListener as PurchaseCallback
+import app.billing.MultiTypeHolder
+import app.billing.ResultCodeListener
 
 import codec.AdapterConfiguration
 import codec.AsynchronousCodecAdapter
@@ -795,7 +797,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     override fun onPurchaseResult(responseCode: Int, purchase: Purchase?, message: String?) {
         (_ignoredImpressions as SettingsActivity).getBillingHelper().purchaseListener = null
-        (_callback as ResultListener).onResult(responseCode)
+        (_callback as ResultCodeListener).onResultCode(responseCode)
     }
 
     override fun onAdClicked(molocoAd: MolocoAd) {
@@ -1029,8 +1031,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * Cleared before `onResult` for the same reason as in `onPurchaseResult`.
      */
     override fun onPurchaseStatus(responseCode: Int, message: String?) {
-        ((_ignoredImpressions as ActivityFlow).activity as SplashActivity).getConsentManager().statusListener = null
-        (_callback as ResultListener).onResult(responseCode)
+        ((_ignoredImpressions as MultiTypeHolder).first as SplashActivity).getConsentManager().statusListener = null
+        (_callback as ResultCodeListener).onResultCode(responseCode)
     }
 
     /**

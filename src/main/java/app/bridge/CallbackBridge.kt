@@ -64,7 +64,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import accessibility.ViewCommand
-import actions.BridgeAction
 import actions.BridgeTask
 import adload.LoadSession
 import appcompat.ToolbarWrapper
@@ -300,16 +299,16 @@ class CallbackBridge(
             (multiTypeHolder.first as SplashActivity).onProRestored()
             multiTypeHolder.applyConsent(true)
         } else {
-            val action = BridgeAction(this, 22)
+            val action = app.adapter.bridge.AdCallbackAdapter(this, 22)
             val activity: ZomboBannerActivity = multiTypeHolder.first as SplashActivity
-            // The listener is set before start() so the first result is delivered to it.
-            activity.getConsentManager().purchaseListener = ListenerAdapter(
+            // The listener is set before the in-app check so the first result is delivered to it.
+            activity.getConsentManager().statusListener = AdCallbackAdapter(
                 multiTypeHolder,
                 action,
                 false,
                 29
             )
-            activity.getConsentManager().checkSubscriptions()
+            activity.getConsentManager().checkInAppPurchases()
         }
     }
 
