@@ -64,7 +64,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import accessibility.ViewCommand
-import actions.BridgeTask
 import adload.LoadSession
 import appcompat.ToolbarWrapper
 import app.billing.MultiTypeHolder
@@ -230,7 +229,7 @@ class CallbackBridge(
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        (this.target as app.web.bridge.MultiTypeHolder).collect(
+        (this.target as FlowSource).collect(
             com.appodeal.ads.services.ua.e_2(collector, 0)
         )
     }
@@ -613,7 +612,7 @@ class CallbackBridge(
         // The purchase listener is cleared before the action runs, so later results from the
         // helper reach no listener.
         target.getBillingHelper().statusListener = null
-        target.runIfNotDestroyed(BridgeTask(this, 18))
+        target.runIfNotDestroyed(app.adapter.bridge.DispatchRunnable(billing.PurchaseTask(target), 18))
     }
 
     @Throws(JSONException::class)
