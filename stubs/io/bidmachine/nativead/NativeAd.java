@@ -17,4 +17,8 @@ public final class NativeAd {
     public float getRating() {
         return 0f;
     }
+
+    public Object getAuctionResult() {
+        return null;
+    }
 }

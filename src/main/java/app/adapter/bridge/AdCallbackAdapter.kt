@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.p0_2
 
 import http.ParameterValuesBuilder
 import http.UrlCodec
@@ -374,13 +373,14 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
         val toolbar = target as Toolbar
         // Item callbacks are skipped while the overflow menu is showing. The toolbar's own
         // callback is always notified.
-        if ((toolbar.a.t?.isOverflowShowing() ?: false).not()) {
-            val it = toolbar.G.b.iterator()
-            while (it.hasNext()) {
-                (it.next() as p0_2).a.s(menu)
-            }
+        // appcompat 1.3.1 keeps the toolbar's menu providers and callback private: the host activity
+        // prepares the menu (its fragments included), and the toolbar's menu hands the mode change on.
+        if (toolbar.isOverflowMenuShowing().not()) {
+            (toolbar.context as? android.app.Activity)?.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu)
         }
-        toolbar.O?.onMenuModeChanged(menu)
+        for (i in 0 until toolbar.childCount) {
+            (toolbar.getChildAt(i) as? androidx.appcompat.widget.ActionMenuView)?.peekMenu()?.changeMenuMode()
+        }
     }
 
     override fun build(registry: LoaderRegistry): Loader {
@@ -430,7 +430,7 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val callback = (target as Toolbar).O
+        val callback = target as Toolbar
         return false
     }
 

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+
 import java.io.InputStream;
 
 /**
@@ -76,5 +78,10 @@ public final class e_2 {
             Log.e("ImageDecode", "decode failed " + uri, e);
             return null;
         }
+    }
+
+    /** Revenue data of a BidMachine auction result; the ad SDK stand-ins carry none. */
+    public static ImpressionLevelData f(Object auctionResult) {
+        return new ImpressionLevelData();
     }
 }

@@ -4,8 +4,18 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import http.ParameterValuesBuilder;
+import http.UrlCodec;
+import stringvalues.StringValuesView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * Notification permission check of the update notification.
+ * Notification permission check of the update notification; decoding of URL parameters.
  */
 public final class a_2 {
     private a_2() {
@@ -17,5 +27,17 @@ public final class a_2 {
             return true;
         }
         return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The builder's encoded parameters decoded: names as in names(), values with '+' as space. */
+    public static StringValuesView s(ParameterValuesBuilder builder) {
+        Map<String, List<String>> decoded = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> entry : builder.values.entrySet()) {
+            List<String> values = decoded.computeIfAbsent(UrlCodec.decode(0, 0, entry.getKey(), 15, false), k -> new ArrayList<>());
+            for (String value : entry.getValue()) {
+                values.add(UrlCodec.decode(0, 0, value, 11, true));
+            }
+        }
+        return () -> Collections.unmodifiableSet(decoded.entrySet());
     }
 }
