@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Recomputes pom.xml's app.excluded list: builds, leaves out every src/main/java file with an error, repeats.
 Run from the repo root: python3 .ci/left-out.py [--keep]  (--keep starts from the current list)"""
-import re, subprocess, sys
+import re, shutil, subprocess, sys
 POM = 'pom.xml'
 def get():
     p = open(POM).read()
@@ -15,6 +15,7 @@ def put(lst):
 ex = get()[1] if '--keep' in sys.argv else []
 put(ex)
 for it in range(40):
+    shutil.rmtree('target/classes', ignore_errors=True)  # no stale app classes; the build unpacks the AARs' again
     r = subprocess.run(['mvn', '-o', '-q', 'compile'], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set(re.findall(r'target/src-main/(\S+?\.(?:kt|java))', out))
