@@ -70,7 +70,7 @@ import app.view.hooks.x0_2
 class MultiCallbackAdapter(@JvmField var target: Any?) :
     z9.j_2, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, jj.f_2, aj.b_2,
     BannerListener, com.appodeal.ads.adapters.iab.unified.a_2, IUnityAdsLoadListener, tm.k_2, w_2, l.k_2, b9.a_2,
-    g3.a_2, jb.a_2, k8.q_2, k8.a_2, e8.b_2, ii.b_2, m.m_2 {
+    g3.a_2, jb.a_2, k8.q_2, k8.a_2, e8.b_2, ii.b_2, m.m_2, app.consent.ConsentCallback {
 
     constructor(function: Function1<*, *>) : this(function as Any?)
 
@@ -89,7 +89,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
 
     constructor() : this(null)
 
-    override fun a(msg: String, callback: a8.a_2) {
+    override fun a(msg: String, callback: adload.LoadSession) {
         val data = this.target as com.appodeal.ads.adapters.iab.mraid.unified.a_2
         val restrictedData = data.a
         val activity = data.k
@@ -108,7 +108,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
             restrictedData, parentView, mraidJs, msg, preloadedHtml, infoIcon,
             resumeAdAfterBrowser, delay, mediaAsset, layoutParams, activity, descriptionUrl
         )
-        val handler: Handler = (callback.b as com.appodeal.ads.adapters.iab.unified.j_2).e
+        val handler: Handler = (callback.adapter as com.appodeal.ads.adapters.iab.unified.j_2).e
         // Delivered to handler e as message what=1 carrying the copy.
         handler.sendMessage(handler.obtainMessage(1, modifiedData))
     }
@@ -181,7 +181,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                     val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity.activity)
                     val showAppodealCMng = sharedPreferences.getBoolean("appodealCMngShown001", false)
                     if (showAppodealCMng) {
-                        val hasConsent = aj.h_2.a(activity.activity)
+                        val hasConsent = app.consent.ConsentRegionUtils.hasTcfConsent(activity.activity)
                         if (hasConsent) {
                             activity.proceedToMain()
                         } else {
@@ -209,6 +209,14 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         }
     }
 
+    // The consent flow's result; ConsentHelper and CallbackBridge call it on the splash's holder.
+    override fun onResult(changedConsent: Boolean) {
+        d(changedConsent)
+    }
+
+    override fun onCancel() {
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun e(exception: CorruptionException): Any? {
         // Delegates to the function passed to the Function1 constructor.
@@ -227,9 +235,9 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         var needsUpdate = true
         // Captured before any adjustment. The insets are rebuilt only when the top inset was
         // consumed.
-        val initialTop = insets.d()
+        val initialTop = insets.systemWindowInsetTop
         val holder = this.target as z_2
-        var topInset = insets.d()
+        var topInset = insets.systemWindowInsetTop
         val contentView = holder.v
         var guardShown: Boolean
         if (contentView != null && contentView.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -243,7 +251,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 val otherRect = holder.d0
                 // Filled in Rect order left, top, right, bottom. computeFitSystemWindows rewrites
                 // it with the insets the parent would apply, and those become the new margins.
-                tempRect.set(insets.b(), insets.d(), insets.c(), insets.a())
+                tempRect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                 val parent = holder.A
                 if (Build.VERSION.SDK_INT >= 29) {
                     h3.a(parent, tempRect, otherRect)
@@ -275,8 +283,8 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 val newLeft = tempRect.left
                 val newRight = tempRect.right
                 val rootWindowInsets = m0_2.a(holder.A)
-                val leftApplied = rootWindowInsets?.b() ?: 0
-                val rightApplied = rootWindowInsets?.c() ?: 0
+                val leftApplied = rootWindowInsets?.systemWindowInsetLeft ?: 0
+                val rightApplied = rootWindowInsets?.systemWindowInsetRight ?: 0
                 val marginsChanged: Boolean
                 // Margins are written only when they differ. needsUpdate follows this result, so
                 // an unchanged pass does not reassign the layout params.
@@ -352,7 +360,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
             statusView.visibility = if (!guardShown) 8 else 0
         }
         val boundaryInsets = if (initialTop != topInset) {
-            insets.f(insets.b(), topInset, insets.c(), insets.a())
+            insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, topInset, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
         } else {
             insets
         }

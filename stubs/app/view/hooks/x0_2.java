@@ -1,0 +1,8 @@
+// Thin name for androidx.core ViewCompat.onApplyWindowInsets.
+package app.view.hooks;
+
+public class x0_2 {
+    public static androidx.core.view.WindowInsetsCompat i(android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
+        return androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
+    }
+}

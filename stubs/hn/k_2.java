@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated SDK-internal type used by MultiCallbackAdapter.
+package hn;
+
+public class k_2 {
+}

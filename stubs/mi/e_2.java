@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated SDK-internal type used by MultiCallbackAdapter.
+package mi;
+
+public class e_2 {
+}
