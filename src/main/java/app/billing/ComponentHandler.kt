@@ -31,8 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import s.v0_2
 import t4.f0_2
-import app.view.hooks.c2_2
-import app.view.hooks.w_2
+import app.view.hooks.InsetsApplier
 import y5.d0_2
 
 /**
@@ -42,7 +41,7 @@ class ComponentHandler(
     @JvmField val type: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?,
-) : PurchaseListener, Flow<Any?>, w_2, s7.g, SuccessContinuation<Any?, Any?> {
+) : PurchaseListener, Flow<Any?>, InsetsApplier, s7.g, SuccessContinuation<Any?, Any?> {
 
     /**
      * The arguments arrive second-first and are stored in swapped order.
@@ -64,12 +63,12 @@ class ComponentHandler(
 
             11 -> {
                 second = AtomicReference<Any?>()
-                first = q.e_2<Any?, Any?>(0, 0)
+                first = androidx.collection.ArrayMap<Any?, Any?>()
             }
 
             14 -> {
                 second = MutableLiveData<Any?>()
-                first = h7.j_2<Any?>()
+                first = androidx.work.impl.utils.futures.SettableFuture.create<Any?>()
                 markState(Operation.IN_PROGRESS)
             }
         }
@@ -310,32 +309,32 @@ class ComponentHandler(
 
     // ========== Window insets ==========
 
-    override fun h(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val initialPadding = first as r4.e_2
-        val start = initialPadding.a
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+        val initialPadding = first as com.google.android.material.internal.ViewUtils.RelativePadding
+        val start = initialPadding.start
         val callback = second as bd.h_2
-        val impl: c2_2 = compat.a
-        val systemBarInsets = impl.f(7)
-        val gestureInsets = impl.f(32)
+        val impl: WindowInsetsCompat = compat
+        val systemBarInsets = impl.getInsets(7)
+        val gestureInsets = impl.getInsets(32)
         val behavior = callback.b as BottomSheetBehavior<*>
-        behavior.w = systemBarInsets.b
-        val isRtl = rb.j_2.f(view)
+        behavior.w = systemBarInsets.top
+        val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
         val updateBottom = behavior.o
         if (updateBottom) {
-            behavior.v = compat.a()
-            paddingBottom = behavior.v + initialPadding.c
+            behavior.v = compat.systemWindowInsetBottom
+            paddingBottom = behavior.v + initialPadding.bottom
         }
-        val end = initialPadding.b
-        val left = systemBarInsets.a
+        val end = initialPadding.end
+        val left = systemBarInsets.left
         if (behavior.p) {
             // In RTL the left edge is the end side. For example, with start 16, end 8 and a left
             // inset of 24, the padding is 8 + 24 = 32.
             paddingLeft = (if (isRtl) end else start) + left
         }
-        val right = systemBarInsets.c
+        val right = systemBarInsets.right
         if (behavior.q) {
             paddingRight = (if (!isRtl) end else start) + right
         }
@@ -350,7 +349,7 @@ class ComponentHandler(
             changed = true
         }
         if (behavior.u) {
-            val top = systemBarInsets.b
+            val top = systemBarInsets.top
             if (layoutParams.topMargin != top) {
                 layoutParams.topMargin = top
                 changed = true
@@ -364,7 +363,7 @@ class ComponentHandler(
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val updateGestures = callback.a
         if (updateGestures) {
-            behavior.m = gestureInsets.d
+            behavior.m = gestureInsets.bottom
         }
         // The behavior is recomputed only when bottom or gesture values may have changed.
         if (updateBottom || updateGestures) {
@@ -414,16 +413,16 @@ class ComponentHandler(
         // The LiveData update is posted before the future is touched. Only the two terminal state
         // types reach the future; any other state only updates the LiveData.
         if (state is Operation.State.SUCCESS) {
-            (first as h7.j_2).i(state)
+            (first as androidx.work.impl.utils.futures.SettableFuture<Any?>).set(state)
         } else if (state is Operation.State.FAILURE) {
-            (first as h7.j_2).j(state.throwable)
+            (first as androidx.work.impl.utils.futures.SettableFuture<Any?>).setException(state.throwable)
         }
     }
 
     fun putClasses(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, classes: List<*>) {
         // Writes are serialized on the map instance, so readers must lock the same object.
-        synchronized(first as q.e_2<*, *>) {
-            (first as q.e_2<Any?, Any?>).put(a9.m_2(firstClass, secondClass, thirdClass), classes)
+        synchronized(first as androidx.collection.ArrayMap<*, *>) {
+            (first as androidx.collection.ArrayMap<Any?, Any?>).put(a9.m_2(firstClass, secondClass, thirdClass), classes)
         }
     }
 
