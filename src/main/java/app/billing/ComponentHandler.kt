@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import s.v0_2
 import t4.f0_2
 import app.view.hooks.InsetsApplier
-import y5.d0_2
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator as d0_2
 
 /**
  * Multi-purpose handler whose behaviour is selected by [type].
@@ -174,9 +174,9 @@ class ComponentHandler(
         }
     }
 
-    override fun b(key: MemoryCache.Key): s7.b_2? {
+    override fun b(key: MemoryCache.Key): MemoryCache.Value? {
         val entry = (first as s7.e_2).get(key) as s7.d_2?
-        return if (entry != null) s7.b_2(entry.a, entry.b) else null
+        return if (entry != null) MemoryCache.Value(entry.a, entry.b) else null
     }
 
     /**
@@ -184,7 +184,7 @@ class ComponentHandler(
      * dropped so it cannot shadow the weak copy.
      */
     override fun c(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size = xn.l_2.v(bitmap)
+        val size = bitmap.allocationByteCount
         val cache = first as s7.e_2
         if (size <= cache.maxSize()) {
             cache.put(key, s7.d_2(bitmap, extras, size))
@@ -279,21 +279,21 @@ class ComponentHandler(
         // Precondition: outputs has one slot per format, which the list constructor guarantees.
         val outputs = first as Array<f0_2?>
         for (i in outputs.indices) {
-            idGenerator.a()
-            idGenerator.b()
-            val output = extractorOutput.track(idGenerator.d, 3)
+            idGenerator.generateNewId()
+            idGenerator.trackId
+            val output = extractorOutput.track(idGenerator.trackId, 3)
             val format = (second as List<*>)[i] as androidx.media3.common.Format
             val mimeType = format.sampleMimeType
             // Only the CEA-608 and CEA-708 MIME types pass this check.
-            z3.a_2.e(
+            androidx.media3.common.util.Assertions.checkArgument(
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType,
                 "Invalid closed caption MIME type provided: " + mimeType
             )
             var id = format.id
             // A format without its own id takes one from the generator.
             if (id == null) {
-                idGenerator.b()
-                id = idGenerator.e
+                idGenerator.formatId
+                id = idGenerator.formatId
             }
             val builder = androidx.media3.common.Format.Builder()
             builder.setId(id)
@@ -422,7 +422,7 @@ class ComponentHandler(
     fun putClasses(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, classes: List<*>) {
         // Writes are serialized on the map instance, so readers must lock the same object.
         synchronized(first as androidx.collection.ArrayMap<*, *>) {
-            (first as androidx.collection.ArrayMap<Any?, Any?>).put(a9.m_2(firstClass, secondClass, thirdClass), classes)
+            (first as androidx.collection.ArrayMap<Any?, Any?>).put(com.bumptech.glide.util.MultiClassKey(firstClass, secondClass, thirdClass), classes)
         }
     }
 
