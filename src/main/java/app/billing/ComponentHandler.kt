@@ -85,14 +85,14 @@ class ComponentHandler(
     }
 
     // Detects the development platform (Unity or Flutter) of the host app
-    constructor(holder: ContextHolder) : this(13, null, null) {
+    constructor(holder: Context) : this(13, null, null) {
         // A Unity resource takes priority. Flutter is only probed when that resource id is 0.
         val resourceId = zc.g.d(
-            holder.context as Context,
+            holder,
             "com.google.firebase.crashlytics.unity_version",
             "string"
         )
-        val context = holder.context as Context
+        val context = holder
         if (resourceId != 0) {
             second = "Unity"
             val version = context.resources.getString(resourceId)
