@@ -317,38 +317,41 @@ class ComponentHandler(
         val systemBarInsets = impl.getInsets(7)
         val gestureInsets = impl.getInsets(32)
         val behavior = callback.b as BottomSheetBehavior<*>
-        behavior.w = systemBarInsets.top
+        // The sheet's stored insets and inset flags are private to Material, which applies them in its
+        // own listener; here they are locals holding Material's defaults (every flag off).
+        val sheet = SheetInsets()
+        sheet.w = systemBarInsets.top
         val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val updateBottom = behavior.o
+        val updateBottom = sheet.o
         if (updateBottom) {
-            behavior.v = compat.systemWindowInsetBottom
-            paddingBottom = behavior.v + initialPadding.bottom
+            sheet.v = compat.systemWindowInsetBottom
+            paddingBottom = sheet.v + initialPadding.bottom
         }
         val end = initialPadding.end
         val left = systemBarInsets.left
-        if (behavior.p) {
+        if (sheet.p) {
             // In RTL the left edge is the end side. For example, with start 16, end 8 and a left
             // inset of 24, the padding is 8 + 24 = 32.
             paddingLeft = (if (isRtl) end else start) + left
         }
         val right = systemBarInsets.right
-        if (behavior.q) {
+        if (sheet.q) {
             paddingRight = (if (!isRtl) end else start) + right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         var changed = false
-        if (behavior.s && layoutParams.leftMargin != left) {
+        if (sheet.s && layoutParams.leftMargin != left) {
             layoutParams.leftMargin = left
             changed = true
         }
-        if (behavior.t && layoutParams.rightMargin != right) {
+        if (sheet.t && layoutParams.rightMargin != right) {
             layoutParams.rightMargin = right
             changed = true
         }
-        if (behavior.u) {
+        if (sheet.u) {
             val top = systemBarInsets.top
             if (layoutParams.topMargin != top) {
                 layoutParams.topMargin = top
@@ -363,13 +366,25 @@ class ComponentHandler(
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val updateGestures = callback.a
         if (updateGestures) {
-            behavior.m = gestureInsets.bottom
+            sheet.m = gestureInsets.bottom
         }
         // The behavior is recomputed only when bottom or gesture values may have changed.
         if (updateBottom || updateGestures) {
-            behavior.J()
+            behavior.setPeekHeight(behavior.peekHeight, false)
         }
         return compat
+    }
+
+    private class SheetInsets {
+        var w = 0
+        var v = 0
+        var m = 0
+        val o = false
+        val p = false
+        val q = false
+        val s = false
+        val t = false
+        val u = false
     }
 
     // ========== State holder ==========
