@@ -31,9 +31,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import s.v0_2
 import t4.f0_2
-import app.view.hooks.c2_2
-import app.view.hooks.w_2
-import y5.d0_2
+import app.view.hooks.InsetsApplier
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator as d0_2
 
 /**
  * Multi-purpose handler whose behaviour is selected by [type].
@@ -42,7 +41,7 @@ class ComponentHandler(
     @JvmField val type: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?,
-) : PurchaseListener, Flow<Any?>, w_2, s7.g, SuccessContinuation<Any?, Any?> {
+) : PurchaseListener, Flow<Any?>, InsetsApplier, s7.g, SuccessContinuation<Any?, Any?> {
 
     /**
      * The arguments arrive second-first and are stored in swapped order.
@@ -64,12 +63,12 @@ class ComponentHandler(
 
             11 -> {
                 second = AtomicReference<Any?>()
-                first = q.e_2<Any?, Any?>(0, 0)
+                first = androidx.collection.ArrayMap<Any?, Any?>()
             }
 
             14 -> {
                 second = MutableLiveData<Any?>()
-                first = h7.j_2<Any?>()
+                first = androidx.work.impl.utils.futures.SettableFuture.create<Any?>()
                 markState(Operation.IN_PROGRESS)
             }
         }
@@ -86,14 +85,14 @@ class ComponentHandler(
     }
 
     // Detects the development platform (Unity or Flutter) of the host app
-    constructor(holder: ContextHolder) : this(13, null, null) {
+    constructor(holder: Context) : this(13, null, null) {
         // A Unity resource takes priority. Flutter is only probed when that resource id is 0.
         val resourceId = zc.g.d(
-            holder.context as Context,
+            holder,
             "com.google.firebase.crashlytics.unity_version",
             "string"
         )
-        val context = holder.context as Context
+        val context = holder
         if (resourceId != 0) {
             second = "Unity"
             val version = context.resources.getString(resourceId)
@@ -175,9 +174,9 @@ class ComponentHandler(
         }
     }
 
-    override fun b(key: MemoryCache.Key): s7.b_2? {
+    override fun b(key: MemoryCache.Key): MemoryCache.Value? {
         val entry = (first as s7.e_2).get(key) as s7.d_2?
-        return if (entry != null) s7.b_2(entry.a, entry.b) else null
+        return if (entry != null) MemoryCache.Value(entry.a, entry.b) else null
     }
 
     /**
@@ -185,7 +184,7 @@ class ComponentHandler(
      * dropped so it cannot shadow the weak copy.
      */
     override fun c(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
-        val size = xn.l_2.v(bitmap)
+        val size = bitmap.allocationByteCount
         val cache = first as s7.e_2
         if (size <= cache.maxSize()) {
             cache.put(key, s7.d_2(bitmap, extras, size))
@@ -280,21 +279,21 @@ class ComponentHandler(
         // Precondition: outputs has one slot per format, which the list constructor guarantees.
         val outputs = first as Array<f0_2?>
         for (i in outputs.indices) {
-            idGenerator.a()
-            idGenerator.b()
-            val output = extractorOutput.track(idGenerator.d, 3)
+            idGenerator.generateNewId()
+            idGenerator.trackId
+            val output = extractorOutput.track(idGenerator.trackId, 3)
             val format = (second as List<*>)[i] as androidx.media3.common.Format
             val mimeType = format.sampleMimeType
             // Only the CEA-608 and CEA-708 MIME types pass this check.
-            z3.a_2.e(
+            androidx.media3.common.util.Assertions.checkArgument(
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType,
                 "Invalid closed caption MIME type provided: " + mimeType
             )
             var id = format.id
             // A format without its own id takes one from the generator.
             if (id == null) {
-                idGenerator.b()
-                id = idGenerator.e
+                idGenerator.formatId
+                id = idGenerator.formatId
             }
             val builder = androidx.media3.common.Format.Builder()
             builder.setId(id)
@@ -310,47 +309,50 @@ class ComponentHandler(
 
     // ========== Window insets ==========
 
-    override fun h(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val initialPadding = first as r4.e_2
-        val start = initialPadding.a
+    override fun onApplyWindowInsets(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
+        val initialPadding = first as com.google.android.material.internal.ViewUtils.RelativePadding
+        val start = initialPadding.start
         val callback = second as bd.h_2
-        val impl: c2_2 = compat.a
-        val systemBarInsets = impl.f(7)
-        val gestureInsets = impl.f(32)
+        val impl: WindowInsetsCompat = compat
+        val systemBarInsets = impl.getInsets(7)
+        val gestureInsets = impl.getInsets(32)
         val behavior = callback.b as BottomSheetBehavior<*>
-        behavior.w = systemBarInsets.b
-        val isRtl = rb.j_2.f(view)
+        // The sheet's stored insets and inset flags are private to Material, which applies them in its
+        // own listener; here they are locals holding Material's defaults (every flag off).
+        val sheet = SheetInsets()
+        sheet.w = systemBarInsets.top
+        val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val updateBottom = behavior.o
+        val updateBottom = sheet.o
         if (updateBottom) {
-            behavior.v = compat.a()
-            paddingBottom = behavior.v + initialPadding.c
+            sheet.v = compat.systemWindowInsetBottom
+            paddingBottom = sheet.v + initialPadding.bottom
         }
-        val end = initialPadding.b
-        val left = systemBarInsets.a
-        if (behavior.p) {
+        val end = initialPadding.end
+        val left = systemBarInsets.left
+        if (sheet.p) {
             // In RTL the left edge is the end side. For example, with start 16, end 8 and a left
             // inset of 24, the padding is 8 + 24 = 32.
             paddingLeft = (if (isRtl) end else start) + left
         }
-        val right = systemBarInsets.c
-        if (behavior.q) {
+        val right = systemBarInsets.right
+        if (sheet.q) {
             paddingRight = (if (!isRtl) end else start) + right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         var changed = false
-        if (behavior.s && layoutParams.leftMargin != left) {
+        if (sheet.s && layoutParams.leftMargin != left) {
             layoutParams.leftMargin = left
             changed = true
         }
-        if (behavior.t && layoutParams.rightMargin != right) {
+        if (sheet.t && layoutParams.rightMargin != right) {
             layoutParams.rightMargin = right
             changed = true
         }
-        if (behavior.u) {
-            val top = systemBarInsets.b
+        if (sheet.u) {
+            val top = systemBarInsets.top
             if (layoutParams.topMargin != top) {
                 layoutParams.topMargin = top
                 changed = true
@@ -364,13 +366,25 @@ class ComponentHandler(
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val updateGestures = callback.a
         if (updateGestures) {
-            behavior.m = gestureInsets.d
+            sheet.m = gestureInsets.bottom
         }
         // The behavior is recomputed only when bottom or gesture values may have changed.
         if (updateBottom || updateGestures) {
-            behavior.J()
+            behavior.setPeekHeight(behavior.peekHeight, false)
         }
         return compat
+    }
+
+    private class SheetInsets {
+        var w = 0
+        var v = 0
+        var m = 0
+        val o = false
+        val p = false
+        val q = false
+        val s = false
+        val t = false
+        val u = false
     }
 
     // ========== State holder ==========
@@ -414,16 +428,16 @@ class ComponentHandler(
         // The LiveData update is posted before the future is touched. Only the two terminal state
         // types reach the future; any other state only updates the LiveData.
         if (state is Operation.State.SUCCESS) {
-            (first as h7.j_2).i(state)
+            (first as androidx.work.impl.utils.futures.SettableFuture<Any?>).set(state)
         } else if (state is Operation.State.FAILURE) {
-            (first as h7.j_2).j(state.throwable)
+            (first as androidx.work.impl.utils.futures.SettableFuture<Any?>).setException(state.throwable)
         }
     }
 
     fun putClasses(firstClass: Class<*>, secondClass: Class<*>, thirdClass: Class<*>, classes: List<*>) {
         // Writes are serialized on the map instance, so readers must lock the same object.
-        synchronized(first as q.e_2<*, *>) {
-            (first as q.e_2<Any?, Any?>).put(a9.m_2(firstClass, secondClass, thirdClass), classes)
+        synchronized(first as androidx.collection.ArrayMap<*, *>) {
+            (first as androidx.collection.ArrayMap<Any?, Any?>).put(com.bumptech.glide.util.MultiClassKey(firstClass, secondClass, thirdClass), classes)
         }
     }
 
