@@ -2,4 +2,5 @@
 package t4;
 
 public interface f0_2 {
+    void d(androidx.media3.common.Format format);
 }
