@@ -317,12 +317,6 @@ public abstract class AppUtils {
         edit.commit();
     }
 
-    // The storage-permission rationale (ShareSaveActivity): the same dialog as showConfirmDialog.
-    public static void showPermissionMessage(
-            final Activity activity, final boolean finishOnClose, final String txt) {
-        showConfirmDialog(activity, finishOnClose, txt);
-    }
-
     public static void showConfirmDialog(
             final Activity activity, final boolean finishOnClose, final String txt) {
         final AlertDialog.Builder adb = new AlertDialog.Builder(activity);
