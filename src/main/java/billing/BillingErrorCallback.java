@@ -18,7 +18,7 @@ public final class BillingErrorCallback implements PurchaseStatusListener {
         TestActivity01 testActivity01 = this.activity;
         // It detaches itself from the billing helper first, then passes the code and message on
         // through postToUi.
-        testActivity01.getBillingHelper().callback = null;
+        testActivity01.getConsentManager().statusListener = null;
         testActivity01.postToUi(new g(this, i, str, 7));
     }
 }

@@ -28,10 +28,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // Clicks before ready is set are dropped. ProductDetailsCallback sets ready once
                 // at least one product arrives.
                 if (testActivity01.ready) {
-                    // The listener is attached before start so that purchase results reach this
+                    // The listener is attached before checkSubscriptions so that purchase results reach this
                     // activity.
-                    testActivity01.getBillingHelper().listener = new PurchaseFlowListener(testActivity01);
-                    testActivity01.getBillingHelper().start();
+                    testActivity01.getConsentManager().purchaseListener = new PurchaseFlowListener(testActivity01);
+                    testActivity01.getConsentManager().checkSubscriptions();
                     return;
                 }
                 return;

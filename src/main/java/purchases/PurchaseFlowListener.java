@@ -23,7 +23,7 @@ public final class PurchaseFlowListener implements PurchaseListener {
     @Override
     public final void onPurchaseResult(int responseCode, Purchase purchase, String data) {
         Log.i("AppBilling", "test purchase result " + responseCode);
-        activity.getBillingHelper().listener = null;
+        activity.getConsentManager().purchaseListener = null;
         activity.postToUi(new PurchaseStatusRunnable(this, responseCode, data, purchase));
     }
 }

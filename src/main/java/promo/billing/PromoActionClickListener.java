@@ -34,8 +34,8 @@ public final class PromoActionClickListener implements View.OnClickListener {
                     dpmSubPromoActivity.postBannerReset();
                     // The fallback listener is installed before connect so it is in place once the
                     // connection starts reporting.
-                    dpmSubPromoActivity.getBillingManager().statusListener = new PromoFallbackListener(dpmSubPromoActivity);
-                    BillingManager billingManager = dpmSubPromoActivity.getBillingManager();
+                    dpmSubPromoActivity.getConsentManager().statusListener = new PromoFallbackListener(dpmSubPromoActivity);
+                    BillingManager billingManager = dpmSubPromoActivity.getConsentManager();
                     billingManager.connect(new InAppRestoreChecker(billingManager));
                     return;
                 }

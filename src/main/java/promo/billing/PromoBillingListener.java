@@ -43,8 +43,8 @@ public final class PromoBillingListener implements ResultCodeListener, Callback2
         int defaultIndex = DpmSubPromoActivity.defaultIndex;
         // The listener is set before checkInAppPurchases so it is already in place when the check
         // starts.
-        dpmSubPromoActivity.getBillingManager().statusListener = new Converter(dpmSubPromoActivity, productCallback);
-        dpmSubPromoActivity.getBillingManager().checkInAppPurchases();
+        dpmSubPromoActivity.getConsentManager().statusListener = new Converter(dpmSubPromoActivity, productCallback);
+        dpmSubPromoActivity.getConsentManager().checkInAppPurchases();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PromoBillingListener implements ResultCodeListener, Callback2
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         // Clears the shared statusListener before handing the status on through postToUi. The
         // message is ignored.
-        dpmSubPromoActivity.getBillingManager().statusListener = null;
+        dpmSubPromoActivity.getConsentManager().statusListener = null;
         dpmSubPromoActivity.postToUi(new h_2(this, status, 8));
     }
 }

@@ -28,7 +28,7 @@ public final class PromoFallbackListener implements PurchaseStatusListener, Call
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         // Status and message are both ignored: any report detaches this listener, then posts the
         // UI task.
-        dpmSubPromoActivity.getBillingManager().statusListener = null;
+        dpmSubPromoActivity.getConsentManager().statusListener = null;
         dpmSubPromoActivity.postToUi(new TaskRunnable(this, 11));
     }
 }

@@ -49,10 +49,10 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
             productIds.add("dpm_pro_tip_1");
             productIds.add("dpm_pro_tip_2");
             productIds.add("dpm_pro_lifetime_new");
-            BillingManager billingManager = dpmSubPromoActivity.getBillingManager();
+            BillingManager billingManager = dpmSubPromoActivity.getConsentManager();
             MultiTypeHolder multiTypeHolder = new MultiTypeHolder(activityRef, dpmSubPromoActivity);
             Log.i("AppBilling", "showProducts");
-            billingManager.resetState();
+            billingManager.ensureClient();
             // Query details for every product id as an in-app product
             ArrayList<QueryProductDetailsParams.Product> products = new ArrayList<>();
             // "inapp" is the Billing library's in-app product type; every id in the list is

@@ -53,29 +53,29 @@ public class ConsentDataActivity extends AppCompatActivity {
             synchronized (ConsentRegionUtils.class) {
                 try {
                     TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService("phone");
-                    if (ConsentRegionUtils.inUsa == null) {
+                    if (ConsentRegionUtils.cachedInUsa == null) {
                         // Setting false first means a failed lookup still leaves a non-null cached
                         // value, so later calls skip detection.
-                        ConsentRegionUtils.inUsa = Boolean.FALSE;
+                        ConsentRegionUtils.cachedInUsa = Boolean.FALSE;
                         boolean countryKnown = false;
                         try {
                             String networkCountryIso = telephonyManager.getNetworkCountryIso();
                             // A code shorter than two characters is treated as unknown.
                             if (networkCountryIso != null && networkCountryIso.length() >= 2) {
                                 countryKnown = true;
-                                ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(networkCountryIso);
+                                ConsentRegionUtils.cachedInUsa = ConsentRegionUtils.isCcpaCountry(networkCountryIso);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // The SIM is checked only when the network did not already give USA. A SIM
                         // code of "us" wins over a network code of "gb".
-                        if (!ConsentRegionUtils.inUsa) {
+                        if (!ConsentRegionUtils.cachedInUsa) {
                             try {
                                 String simCountryIso = telephonyManager.getSimCountryIso();
                                 if (simCountryIso != null && simCountryIso.length() >= 2) {
                                     countryKnown = true;
-                                    ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(simCountryIso);
+                                    ConsentRegionUtils.cachedInUsa = ConsentRegionUtils.isCcpaCountry(simCountryIso);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -83,18 +83,18 @@ public class ConsentDataActivity extends AppCompatActivity {
                         }
                         // The locale is consulted only when neither the network nor the SIM gave a
                         // usable code.
-                        if (!ConsentRegionUtils.inUsa && !countryKnown) {
+                        if (!ConsentRegionUtils.cachedInUsa && !countryKnown) {
                             try {
                                 String country = this.activity.getResources().getConfiguration().locale.getCountry();
                                 if (country != null && country.length() >= 2) {
-                                    ConsentRegionUtils.inUsa = ConsentRegionUtils.isUsaCountry(country);
+                                    ConsentRegionUtils.cachedInUsa = ConsentRegionUtils.isCcpaCountry(country);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                     }
-                    usa = ConsentRegionUtils.inUsa;
+                    usa = ConsentRegionUtils.cachedInUsa;
                 } catch (Exception e) {
                     e.printStackTrace();
                     usa = false;
