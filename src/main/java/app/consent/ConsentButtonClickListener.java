@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.adapter.bridge.MultiCallbackAdapter;
 
 import com.obletix.dataprotection.ConsentDataActivity;
+import com.obletix.demotivpostermeme.R;
 
 import androidx.appcompat.app.AlertDialog;
 

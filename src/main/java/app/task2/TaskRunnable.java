@@ -264,11 +264,11 @@ public final class TaskRunnable implements Runnable {
                 PromoBillingListener promoBillingListener = (PromoBillingListener) obj;
                 ZomboBannerActivity zomboBannerActivity = promoBillingListener.activity;
                 int i6 = DpmSubPromoActivity.defaultIndex;
-                // Order: banner refresh, purchase state, toast, purchased flag, finish, and lastly
+                // Order: banner refresh, release, toast, purchased flag, finish, and lastly
                 // the analytics event.
                 zomboBannerActivity.postBannerRefresh();
                 DpmSubPromoActivity dpmSubPromoActivity = promoBillingListener.activity;
-                dpmSubPromoActivity.refreshPurchaseState();
+                dpmSubPromoActivity.release();
                 Toast.makeText(dpmSubPromoActivity.activity, 2131952211, Toast.LENGTH_LONG).show();
                 // Case 11 leaves this flag untouched.
                 FontRegistry.pendingUpdate = true;
@@ -281,7 +281,7 @@ public final class TaskRunnable implements Runnable {
                 int i7 = DpmSubPromoActivity.defaultIndex;
                 zomboBannerActivity2.postBannerRefresh();
                 DpmSubPromoActivity dpmSubPromoActivity2 = promoFallbackListener.activity;
-                dpmSubPromoActivity2.refreshPurchaseState();
+                dpmSubPromoActivity2.release();
                 Toast.makeText(dpmSubPromoActivity2.activity, "Purchases cleared", Toast.LENGTH_LONG).show();
                 dpmSubPromoActivity2.finish();
                 return;
