@@ -2,4 +2,5 @@
 package com.inmobi.media;
 
 public class y6_2 {
+    public static void a(com.google.android.gms.common.ConnectionResult p0) {}
 }

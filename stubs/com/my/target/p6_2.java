@@ -2,4 +2,7 @@
 package com.my.target;
 
 public class p6_2 {
+    public interface d_2 {
+        void a(String p0);
+    }
 }

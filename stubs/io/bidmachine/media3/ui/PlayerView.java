@@ -9,4 +9,8 @@ public final class PlayerView extends FrameLayout {
     public PlayerView(Context context) {
         super(context);
     }
+
+    public static final class c_2 {
+        public static void a() {}
+    }
 }

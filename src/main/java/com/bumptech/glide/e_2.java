@@ -84,4 +84,17 @@ public final class e_2 {
     public static ImpressionLevelData f(Object auctionResult) {
         return new ImpressionLevelData();
     }
+
+    /** Ad segment rule tests (equal, greater, less); the stand-in Holder carries no value, so none holds. */
+    public static boolean i(ListenerHolder.Holder holder, Object argument) {
+        return false;
+    }
+
+    public static boolean B(ListenerHolder.Holder holder, Object argument) {
+        return false;
+    }
+
+    public static boolean m(ListenerHolder.Holder holder, Object argument) {
+        return false;
+    }
 }

@@ -6,5 +6,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class c_2 {
     public static final AtomicBoolean b = new AtomicBoolean(false);
     public static final AtomicBoolean c = new AtomicBoolean(false);
-    public static final Object a = null;
+    public static final state.AtomicState a = new state.AtomicState(lists.EmptyLists.EMPTY);
 }
