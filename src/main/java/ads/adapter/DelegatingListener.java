@@ -84,13 +84,13 @@ import java.util.Map;
 
 import m.v_2;
 
-import r4.n_2;
+import w2.n_2;
 
 import ui.listeners2.AppUtils;
 
 import app.view.hooks.x0_2;
 
-import zc.j_2;
+import jobs.Job;
 
 /**
  * One adapter for many listener interfaces. target must have the type that the invoked method
@@ -245,14 +245,14 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
     }
 
     /**
-     * The previous task is never read. Kind 1 returns whatever task j_2.call() gives, and other
+     * The previous task is never read. Kind 1 returns whatever task Job.call() gives, and other
      * kinds run the Runnable and return a completed task with a null result.
      */
     @Override
-    public Object then(Task task) {
+    public Object then(Task task) throws Exception {
         switch (this.kind) {
             case 1:
-                return (Task) ((j_2) this.target).call();
+                return (Task) ((Job) this.target).call();
             default:
                 ((Runnable) this.target).run();
                 return Tasks.forResult(null);
