@@ -60,14 +60,6 @@ public class SplashActivity extends ZomboBannerActivity implements ResultCodeLis
         new Thread(new SplashTask(this, 22)).start();
     }
 
-    public final BillingManager getBillingHelper() {
-        return getConsentManager();
-    }
-
-    public final BillingManager billingHelper() {
-        return getConsentManager();
-    }
-
     /**
      * The signing check passed. A free user with the network up first gets the silent restore: the
      * subscription, then the in-app purchase (CallbackBridge, AdCallbackAdapter), raced against a
@@ -78,7 +70,7 @@ public class SplashActivity extends ZomboBannerActivity implements ResultCodeLis
             Log.i("AutoProRestore", "checkRestoreSub");
             MultiTypeHolder holder = new MultiTypeHolder(this, this);
             new Thread(new TaskRunnable(holder, 14)).start();
-            BillingManager billingManager = getBillingHelper();
+            BillingManager billingManager = getConsentManager();
             billingManager.purchaseListener = new ComponentHandler(0, this, new CallbackBridge(holder, 0));
             billingManager.checkSubscriptions();
         } else {
