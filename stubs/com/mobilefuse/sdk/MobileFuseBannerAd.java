@@ -1,7 +1,11 @@
 // Stand-in for the MobileFuse SDK: no ad is loaded or shown.
 package com.mobilefuse.sdk;
 
-public class MobileFuseBannerAd {
+public class MobileFuseBannerAd extends android.view.View {
+    public MobileFuseBannerAd(android.content.Context context) {
+        super(context);
+    }
+
     public interface Listener {
         void onAdLoaded();
         void onAdNotFilled();

@@ -18,13 +18,13 @@ import android.text.Selection
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.WindowManager
-import androidx.emoji2.text.DefaultGlyphChecker
+import androidx.emoji2.text.EmojiCompat.GlyphChecker as DefaultGlyphChecker
 import androidx.emoji2.text.EmojiProcessCallback
 import androidx.emoji2.text.EmojiSpan
 import androidx.emoji2.text.MarkExclusionCallback
 import androidx.emoji2.text.MetadataNode
 import androidx.emoji2.text.ProcessorSm
-import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.EmojiMetadata as TypefaceEmojiRasterizer
 import androidx.fragment.app.DispatchRunnable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -32,6 +32,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStores
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.room.withTransaction
@@ -105,11 +106,11 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.Render
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.RendererInternalError
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastTrackerFactory
 import common.ExpiryChecks
-import common.ListenerAdapter
+import app.bridge.CallbackBridge
 import common.MetadataRepo
 import common.Quadruple
 import common.TypedPair
-import consentflow.ConsentSession
+import app.consent.ConsentHolder
 import app.consent.ConsentCallback
 import constraintcontrollers.ConstraintController
 import constraintcontrollers.NetworkMeteredController
@@ -814,7 +815,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
      * is android.util.Log.VERBOSE.
      */
     fun acquire(): Any? {
-        var instance = (tertiary as SimplePool).acquire()
+        var instance = (tertiary as SimplePool<Any>).acquire()
         if (instance == null) {
             instance = (primary as ObjectFactory).create()
             if (android.util.Log.isLoggable("FactoryPools", 2)) {
@@ -955,13 +956,13 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
      */
     override fun onConsentFormLoadSuccess(form: ConsentForm) {
         android.util.Log.i("AppodealConsentHelper", "onConsentFormLoadSuccess")
-        val session = tertiary as ConsentSession
-        (session.listener as ConsentCallback).onFormLoaded()
+        val session = tertiary as ConsentHolder
+        (session.callback as ConsentCallback).onCancel()
         val activity = primary as Activity
         if (!activity.isDestroyed) {
-            form.show(activity, ListenerAdapter(this, 1))
+            form.show(activity, CallbackBridge(this, 1))
         } else {
-            (session.listener as ConsentCallback).onComplete(false)
+            (session.callback as ConsentCallback).onResult(false)
         }
     }
 
@@ -990,7 +991,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
      */
     fun <T : ViewModel> get(modelClass: Class<T>, key: String): T {
         val store = primary as ViewModelStore
-        val existing = store.get(key)
+        val existing = ViewModelStores.get(store, key)
         val factory = secondary as ViewModelProvider.Factory
         if (modelClass.isInstance(existing)) {
             (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(existing!!)
@@ -1004,7 +1005,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
         } catch (e: AbstractMethodError) {
             factory.create(modelClass)
         }
-        store.put(key, viewModel)
+        ViewModelStores.put(store, key, viewModel)
         return viewModel
     }
 
@@ -1012,7 +1013,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
         // 0: glyph availability not checked yet
         if (rasterizer.getHasGlyph() == 0) {
             val glyphChecker = tertiary as DefaultGlyphChecker
-            rasterizer.setHasGlyph(glyphChecker.hasGlyph(sequence, start, end, rasterizer.getSdkAdded()))
+            rasterizer.setHasGlyph(glyphChecker.hasGlyph(sequence, start, end, rasterizer.getSdkAdded().toInt()))
         }
         // 2: glyph exists
         return rasterizer.getHasGlyph() == 2
@@ -1161,7 +1162,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
             instance.verifier.isReleased = true
         }
         (secondary as Resetter).reset(instance)
-        return (tertiary as SimplePool).release(instance)
+        return (tertiary as SimplePool<Any>).release(instance!!)
     }
 
     /**
