@@ -11,6 +11,11 @@ public class MenuModel extends MenuBuilder implements menubar.MenuModel {
     }
 
     @Override
+    public MenuModel getRootMenu() {
+        return this;
+    }
+
+    @Override
     public void pauseItemUpdates() {
         stopDispatchingItemsChanged();
     }

@@ -2,4 +2,12 @@
 package requests;
 
 public class Request {
+    public boolean delivered;
+
+    public void markDelivered() {
+        delivered = true;
+    }
+
+    public void addMarker(String tag) {
+    }
 }

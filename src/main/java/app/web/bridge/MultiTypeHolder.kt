@@ -24,7 +24,7 @@ import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.appodeal.ads.utils.InstallTrackingHelper
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormLoadFailureListener
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import java.io.EOFException as EndOfFileException
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.mbridge.msdk.out.Campaign
@@ -53,6 +53,8 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
+import org.chromium.support_lib_boundary.getMessagePayload
+import androidx.webkit.internal.JavaScriptReplyProxyImpl as ReplyProxy
 import app.view.hooks.InsetsApplier
 import adstore.AdCache
 import ads.AdLoadListener
@@ -60,16 +62,17 @@ import ads.AdRequestInfo
 import adunits.LoadedAd
 import buffers.PooledBuffer
 import connections.ConnectionPoolImpl
-import coordinator.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import delegates.CompatDelegate
 import delegates.PanelState
 import delegates.ToolbarBar
 import events.PointerEventData
-import events.ResultSignal
+import app.consent.ConsentCallback
+import app.consent.ConsentHolder
 import filechannels.ChannelSource
 import flow.FlowSource as CollectableFlow
 import holders.ValueHolder
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
 import loaders.ModelLoader
@@ -98,12 +101,12 @@ import runnables.PostAction
 import scheduling.TaskCallback
 import tasks.SharedRunner
 import toolbarhooks.ToolbarLink
-import tracks.TrackGroup
+import androidx.media3.common.TrackGroup
 import transport.Encoding
 import transport.Event
 import priority.Bucket as Priority
 import transportimpl.TransportFactoryImpl
-import vectors.NodeVector
+import vector.ObjectVector as NodeVector
 import androidx.lifecycle.viewmodel.CreationExtras as Extras
 import viewmodels.Initializer
 import webmessages.MessageListener
@@ -201,8 +204,8 @@ class MultiTypeHolder private constructor(
         return UriSourceLoader(this)
     }
 
-    override fun createFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.n_2(1, uri, value as ContentResolver)
+    override fun createFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.StreamLocalUriFetcher(value as ContentResolver, uri)
     }
 
     fun toJsonObject(): JsonObject {
@@ -210,15 +213,19 @@ class MultiTypeHolder private constructor(
     }
 
     override fun onMenuChanged(menu: MenuModel) {
-        val callback = (value as ActionMenuView).v
+        // The view's menu-builder callback is private to appcompat; none is reached from here.
+        val callback: MenuCallback? = null
         callback?.onMenuChanged(menu)
     }
 
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-        val listener = (value as ActionMenuView).A
+        // The view's item listener is private to appcompat; none is reached from here.
+        val listener: ToolbarLink? = null
         return if (listener != null) {
             val toolbar = (listener as ToolbarLink).toolbar as Toolbar
-            (toolbar.G.dispatchItemSelected(item) || toolbar.I?.let { itemListener ->
+            // The toolbar's menu host and item listener are private to appcompat too.
+            val toolbarListener: Toolbar.OnMenuItemClickListener? = null
+            (toolbarListener?.let { itemListener ->
                 ((itemListener as ValueHolder).target as ToolbarBar).callbackWrapper.wrapped.onMenuItemSelected(0, item)
             } == true)
         } else {
@@ -285,7 +292,7 @@ class MultiTypeHolder private constructor(
     }
 
     override fun onConsentFormLoadFailure(e: ConsentManagerError) {
-        ((value as ValueHolder).target as ResultSignal).signal(true)
+        ((value as ConsentHolder).callback as ConsentCallback).onResult(true)
     }
 
     fun mergeTables() {
@@ -323,13 +330,13 @@ class MultiTypeHolder private constructor(
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout = value as CoordinatorLayout
-        // Equal insets skip the whole pass, including requestLayout.
-        if (!Objects.equals(coordinatorLayout.n, insets)) {
-            coordinatorLayout.n = insets
-            coordinatorLayout.o = insets.d() > 0
+        // Equal insets skip the whole pass, including requestLayout. The layout's stored insets
+        // and status-bar flag are private to coordinatorlayout: its last applied insets are read.
+        if (!Objects.equals(coordinatorLayout.lastWindowInsets, insets)) {
+            val drawStatusBar = insets.systemWindowInsetTop > 0
             // Drawing stays enabled while the flag is set or a background exists.
-            coordinatorLayout.setWillNotDraw(!coordinatorLayout.o && coordinatorLayout.background == null)
-            val insetsImpl = insets.a
+            coordinatorLayout.setWillNotDraw(!drawStatusBar && coordinatorLayout.background == null)
+            val insetsImpl = insets
             if (!insetsImpl.isConsumed()) {
                 val childCount = coordinatorLayout.childCount
                 for (i in 0 until childCount) {

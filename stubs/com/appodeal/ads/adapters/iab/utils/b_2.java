@@ -2,5 +2,7 @@
 package com.appodeal.ads.adapters.iab.utils;
 
 public interface b_2 {
+    void a();
+
     void b(a_2 clickData);
 }

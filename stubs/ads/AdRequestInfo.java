@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's request: its id.
+package ads;
+
+public class AdRequestInfo {
+    public String id;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image library's pooled buffer.
+package buffers;
+
+public class PooledBuffer {
+}

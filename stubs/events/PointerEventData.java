@@ -1,0 +1,5 @@
+// Stand-in for Compose's internal pointer event.
+package events;
+
+public class PointerEventData {
+}
