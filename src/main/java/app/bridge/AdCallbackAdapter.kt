@@ -88,7 +88,7 @@ import io.ktor.http.contentType
 import io.sentry.ILogger
 import io.sentry.e2_2
 import io.sentry.f3_2
-import io.sentry.vendor.gson.stream.JsonWriter
+import jsonstream.JsonWriter
 
 import keys.Key
 
@@ -260,7 +260,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     constructor(database: WorkDatabase_Impl) {
         variant = 0
         _callback = database
-        _ignoredImpressions = RoomStatementAdapter(database, 6)
+        _ignoredImpressions = EntityAdapter(database, 6)
         com.moloco.sdk.acm.db.e_2(database, 18)
     }
 
@@ -330,7 +330,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
             val httpClient = _callback as HttpClient
             httpClient.post(url) {
                 headers { z_2(this@AdCallbackAdapter, 11).invoke(this) }
-                contentType(cl.d_2.b)
+                contentType(io.ktor.http.ContentType.Application.ProtoBuf)
                 setBody(createBidTokenRequest())
                 // The 2800 ms limit applies to this request only.
                 timeout { requestTimeoutMillis = 2800L }
@@ -364,7 +364,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
                 )
             )
         } catch (e: InvalidProtocolBufferException) {
-            d0_2(com.moloco.sdk.internal.r_2("Bidtoken parsing failed. Reason: $e", cl.v_2.j.value))
+            d0_2(com.moloco.sdk.internal.r_2("Bidtoken parsing failed. Reason: $e", HttpStatusCode.BadRequest.value))
         }
     }
 

@@ -3,4 +3,6 @@ package com.appodeal.ads.utils;
 
 public interface l_2 {
     void a();
+
+    void b();
 }

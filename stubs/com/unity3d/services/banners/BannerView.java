@@ -2,7 +2,9 @@
 package com.unity3d.services.banners;
 
 public class BannerView extends android.widget.RelativeLayout {
-    public BannerView(android.app.Activity activity, String placementId, com.unity3d.services.banners.UnityBannerSize size) { super(activity); }
+    private final com.unity3d.services.banners.UnityBannerSize size;
+    public BannerView(android.app.Activity activity, String placementId, com.unity3d.services.banners.UnityBannerSize size) { super(activity); this.size = size; }
+    public com.unity3d.services.banners.UnityBannerSize getSize() { return size; }
     public void setListener(com.unity3d.services.banners.BannerView.IListener listener) {}
     public void load() {}
     public interface IListener {

@@ -2,5 +2,9 @@
 package com.unity3d.services.banners;
 
 public class UnityBannerSize {
-    public UnityBannerSize(int width, int height) {}
+    private final int height;
+
+    public UnityBannerSize(int width, int height) { this.height = height; }
+
+    public int getHeight() { return height; }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+import com.appodeal.ads.networking.LoadingError;
+import com.mobilefuse.sdk.AdError;
+
 import http.ParameterValuesBuilder;
 import http.UrlCodec;
 import stringvalues.StringValuesView;
@@ -15,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Notification permission check of the update notification; decoding of URL parameters.
+ * Notification permission check of the update notification; decoding of URL parameters; MobileFuse revenue and error mapping.
  */
 public final class a_2 {
     private a_2() {
@@ -39,5 +43,15 @@ public final class a_2 {
             }
         }
         return () -> Collections.unmodifiableSet(decoded.entrySet());
+    }
+
+    /** Revenue data of a MobileFuse ad; the ad SDK stand-ins carry none. */
+    public static ImpressionLevelData e(Object ad) {
+        return new ImpressionLevelData();
+    }
+
+    /** A MobileFuse error as a load error; the stand-in SDK never fails, so any error counts as no fill. */
+    public static LoadingError f(AdError error) {
+        return LoadingError.NoFill;
     }
 }

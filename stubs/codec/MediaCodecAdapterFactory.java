@@ -1,0 +1,8 @@
+// Stand-in for the media player's codec adapter factory.
+package codec;
+
+import java.io.IOException;
+
+public interface MediaCodecAdapterFactory {
+    AsynchronousCodecAdapter createAdapter(AdapterConfiguration configuration) throws IOException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK's flow value mapper.
+package flowmapping;
+
+public interface ItemMapper {
+}
