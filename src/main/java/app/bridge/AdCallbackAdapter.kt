@@ -969,8 +969,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     fun calculateHexStringDigest(key: Key): String {
-        val pool = _ignoredImpressions as com.smaato.sdk.core.remoteconfig.publisher.b_2
-        val container = pool.n() as DigestContainer
+        val pool = _ignoredImpressions as FactoryPools.Pool
+        val container = pool.acquire() as DigestContainer
         val digest: String
         try {
             key.updateDiskCacheKey(container.messageDigest)
@@ -992,7 +992,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
                 String(hexBuffer)
             }
         } finally {
-            (_ignoredImpressions as com.smaato.sdk.core.remoteconfig.publisher.b_2).v(container)
+            (_ignoredImpressions as FactoryPools.Pool).release(container)
         }
         return digest
     }

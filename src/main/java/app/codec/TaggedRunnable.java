@@ -881,9 +881,9 @@ public final class TaggedRunnable implements Runnable {
                 // use Object.toString().
                 DescriptionBuilder sb = new DescriptionBuilder(TaggedRunnable.class.getSimpleName());
                 AdCallbackAdapter adapter = new AdCallbackAdapter(19, '\0');
-                ((AdCallbackAdapter) sb.tail).extra = adapter;
+                ((AdCallbackAdapter) sb.tail)._ignoredImpressions = adapter;
                 sb.tail = adapter;
-                adapter.target = (FutureListener) payload;
+                adapter._callback = (FutureListener) payload;
                 return sb.toString();
 
             default:
