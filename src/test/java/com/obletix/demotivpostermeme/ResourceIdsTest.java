@@ -16,7 +16,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,23 +47,12 @@ public class ResourceIdsTest {
         assertTrue(res.getStringArray(2130903049).length > 0);
     }
 
-    private static final Set<String> NOT_BUILT_YET = new HashSet<>(Arrays.asList(
-            "com.obletix.demotivpostermeme.ui.DemotivatePosterView", "com.obletix.ui.TextViewLabel",
-            "com.obletix.view.ColorRoundedRectView", "com.github.danielnilsson9.colorpickerview.view.ColorPickerView"));
-
     @Test
     public void layoutsMenusAndXmlLoad() throws Exception {
         Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         Resources res = ctx.getResources();
         for (String name : names("layout")) {
-            try {
-                LayoutInflater.from(ctx).inflate(res.getIdentifier(name, "layout", ctx.getPackageName()), null);
-            } catch (RuntimeException e) {
-                Throwable t = e;
-                while (t.getCause() != null) t = t.getCause();
-                // Only the views of files that pom.xml still leaves out may be missing.
-                if (!(t instanceof ClassNotFoundException) || !NOT_BUILT_YET.contains(t.getMessage())) throw new AssertionError(name, e);
-            }
+            LayoutInflater.from(ctx).inflate(res.getIdentifier(name, "layout", ctx.getPackageName()), null);
         }
         for (String name : names("menu")) {
             PopupMenu popup = new PopupMenu(ctx, new TextView(ctx));
