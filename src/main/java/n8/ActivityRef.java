@@ -36,10 +36,15 @@ public final class ActivityRef implements ConnectionCallback {
     }
 
     /**
-     * Buying is offered only when the product details arrived.
+     * Buying is offered only when the product details arrived. Without them the progress goes and
+     * the screen is free again (with them DeferredTask 12 does that after showing the prices).
      */
     public final void setPromoAvailable(boolean available) {
         DpmSubPromoActivity promo = ((PromoProductsLoader) activity).activity;
         promo.awaitingAd = available;
+        if (!available) {
+            promo.postBannerRefresh();
+            promo.release();
+        }
     }
 }

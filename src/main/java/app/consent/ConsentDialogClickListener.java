@@ -39,11 +39,9 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                     ConsentButtonClickListener listener = (ConsentButtonClickListener)((MultiCallbackAdapter)dialog.callback).target;
                     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity);
                     final SharedPreferences.Editor editor = prefs2.edit();
-                    editor.putInt("dataconsent", 1);
+                    editor.putInt("dataconsent", switch_interest ? 1 : 2);
                     editor.commit();
                     ConsentDataActivity consentDataActivity = listener.activity;
-                    // Only the analytics switch value is passed on here. "dataconsent" is written
-                    // as 1.
                     AppUtils.setAnalyticsConsent(consentDataActivity.activity, switch_livevideo);
                     // When the activity is flagged restartRequired, the app restarts instead of
                     // just closing the activity.

@@ -34,6 +34,16 @@ public class BillingClient {
         }
     }
 
+    /** Products a test has set up; a details query finds those it asks for. Empty unless a test calls setProductsForTest. */
+    private static final List<ProductDetails> testProducts = new ArrayList<>();
+
+    public static void setProductsForTest(List<ProductDetails> products) {
+        synchronized (testProducts) {
+            testProducts.clear();
+            if (products != null) testProducts.addAll(products);
+        }
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
 
@@ -70,7 +80,15 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        handler.post(() -> responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK), new ArrayList<>()));
+        List<ProductDetails> found = new ArrayList<>();
+        synchronized (testProducts) {
+            for (ProductDetails details : testProducts) {
+                for (QueryProductDetailsParams.Product product : params.productList) {
+                    if (details.getProductId().equals(product.productId)) found.add(details);
+                }
+            }
+        }
+        handler.post(() -> responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK), found));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

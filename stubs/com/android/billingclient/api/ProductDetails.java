@@ -1,5 +1,5 @@
 // Stand-in for Play Billing: the connection succeeds, no product is found, nothing is owned, a purchase flow buys nothing.
-// No product exists here, so nothing makes one; the type is only what the code reads.
+// No product exists here unless a test makes one (see BillingClient.setProductsForTest); the type is only what the code reads.
 package com.android.billingclient.api;
 
 import java.util.List;
