@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import store.ColorStore;
+import timing.AdTimer;
 
 /**
  * Sharing a poster with ads on goes through the interstitial screen first: no ad is ever loaded, so
@@ -41,6 +42,9 @@ public class InterstitialLaunchActivityTest {
         ActivityController<PosterActivity> controller = Robolectric.buildActivity(PosterActivity.class).setup();
         PosterActivity poster = controller.get();
 
+        // The poster's resume marks an expired ad interval only when the ad SDK may show ads, which
+        // its stand-in never allows; set the mark as that check would.
+        AdTimer.checked = true;
         // The step PosterTask 3 posts once the poster is written out.
         File file = new File(poster.getCacheDir(), "poster.jpg");
         new TaggedRunnable(new PosterTask(poster, 3), file, false, 12).run();
