@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 /**
  * The main screen's update bar: a message with two text buttons, added hidden at the bottom of
- * the root view. The caller wires the buttons and makes the bar visible later. Without labels the
- * buttons read "Update" and "Later".
+ * the root view. The caller wires the buttons and makes the bar visible later. The first label
+ * given is the second (dismissing) button's, the other the first (acting) button's; without labels
+ * they read "Later" and "Update".
  */
 public final class VectorizedAnimation {
     public final Activity activity;
@@ -22,7 +23,7 @@ public final class VectorizedAnimation {
     public final TextView firstButton;
     public final TextView secondButton;
 
-    public VectorizedAnimation(Activity activity, View root, String firstLabel, String secondLabel, String message) {
+    public VectorizedAnimation(Activity activity, View root, String secondLabel, String firstLabel, String message) {
         this.activity = activity;
         this.root = root;
         float density = activity.getResources().getDisplayMetrics().density;
