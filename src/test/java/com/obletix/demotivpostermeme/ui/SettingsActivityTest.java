@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -84,11 +83,14 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void clearPurchasesReportsAndCloses() throws Exception {
+    public void subscriberManagesInStoreAndClearPurchasesCloses() throws Exception {
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
         shadowOf(app.getPackageManager()).installPackage(gms);
+        prefs.edit().putBoolean("adsOn", false).putInt("typeRemoveAds", 1).commit();
         SettingsActivity activity = start();
+        click(activity, "manageSubs");
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("subscriptions?sku=dpm_pro_sub"));
         click(activity, "cLearPurchases");
         waitUntil(activity::isFinishing);
         assertEquals("Purchases cleared", ShadowToast.getTextOfLatestToast());
