@@ -34,6 +34,16 @@ public class BillingClient {
         }
     }
 
+    /** Products a test has set up; none unless a test calls setProductDetailsForTest. */
+    private static final List<ProductDetails> testProducts = new ArrayList<>();
+
+    public static void setProductDetailsForTest(List<ProductDetails> products) {
+        synchronized (testProducts) {
+            testProducts.clear();
+            if (products != null) testProducts.addAll(products);
+        }
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener listener;
 
@@ -70,7 +80,13 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        handler.post(() -> responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK), new ArrayList<>()));
+        List<ProductDetails> found = new ArrayList<>();
+        synchronized (testProducts) {
+            for (ProductDetails product : testProducts) {
+                if (params.asks(product.getProductId())) found.add(product);
+            }
+        }
+        handler.post(() -> responseListener.onProductDetailsResponse(BillingResult.of(BillingResponseCode.OK), found));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {

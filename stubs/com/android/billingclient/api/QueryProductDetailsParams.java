@@ -14,6 +14,13 @@ public final class QueryProductDetailsParams {
         return new Builder();
     }
 
+    boolean asks(String productId) {
+        for (Product product : productList) {
+            if (product.productId.equals(productId)) return true;
+        }
+        return false;
+    }
+
     public static final class Builder {
         private List<Product> productList;
 

@@ -2,12 +2,15 @@ package net.pubnative.lite.sdk;
 
 import android.view.View;
 
+import billing.BillingErrorCallback;
+
 import com.android.billingclient.api.ProductDetails;
 import com.obletix.test.TestActivity01;
 
 /**
  * Row click listener of the subscription test screen. Kind 18 starts the purchase of the offer the
- * clicked row carries as its tag, for the product the screen loaded.
+ * clicked row carries as its tag, for the product the screen loaded; the flow's status goes to
+ * BillingErrorCallback.
  */
 public final class a_2 implements View.OnClickListener {
     public final TestActivity01 activity;
@@ -23,6 +26,7 @@ public final class a_2 implements View.OnClickListener {
         switch (this.kind) {
             case 18:
                 // Rows exist only once the product details are in, and each row carries its offer.
+                activity.getConsentManager().statusListener = new BillingErrorCallback(activity);
                 activity.getConsentManager().launchPurchaseFlow(activity.selectedProduct, (ProductDetails.SubscriptionOfferDetails) view.getTag());
                 return;
             default:
