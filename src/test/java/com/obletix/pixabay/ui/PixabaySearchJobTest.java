@@ -12,20 +12,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.pixabay.model.PixabayImage;
 
+import com.obletix.demotivpostermeme.R;
+import com.obletix.demotivpostermeme.ui.PosterActivity;
+
+import dialogs.CustomColorDialog;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -44,14 +49,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import pixabayserver.PixabayServer;
 
+import store.ColorStore;
+
 /**
  * The poster editor's "search Pixabay" job against the stand-in server (stubs/pixabay-server): the
- * screen shows the server's images, typing a word narrows them, and tapping one returns the
- * downloaded file's Uri with RESULT_OK.
+ * screen shows the server's images, scrolling to the end adds the next page, typing a word narrows
+ * them (to none when nothing matches), and a tapped image is downloaded, returned and loaded by the
+ * poster editor; with the server down the screen shows its error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,10 +80,14 @@ public class PixabaySearchJobTest {
 
     @Before
     public void setUp() throws Exception {
+        // 20 skies fill the first page (the app asks for 20 a page); the cat comes last, on page 2.
         File images = folder.newFolder("images");
         catBytes = image(Color.RED, Bitmap.CompressFormat.PNG);
         Files.write(new File(images, "red-cat.png").toPath(), catBytes);
-        Files.write(new File(images, "blue-sky.jpg").toPath(), image(Color.BLUE, Bitmap.CompressFormat.JPEG));
+        byte[] sky = image(Color.BLUE, Bitmap.CompressFormat.JPEG);
+        for (int i = 10; i < 30; i++) {
+            Files.write(new File(images, "blue-sky-" + i + ".jpg").toPath(), sky);
+        }
         server = new PixabayServer(images, 0, KEY, null, "changeit").start();
 
         // The app's HttpsURLConnection trusts the server's self-signed certificate, for localhost only.
@@ -87,6 +101,10 @@ public class PixabaySearchJobTest {
                 .putString("pixabayApiUrl", server.apiUrl())
                 .putString("pixabayApiKey", KEY)
                 .commit();
+        // An ordinary device: online, with Play services.
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(context.getPackageManager()).installPackage(gms);
     }
 
     @After
@@ -102,48 +120,82 @@ public class PixabaySearchJobTest {
     }
 
     @Test
-    public void searchTypeAndPickImage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PixabaySearchActivity.class);
-        activity = Robolectric.buildActivity(PixabaySearchActivity.class, intent).setup().get();
+    public void searchPageNarrowAndPickForThePoster() throws Exception {
+        // The poster editor's source sheet: "Pixabay" starts the search screen for request 715.
+        ColorStore.prepare(RuntimeEnvironment.getApplication());
+        PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
+        poster.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        CustomColorDialog sheet = (CustomColorDialog) poster.getSupportFragmentManager().getFragments().get(0);
+        ((ViewGroup) sheet.getView()).getChildAt(2).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(poster).getNextStartedActivityForResult();
+        assertEquals(715, request.requestCode);
+        activity = Robolectric.buildActivity(PixabaySearchActivity.class, request.intent).setup().get();
 
-        // The first resume searches everything: both files of the folder come back.
-        waitFor(() -> activity.items.size() == 2, "the first search's results");
+        // The first resume searches everything: a full first page of skies.
+        waitFor(() -> activity.items.size() == 20, "the first page");
         String base = "https://localhost:" + server.port() + "/images/";
-        Set<String> urls = new HashSet<>();
-        for (Object item : activity.items) {
-            urls.add(((PixabayImage) item).url);
-        }
-        assertEquals(Set.of(base + "blue-sky.jpg", base + "red-cat.png"), urls);
-        assertEquals(2, activity.adapter.getItemCount());
+        assertEquals(base + "blue-sky-29.jpg", ((PixabayImage) activity.items.get(19)).url);
 
-        // Typing a word searches again once typing pauses: only the cat is left.
+        // Scrolling to the end of the list adds the second page: the cat.
+        RecyclerView list = activity.findViewById(2131363012);
+        laidOut(list);
+        assertEquals("no second page before scrolling", 1, activity.searchTask.page);
+        list.scrollBy(0, 1000000);
+        waitFor(() -> activity.items.size() == 21, "the second page");
+        assertEquals(base + "red-cat.png", ((PixabayImage) activity.items.get(20)).url);
+        assertEquals(21, activity.adapter.getItemCount());
+
+        // Typing a word searches again once typing pauses: a word no image has shows none.
         EditText input = activity.findViewById(2131362801);
+        input.setText("zebra");
+        waitFor(() -> "zebra".equals(activity.searchTask.query) && !activity.searchTask.isLoading, "the search for \"zebra\"");
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, activity.adapter.getItemCount());
+
         input.setText("cat");
         waitFor(() -> activity.items.size() == 1, "the search for \"cat\"");
         PixabayImage cat = (PixabayImage) activity.items.get(0);
         assertEquals(base + "red-cat.png", cat.url);
 
-        // Tapping the row downloads the image and returns it.
-        RecyclerView list = activity.findViewById(2131363012);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        if (row == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 800);
-            row = list.findViewHolderForAdapterPosition(0);
-        }
+        // Tapping the row downloads the image into the Pixabay cache and returns it.
+        RecyclerView.ViewHolder row = laidOut(list).findViewHolderForAdapterPosition(0);
         assertNotNull("the result row", row);
         row.itemView.performClick();
         waitFor(() -> activity.isFinishing(), "the picked image's download");
 
         assertTrue(cat.isPng);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Uri uri = shadowOf(activity).getResultIntent().getData();
-        assertNotNull(uri);
-        assertEquals("file", uri.getScheme());
-        File file = new File(uri.getPath());
-        assertEquals(cat.id + ".png", file.getName());
+        Intent result = shadowOf(activity).getResultIntent();
+        File file = new File(result.getData().getPath());
+        assertEquals(new File(activity.getCacheDir(), "pixabayCache/" + cat.id + ".png"), file);
         assertArrayEquals(catBytes, Files.readAllBytes(file.toPath()));
+
+        // The poster editor loads the returned image as the poster.
+        shadowOf(poster).receiveResult(request.intent, Activity.RESULT_OK, result);
+        waitFor(() -> poster.posterView.poster != null, "the poster's image");
+        assertEquals(Color.RED, poster.posterView.poster.getPixel(0, 0));
+    }
+
+    @Test
+    public void serverStopped_showsErrorDialog() throws Exception {
+        server.stop();
+        activity = Robolectric.buildActivity(PixabaySearchActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null, "the error dialog");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.generic_error), message.getText().toString());
+        assertEquals(0, activity.items.size());
+    }
+
+    /** The list as the screen shows it (measured and laid out if the window has not yet). */
+    private static RecyclerView laidOut(RecyclerView list) {
+        ShadowLooper.idleMainLooper();
+        if (list.getHeight() == 0 || list.isLayoutRequested()) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+        }
+        return list;
     }
 
     private static byte[] image(int color, Bitmap.CompressFormat format) {
