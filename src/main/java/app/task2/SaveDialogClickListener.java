@@ -70,9 +70,10 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                             int indexOf2 = name.indexOf(")");
                             int number;
                             if (indexOf2 > 2 && indexOf > 1 && indexOf < indexOf2 && indexOf2 == name.length() - 1) {
-                                String substring = name.substring(indexOf, indexOf2);
+                                String substring = name.substring(indexOf + 1, indexOf2);
                                 try {
                                     number = Integer.parseInt(substring) + 1;
+                                    name = name.substring(0, indexOf);
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                     number = 1;
