@@ -10,4 +10,6 @@ public interface MaxAd {
     String getCreativeId();
     String getAdReviewCreativeId();
     String getDspId();
+    com.applovin.sdk.AppLovinSdkUtils.Size getSize();
+    MaxAdWaterfallInfo getWaterfall();
 }

@@ -2,4 +2,9 @@
 package com.applovin.mediation;
 
 public interface MaxError {
+    int getCode();
+
+    String getMessage();
+
+    MaxAdWaterfallInfo getWaterfall();
 }

@@ -1,6 +1,7 @@
 package io.bidmachine
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import io.bidmachine.utils.ThrowableRunnable
 import io.bidmachine.utils.lazy.LazyValue
 
@@ -13,7 +14,7 @@ class ContextDispatchRunnable(
     val value: Int,
 ) : ThrowableRunnable,
     LazyValue<Any>,
-    n6.b_2 {
+    SupportSQLiteOpenHelper.Factory {
     /**
      * BuildInfo.a is called on every get(). Nothing is cached here.
      */
@@ -35,9 +36,9 @@ class ContextDispatchRunnable(
         }
     }
 
-    override fun l(configuration: n6.a_2): n6.c_2 {
-        val callback = configuration.c
-        val name = configuration.b
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val callback = configuration.callback
+        val name = configuration.name
         // A null or empty name fails with IllegalArgumentException before any database is opened.
         require(!name.isNullOrEmpty()) { "Must set a non-null database name to a configuration that uses the no backup directory." }
         return o6.h_2(context, name, callback, true, true)

@@ -3,4 +3,7 @@ package com.applovin.mediation.ads;
 
 public class MaxAdView extends android.widget.RelativeLayout {
     public MaxAdView(android.content.Context context) { super(context); }
+
+    /** No ad is loaded. */
+    public void loadAd() { }
 }

@@ -8,5 +8,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class SegmentRegistry {
     public static final Set<SegmentObserver> observers = new CopyOnWriteArraySet<>();
-    public static final Object state = null;
+    public static final kotlin.Lazy state = kotlin.LazyKt.lazyOf(null);
 }

@@ -4,4 +4,7 @@ package io.bidmachine.media3.ui;
 public final class DefaultTimeBar {
     public static void a(DefaultTimeBar view) {
     }
+
+    public static void b(DefaultTimeBar view, android.animation.ValueAnimator animator) {
+    }
 }

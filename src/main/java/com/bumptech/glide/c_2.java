@@ -1,5 +1,11 @@
 package com.bumptech.glide;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdWaterfallInfo;
+import com.applovin.mediation.MaxError;
+import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
+import com.appodeal.ads.networking.LoadingError;
+
 /**
  * Range clamps of the animation code.
  */
@@ -15,5 +21,20 @@ public final class c_2 {
     /** value limited to min..max. */
     public static long C(long value, long min, long max) {
         return value < min ? min : Math.min(value, max);
+    }
+
+    /** The AppLovin adapter's impression data; no ad is loaded, so there is none. */
+    public static ImpressionLevelData i(String adUnitId, MaxAd ad) {
+        return null;
+    }
+
+    /** The AppLovin adapter's waterfall info; none is kept. */
+    public static Object q(MaxAdWaterfallInfo waterfall) {
+        return null;
+    }
+
+    /** A MAX load error is reported as no fill. */
+    public static LoadingError j(MaxError error) {
+        return LoadingError.NoFill;
     }
 }

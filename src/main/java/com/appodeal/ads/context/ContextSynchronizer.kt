@@ -7,7 +7,7 @@ internal object ContextSynchronizer : ContextProvider.Synchronizer {
     /**
      * The lazy holder is resolved once, when this object is first accessed.
      */
-    private val contextProvider = ContextHolder.lazyContextHolder.value
+    private val contextProvider = ContextHolder.lazyContextHolder.value as ContextProvider.Synchronizer
 
     override fun setApplicationContext(applicationContext: Context) {
         contextProvider.setApplicationContext(applicationContext)

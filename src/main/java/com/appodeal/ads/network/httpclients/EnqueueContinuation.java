@@ -38,7 +38,7 @@ public final class EnqueueContinuation extends c_2 {
         // than from the arguments passed below.
         this.label |= Integer.MIN_VALUE;
         Object objEnqueue_tZkwj4A = this.owner.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
-        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged, and any other value is wrapped before it
         // is returned.
         return objEnqueue_tZkwj4A == coroutineSingletons ? coroutineSingletons : new h_2(objEnqueue_tZkwj4A);

@@ -24,6 +24,6 @@ public final class FetchContinuation extends c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object objFetchResponse = this.source.f(null, this);
-        return objFetchResponse == xl.a_2.COROUTINE_SUSPENDED ? objFetchResponse : new h_2(objFetchResponse);
+        return objFetchResponse == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchResponse : new h_2(objFetchResponse);
     }
 }

@@ -18,7 +18,7 @@ import yl.i_2;
  * Coroutine body that calls onAvailable on every connection listener of owner. create gives each
  * launch its own instance bound to the same owner.
  */
-public final class NetworkStateNotifier extends i_2 implements Function2 {
+public final class NetworkStateNotifier extends i_2 implements Function2<Object, Object, Object> {
 
     public final NetworkStateObserverImpl owner;
 
@@ -34,18 +34,18 @@ public final class NetworkStateNotifier extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NetworkStateNotifier) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((NetworkStateNotifier) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xl.a_2 coroutineSingletons = xl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.f0(obj);
         // The set is copy-on-write, so the loop walks a snapshot. Listeners added or removed
         // during a callback do not disturb it.
         for (NetworkStateObserver.ConnectionListener listener : (CopyOnWriteArraySet<NetworkStateObserver.ConnectionListener>) this.owner.listeners) {
             listener.onAvailable();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

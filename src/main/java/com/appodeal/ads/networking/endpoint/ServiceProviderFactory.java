@@ -88,18 +88,18 @@ public final class ServiceProviderFactory implements Function0 {
                 while (it.hasNext()) {
                     ((SegmentObserver) it.next()).controller.dirty = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 SegmentState.reset();
                 Iterator it2 = SegmentRegistry.observers.iterator();
                 while (it2.hasNext()) {
                     ((SegmentObserver) it2.next()).controller.dirty = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Reading the field only forces SegmentRegistry to initialize.
                 Lazy state = SegmentRegistry.state;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return new ServicesProvider();
             case 9:
@@ -156,7 +156,7 @@ public final class ServiceProviderFactory implements Function0 {
             case 13:
                 // Only the initialized flag is checked on each call. The name and version are
                 // fixed.
-                boolean isInitializedSentry = io.sentry.l4.f();
+                boolean isInitializedSentry = io.sentry.Sentry.isEnabled();
                 ServiceInfo sentryInfo = new ServiceInfo("sentry_analytics", "8.13.0", "0", isInitializedSentry);
                 return sentryInfo;
             case 14:

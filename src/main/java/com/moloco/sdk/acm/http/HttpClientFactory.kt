@@ -2,7 +2,8 @@ package com.moloco.sdk.acm.http
 
 import kotlin.jvm.internal.Lambda
 
-import qk.i_2
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 
 internal class HttpClientFactory(
     arity: Int,
@@ -15,7 +16,7 @@ internal class HttpClientFactory(
             0 -> {
                 HttpApiClient(httpClient, apiUrl)
             }
-            else -> i_2.a(HttpClientConfigurer.Companion.instance)
+            else -> HttpClient(HttpClientConfigurer.Companion.instance as HttpClientConfig<*>.() -> Unit)
         }
     }
 

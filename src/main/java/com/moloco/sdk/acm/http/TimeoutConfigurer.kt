@@ -2,7 +2,7 @@ package com.moloco.sdk.acm.http
 
 import kotlin.jvm.internal.Lambda
 
-import wk.v0_2
+import io.ktor.client.plugins.HttpTimeoutConfig
 
 internal class TimeoutConfigurer(
     private val timeoutMillis: Long,
@@ -11,17 +11,15 @@ internal class TimeoutConfigurer(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val config = p1 as v0_2
-                // The timeout goes to v0_2.a before it is stored on config; both kinds keep this
-                // order.
-                v0_2.a(timeoutMillis)
-                config.a = timeoutMillis
+                val config = p1 as HttpTimeoutConfig
+                // The config's setter checks the timeout as it is stored on config; both kinds
+                // keep this order.
+                config.requestTimeoutMillis = timeoutMillis
                 return Unit
             }
             else -> {
-                val config = p1 as v0_2
-                v0_2.a(timeoutMillis)
-                config.a = timeoutMillis
+                val config = p1 as HttpTimeoutConfig
+                config.requestTimeoutMillis = timeoutMillis
                 return Unit
             }
         }

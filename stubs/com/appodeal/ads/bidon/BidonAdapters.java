@@ -1,0 +1,5 @@
+// Stand-in for the Appodeal SDK: no ad is loaded or shown.
+package com.appodeal.ads.bidon;
+
+public final class BidonAdapters {
+}
