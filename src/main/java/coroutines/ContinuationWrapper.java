@@ -1,6 +1,6 @@
 package coroutines;
 
-import contexts.ContextHolder;
+import com.appodeal.ads.context.ContextHolder;
 
 import yl.c_2;
 

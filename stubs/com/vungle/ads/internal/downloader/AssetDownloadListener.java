@@ -2,4 +2,6 @@
 package com.vungle.ads.internal.downloader;
 
 public interface AssetDownloadListener {
+    final class DownloadError {
+    }
 }

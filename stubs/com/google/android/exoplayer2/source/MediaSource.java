@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer2: nothing is played.
+package com.google.android.exoplayer2.source;
+
+public interface MediaSource {
+    final class MediaPeriodId {
+    }
+}

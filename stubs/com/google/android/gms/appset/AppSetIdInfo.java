@@ -1,0 +1,5 @@
+// Stand-in for Play services' app set id result: no id is had here.
+package com.google.android.gms.appset;
+
+public class AppSetIdInfo {
+}
