@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import io.sentry.ILogger;
-import io.sentry.j5;
+import io.sentry.SentryLevel;
 
 public abstract class f0_2 {
   public static final io.sentry.util.i_2 a =
@@ -28,7 +28,7 @@ public abstract class f0_2 {
       // logged and yields null.
       return Build.MODEL.split(" ", -1)[0];
     } catch (Throwable th) {
-      iLogger.a(j5.ERROR, "Error getting device family.", th);
+      iLogger.log(SentryLevel.ERROR, "Error getting device family.", th);
       return null;
     }
   }
@@ -44,13 +44,13 @@ public abstract class f0_2 {
           (ActivityManager) context.getSystemService("activity");
       ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
       if (activityManager == null) {
-        iLogger.i(j5.INFO, "Error getting MemoryInfo.");
+        iLogger.log(SentryLevel.INFO, "Error getting MemoryInfo.");
         return null;
       }
       activityManager.getMemoryInfo(memoryInfo);
       return memoryInfo;
     } catch (Throwable th) {
-      iLogger.a(j5.ERROR, "Error getting MemoryInfo.", th);
+      iLogger.log(SentryLevel.ERROR, "Error getting MemoryInfo.", th);
       return null;
     }
   }

@@ -56,11 +56,11 @@ import io.sentry.ILogger;
 import io.sentry.a1_2;
 import io.sentry.b4_2;
 import io.sentry.f6_2;
-import io.sentry.j5;
+import io.sentry.SentryLevel;
 import io.sentry.l1_2;
 import io.sentry.q3_2;
 import io.sentry.w3_2;
-import io.sentry.y3_2;
+import io.sentry.w1_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,7 +107,7 @@ import versions.VersionExtractor;
  * One class serves many single-method callbacks. a selects the behaviour in methods that switch on
  * it, and b and c hold the captured arguments, whose types depend on a.
  */
-public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.target.l_2.b_2, com.my.target.j0_2.d_2, com.my.target.e1_2.a_2, k1, DeviceInfo.Listener, InvalidCTAUrlListener, NonNullConsumer, TrackInfoFactory, OnCancelListener, EventListener, GuardedSection, DatabaseFunction, ComponentFactory {
+public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.target.l_2.b_2, com.my.target.j0_2.d_2, com.my.target.e1_2.a_2, k1, DeviceInfo.Listener, InvalidCTAUrlListener, NonNullConsumer, TrackInfoFactory, OnCancelListener, EventListener, GuardedSection, DatabaseFunction, ComponentFactory {
   public final Object b;
   public final int a;
   public final Object c;
@@ -146,12 +146,12 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         final SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) obj2;
         final Long endTimestamp = marker.d;
         final ILogger iLogger = sentryAndroidOptions.getLogger();
-        final j5 sentryLevel = j5.DEBUG;
-        iLogger.i(sentryLevel, "Writing last reported ANR marker with timestamp %d", new Object[] {endTimestamp});
+        final SentryLevel sentryLevel = SentryLevel.DEBUG;
+        iLogger.log(sentryLevel, "Writing last reported ANR marker with timestamp %d", new Object[] {endTimestamp});
         final f6_2 sentryOptions = cache.a;
         final String absolutePath = sentryOptions.getCacheDirPath();
         if (absolutePath == null) {
-          sentryOptions.getLogger().i(j5.DEBUG, "Cache dir path is null, the ANR marker will not be written", new Object[0]);
+          sentryOptions.getLogger().log(SentryLevel.DEBUG, "Cache dir path is null, the ANR marker will not be written", new Object[0]);
           return;
         }
         File file = new File(absolutePath, "last_anr_report");
@@ -159,7 +159,7 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
           fileOutputStream.write(String.valueOf(endTimestamp).getBytes(io.sentry.cache.a_2.e));
           fileOutputStream.flush();
         } catch (Throwable th) {
-          sentryOptions.getLogger().a(j5.ERROR, "Error writing the ANR marker to the disk", th);
+          sentryOptions.getLogger().log(SentryLevel.ERROR, "Error writing the ANR marker to the disk", th);
         }
         return;
       case 14:
@@ -460,7 +460,7 @@ public final class f_2 implements y3_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         }
         FixedListBuilder videoTrackInfos = FixedList.builder();
         for (int i8 = 0; i8 < formatGroup.length; i8++) {
-          int videoTrackFormatPixelCount = formatGroup.formats[i8].b();
+          int videoTrackFormatPixelCount = formatGroup.formats[i8].getPixelCount();
           // If there is no bound, every format is admitted. Otherwise a format needs a known pixel
           // count (not -1) no larger than the bound.
           boolean isWithinConstraints = nonExceedsMinimumConstraintsOverrideConstraint == Integer.MAX_VALUE || (videoTrackFormatPixelCount != -1 && videoTrackFormatPixelCount <= nonExceedsMinimumConstraintsOverrideConstraint);
