@@ -1,0 +1,5 @@
+// Stand-in for an internal effect scope.
+package app.coroutines;
+
+public class EffectScope {
+}

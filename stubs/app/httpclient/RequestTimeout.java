@@ -1,0 +1,6 @@
+// Stand-in for internal HTTP request timeout settings.
+package app.httpclient;
+
+public class RequestTimeout {
+    public Long socketTimeoutMillis;
+}

@@ -1,0 +1,6 @@
+// Stand-in for internal enter/exit transition states.
+package app.transition;
+
+public enum TransitionState {
+    PreEnter, Visible, PostExit
+}
