@@ -221,23 +221,23 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun createLazy(mode: rl.f_2, initializer: () -> Any?): Lazy<Any?> {
+        fun createLazy(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> {
             // mode goes through its ordinal switch map, and a mode missing from the map throws
             // NoWhenBranchMatchedException.
-            return when (rl.e_2.`$EnumSwitchMapping$0`[mode.ordinal]) {
+            return when (lazyinit.LazyModeMappings.`$EnumSwitchMapping$0`[mode.ordinal]) {
                 1 -> rl.j_2(initializer)
                 2 -> {
-                    // Branches 2 and 3 set the same two fields, initializer and rl.q_2.a, and
+                    // Branches 2 and 3 set the same two fields, initializer and the unset marker, and
                     // differ only in the class built.
-                    val lazy = rl.i_2<Any?>()
-                    lazy.a = initializer
-                    lazy.b = rl.q_2.a
+                    val lazy = lazyinit.SynchronizedLazy()
+                    lazy.initializer = initializer
+                    lazy.b = lazyinit.BiConsumerCallback.UNINITIALIZED
                     lazy
                 }
                 3 -> {
                     val lazy = rl.t_2<Any?>()
                     lazy.a = initializer
-                    lazy.b = rl.q_2.a
+                    lazy.b = lazyinit.BiConsumerCallback.UNINITIALIZED
                     lazy
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -628,7 +628,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 callJob.g(tk.j_2(handle, 0))
             }
             val deferred = qm.a0_2.h(engine, context.plus(tk.i_2(context)), tk.b_2(engine, request, null), 2)
-            return deferred.r()
+            return deferred.await()
         }
 
         @JvmStatic

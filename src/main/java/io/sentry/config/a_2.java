@@ -54,4 +54,17 @@ public final class a_2 {
     public static LoadingError f(AdError error) {
         return LoadingError.NoFill;
     }
+
+    /** The element added to the context: element + context. */
+    public static kotlin.coroutines.CoroutineContext E(kotlin.coroutines.CoroutineContext element, kotlin.coroutines.CoroutineContext context) {
+        return element.plus(context);
+    }
+
+    /** A vector path's emit; nothing is drawn here. */
+    public static void d(Object... arguments) {
+    }
+
+    /** A vector group's emit; nothing is drawn here. */
+    public static void a(Object... arguments) {
+    }
 }

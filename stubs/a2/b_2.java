@@ -1,0 +1,5 @@
+// Stand-in for Compose's density, under the code's name.
+package a2;
+
+public class b_2 {
+}

@@ -1,0 +1,4 @@
+// Thin name for kotlinx.serialization's JsonEncoder.
+package gn
+
+typealias m_2 = kotlinx.serialization.json.JsonEncoder

@@ -1,0 +1,5 @@
+// Stand-in for Compose's modifier, under the code's name.
+package p0;
+
+public class k_2 {
+}
