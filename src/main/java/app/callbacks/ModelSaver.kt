@@ -1,7 +1,7 @@
 package app.callbacks
 
 import app.save.SaverDefaults
-import app.save.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
 
 /** Saver that stores nothing. */
 class ModelSaver : (SaverScope, Long) -> Any? {

@@ -78,7 +78,7 @@ class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimatio
         sampleCount = -1
         // Index 0 and index 1 are the only attributes read. When either is absent, its default of
         // 0 or -1 stays.
-        val array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.h)
+        val array = context.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State)
         val indexCount = array.indexCount
         for (i in 0 until indexCount) {
             val index = array.getIndex(i)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 
 import com.applovin.impl.g4_2
 import com.applovin.impl.mediation.MaxAdapterParametersImpl
@@ -183,7 +183,7 @@ class DelegatingTask : Runnable {
                 listener as String?,
                 adapter as Activity?,
                 params as ViewGroup?,
-                payload as o_2?
+                payload as Lifecycle?
             )
             3 -> g.d(
                 owner as g?,
@@ -302,7 +302,7 @@ class DelegatingTask : Runnable {
             else -> VungleWebClient.b(
                 owner as WebViewAPI.MraidDelegate?,
                 extra as String?,
-                listener as kotlinx.serialization.json.c_2?,
+                listener as kotlinx.serialization.json.JsonObject?,
                 adapter as Handler?,
                 params as VungleWebClient?,
                 payload as WebView?

@@ -37,4 +37,12 @@ public final class c_2 {
     public static LoadingError j(MaxError error) {
         return LoadingError.NoFill;
     }
+
+    /** The rectangle at origin with size; both are packed floats, x or width high, y or height low. */
+    public static android.graphics.RectF h(long origin, long size) {
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        return new android.graphics.RectF(left, top,
+                left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -97,4 +97,9 @@ public final class e_2 {
     public static boolean m(ListenerHolder.Holder holder, Object argument) {
         return false;
     }
+
+    /** A size packed into a long: the width's float bits high, the height's low. */
+    public static long e(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawScope: gives the draw context.
+package app.draw;
+
+public interface DrawScope {
+    DrawContext getDrawContext();
+}
