@@ -10,9 +10,32 @@ public class LayoutNode {
     public boolean isPlaced;
     public boolean needsPositionDispatch;
     public ObjectVector positionedCallbacks;
-    private final ObjectVector children = new ObjectVector();
+    private final ObjectVector childNodes = new ObjectVector();
+    public int nextChildPlaceOrder;
+    public int previousPlaceOrder;
+    public int placeOrder;
+    public int measuredByParent;
+    public Object layoutDirection;
+    public LayoutNodeWrapper innerLayoutNodeWrapper;
+    public final AlignmentLines alignmentLines = new AlignmentLines();
 
     public ObjectVector childrenVector() {
-        return children;
+        return childNodes;
+    }
+
+    public ObjectVector children() {
+        return childNodes;
+    }
+
+    public void invalidateZOrder() {}
+
+    public void invalidateLayer() {}
+
+    public void markSubtreeAsNotPlaced() {
+        isPlaced = false;
+    }
+
+    public static class AlignmentLines {
+        public boolean usedDuringParentLayout;
     }
 }

@@ -11,17 +11,17 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.BaseInputConnection
-import androidx.compose.ui.graphics.vector.VectorPainter
+import painter.VectorPainter
 import bitmaps.BitmapConfigs
 import bridge.BridgeHolder
 import bytes.PeekingSource
 import bytes.SourceInputStream
 import coil.compose.AsyncImagePainter
-import collection.ObjectVector
+import vector.ObjectVector
 import com.google.accompanist.drawablepainter.DrawablePainter
-import coroutines.ContextName
+import kotlinx.coroutines.CoroutineName as ContextName
 import coroutines.ExceptionHandlerKey
-import coroutines.SupervisingJob
+import kotlinx.coroutines.SupervisorJob as SupervisingJob
 import database.AppDatabase
 import decode.BitmapDecoder
 import decode.CatchingSource
@@ -31,7 +31,7 @@ import decode.ExifMimeTypes
 import decode.PaintHolder
 import decode.ResourceMetadata
 import decode.ScaleMapping
-import engine.EngineConfig
+import io.ktor.client.engine.HttpClientEngine as EngineConfig
 import enums.EnumOrdinals
 import exif.ExifReader
 import exifio.ExifInputStream
@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 import layout.CachedResult
 import painter.PainterCallback
 import paragraph.TextParagraph
-import request.ImageLoadRequest
+import coil.request.ImageRequest as ImageLoadRequest
 import size.PixelSize
 import snapshot.ObservedScopeMap
 import sqlite.DatabaseHolder

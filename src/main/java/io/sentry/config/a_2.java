@@ -54,4 +54,9 @@ public final class a_2 {
     public static LoadingError f(AdError error) {
         return LoadingError.NoFill;
     }
+
+    /** The context of job and handler together. */
+    public static kotlin.coroutines.CoroutineContext E(kotlin.coroutines.CoroutineContext job, kotlin.coroutines.CoroutineContext handler) {
+        return job.plus(handler);
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for coil-compose's AsyncImagePainter: its request state.
+package coil.compose;
+
+import androidx.compose.runtime.MutableState;
+
+public class AsyncImagePainter {
+    public MutableState<Object> s;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's text layout holder: its layout.
+package text;
+
+public class TextLayoutInfo {
+    public Object layout;
+}

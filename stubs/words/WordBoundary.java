@@ -1,0 +1,5 @@
+// Stand-in for Compose's word boundary helper.
+package words;
+
+public class WordBoundary {
+}
