@@ -2,6 +2,9 @@
 package com.google.android.exoplayer2;
 
 public interface Player {
+    interface Listener {
+    }
+
     final class PositionInfo {
     }
 }
