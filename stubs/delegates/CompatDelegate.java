@@ -1,14 +1,30 @@
-// Stand-in for appcompat's delegate implementation: its window, panels and panel closing.
+// Stand-in for appcompat's delegate implementation: its window, panels and panel closing, and its action mode state.
 package delegates;
 
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
+
+import actionmode.ActionModeHandle;
+import app.view.hooks.ViewAnimator;
 
 public class CompatDelegate {
     public boolean hasActionBar;
     public Window window;
     public boolean isDestroyed;
     public PanelState[] panels;
+    public ViewGroup decorContent;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public View actionModeView;
+    public ViewAnimator fadeAnimation;
+    public Object compatCallback;
+    public ActionModeHandle actionMode;
+
+    public void updateBackCallbackState() {
+    }
 
     public void callOnPanelClosed(int featureId, PanelState panel, Menu menu) {
         if (!isDestroyed && window != null && window.getCallback() != null) {

@@ -67,7 +67,7 @@ import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener
 
 import compat.ActionModeFadeListener
 import compat.CompatCallback
-import compat.CompatDelegate
+import delegates.CompatDelegate
 import compat.UpdateTask
 
 import serialcache.CachedSerializer
@@ -130,7 +130,7 @@ import stacktrace.StackTraceFilter
 import io.ConsentLog
 import stack.SessionRecorder
 import parsing.Loader
-import counter.CounterState
+import player.CounterState
 import hls.MediaPlaylist
 import hls.MultivariantPlaylist
 import hls.PlaylistParser
@@ -986,7 +986,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
     }
 
     @Throws(VolleyError::class)
-    fun performRequest(request: NetRequest<*>): NetResponse {
+    override fun performRequest(request: NetRequest<*>): NetResponse {
         val requestStart = SystemClock.elapsedRealtime()
         // Each pass is one attempt. The loop ends only by returning a response or by throwing once
         // retries are refused or used up.
