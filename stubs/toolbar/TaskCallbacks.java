@@ -5,6 +5,7 @@ import android.view.Menu;
 
 public class TaskCallbacks {
     public PanelCallback windowCallback;
+    public DecorToolbar decor;
     private final Menu menu;
 
     public TaskCallbacks(PanelCallback windowCallback, Menu menu) {

@@ -6,11 +6,11 @@ import android.util.SparseBooleanArray
 
 import androidx.appcompat.widget.ActionMenuView
 
-import actionbar.TaskCallbacks
+import toolbar.TaskCallbacks
 
 import actionmenu.ActionMenuHelper
 
-import checks.Assertions
+import androidx.media3.common.util.Assertions
 
 import flags.FlagSet
 
@@ -108,7 +108,7 @@ open class JsonWriter : IndexCallback, com.moloco.sdk.internal.b_2, MenuCallback
         (target as SparseBooleanArray).append(flagValue, true)
     }
 
-    override fun onCloseMenu(menu: MenuModel?, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
         // flag guards against re-entry: a close triggered from inside this call returns at once.
         if (this.flag) {
             return
@@ -211,7 +211,7 @@ open class JsonWriter : IndexCallback, com.moloco.sdk.internal.b_2, MenuCallback
         (target as JsonStringBuilder).append(value.toLong().toString())
     }
 
-    override fun onOpenSubMenu(menu: MenuModel?): Boolean {
+    override fun onOpenSubMenu(menu: MenuModel): Boolean {
         (target as TaskCallbacks).windowCallback.onMenuOpened(108, menu)
         return true
     }
@@ -236,7 +236,7 @@ open class JsonWriter : IndexCallback, com.moloco.sdk.internal.b_2, MenuCallback
         var index = firstIndex
         while (index < end) {
             val current = chars[index]
-            val markers = JsonStrings.escapeMarkers
+            val markers = JsonStrings.escapeFlags
             // Characters past the end of the marker table, or with marker 0, are kept as copied.
             if (current.code >= markers.size || markers[current.code].toInt() == 0) {
                 index++
@@ -250,14 +250,14 @@ open class JsonWriter : IndexCallback, com.moloco.sdk.internal.b_2, MenuCallback
                 // Two slots cover a backslash pair. Longer replacements reserve their own length.
                 builder.ensureCapacity(index, 2)
                 val charAt = value[sourceIndex]
-                val escapeMarkers = JsonStrings.escapeMarkers
+                val escapeMarkers = JsonStrings.escapeFlags
                 if (charAt.code < escapeMarkers.size) {
                     val marker = escapeMarkers[charAt.code]
                     if (marker.toInt() != 0) {
                         // Marker 1 takes the full replacement from escapeStrings. Any other
                         // nonzero marker m is written as a backslash followed by m.
                         if (marker.toInt() == 1) {
-                            val escaped = JsonStrings.escapeStrings[charAt.code]!!
+                            val escaped = JsonStrings.escapeTable[charAt.code]!!
                             builder.ensureCapacity(index, escaped.length)
                             val buffer = builder.array as CharArray
                             escaped.toCharArray(buffer, index, 0, escaped.length)

@@ -43,17 +43,17 @@ import analytics.MetricsListener
 import app.playback.PlaybackSnapshot
 import convert.Converter
 import encoding.CharsetConstants
-import engine.CounterState
+import player.CounterState
 import engine.PlayerCallbacks
 import mediautil.ListenerCallback as ListenerEvent
 import functions.Mapper
-import player.MediaMetadata
+import androidx.media3.common.MediaMetadata
 import player.PlayerListener
 import sessions.SessionEvent
 import sessions.SessionEvents
 import source.LoadData
-import source.ValueHolder
-import text.CueGroup
+import app.source.ValueHolder
+import androidx.media3.common.text.CueGroup
 
 import java.io.IOException
 import java.util.concurrent.BlockingQueue
