@@ -1,4 +1,4 @@
-// Stand-in for the media player's listener: the metadata and cue events the code sends it.
+// Stand-in for the media player's listener: the metadata and cue events the code sends it, and its player.
 package player;
 
 import androidx.media3.common.MediaMetadata;
@@ -11,4 +11,6 @@ public interface PlayerListener {
     void onCues(CueGroup cueGroup);
 
     void onMetadata(Metadata metadata);
+
+    PlayerCore getPlayer();
 }

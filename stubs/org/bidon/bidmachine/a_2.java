@@ -7,6 +7,6 @@ public class a_2 {
     public android.app.Activity c;
     public org.bidon.sdk.ads.banner.BannerFormat d;
     public long e;
-    public java.util.Map f;
+    public io.bidmachine.CustomParams f;
     public String g;
 }

@@ -16,6 +16,10 @@ public final class MultiTypeHolder {
         this.second = second;
     }
 
+    public Object getListener() {
+        return second;
+    }
+
     public void applyConsent(boolean restored) {
         synchronized (this) {
             if (this.delivered) {

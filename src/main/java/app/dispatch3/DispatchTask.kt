@@ -43,8 +43,8 @@ import components.ProviderSet
 import concurrent.DelegatingFuture
 import concurrent.PriorityThreadFactory
 
-import extractor.SeekMapping
-import extractor.UnseekableMapping
+import androidx.media3.extractor.SeekMap as SeekMapping
+import androidx.media3.extractor.SeekMap.Unseekable as UnseekableMapping
 
 import fonts.TypefaceCallback
 

@@ -2,6 +2,9 @@
 package com.google.android.exoplayer2.util;
 
 public final class ListenerSet<T> {
+    public void sendEvent(int eventFlag, Object event) {
+    }
+
     public interface Event<T> {
         void invoke(T listener);
     }
