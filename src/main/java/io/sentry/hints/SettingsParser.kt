@@ -26,8 +26,8 @@ import app.fonts.TypefaceFactory
 import app.image.ImageListener
 import app.lifecycle.LifecycleCallback
 import app.lifecycle.ListenerLifecycle
-import app.menu.MenuCallback
-import app.menu.MenuModel
+import menu.MenuCallback
+import menu.MenuModel
 import app.paths.PathSupport
 import app.progress.ProgressListener
 import app.report.ReportListener

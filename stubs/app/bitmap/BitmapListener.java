@@ -1,0 +1,5 @@
+// Stand-in for a library's bitmap listener (no member is called).
+package app.bitmap;
+
+public interface BitmapListener {
+}

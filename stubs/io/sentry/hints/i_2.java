@@ -1,0 +1,6 @@
+// Stand-in for a time source: the current time.
+package io.sentry.hints;
+
+public interface i_2 {
+    long getTime();
+}
