@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import android.os.HandlerThread;
 import android.view.Surface;
 
-public class AsynchronousCodecAdapter {
+public class AsynchronousCodecAdapter implements CodecAdapter {
     private final MediaCodec codec;
     private final HandlerThread callbackThread;
     private final HandlerThread queueingThread;

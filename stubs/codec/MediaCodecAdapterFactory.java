@@ -4,5 +4,5 @@ package codec;
 import java.io.IOException;
 
 public interface MediaCodecAdapterFactory {
-    AsynchronousCodecAdapter createAdapter(AdapterConfiguration configuration) throws IOException;
+    CodecAdapter createAdapter(AdapterConfiguration configuration) throws IOException;
 }

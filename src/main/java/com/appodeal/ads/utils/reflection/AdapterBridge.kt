@@ -12,8 +12,8 @@ import bytes.Base64Codec
 import bytes.ByteSequence
 import checks.Bounds
 import codec.CodecAdapter
-import codec.CodecAdapterFactory
-import codec.CodecConfiguration
+import codec.MediaCodecAdapterFactory as CodecAdapterFactory
+import codec.AdapterConfiguration as CodecConfiguration
 import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
 import com.google.android.gms.tasks.OnFailureListener
