@@ -20,9 +20,17 @@ import io.bidmachine.media3.ui.PlayerView
 import io.sentry.SentryLevel
 import io.sentry.android.replay.ReplayIntegration
 import io.sentry.cache.PersistingScopeObserver
-import io.sentry.g6_2
+import io.sentry.SentryReplayEvent.ReplayType as g6_2
 import io.sentry.protocol.SentryId
-import io.sentry.u3_2
+import io.sentry.ReplayRecording as u3_2
+import io.sentry.F
+import io.sentry.a
+import io.sentry.b
+import io.sentry.c
+import io.sentry.findPersistingScopeObserver
+import io.sentry.g
+import io.sentry.i
+import io.sentry.l
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Field
@@ -197,8 +205,8 @@ class TaskDispatchRunnable(
                     return
                 }
                 val replayId = SentryId(replayIdText)
-                // An id equal to SentryId.b is treated the same as a missing one.
-                if (replayId == SentryId.b) {
+                // An id equal to SentryId.EMPTY_ID is treated the same as a missing one.
+                if (replayId == SentryId.EMPTY_ID) {
                     integration.h("")
                     return
                 }
