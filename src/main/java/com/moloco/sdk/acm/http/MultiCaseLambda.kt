@@ -2,6 +2,7 @@ package com.moloco.sdk.acm.http
 
 import android.os.Trace
 
+import cl.i
 import cl.n_2
 
 import app.coroutines.b0_2

@@ -1,0 +1,15 @@
+// Stand-in for a Compose animation coroutine, under the code's name: nothing is animated.
+package t;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class z_2 implements Function2<Object, Object, Object> {
+    public z_2(Object first, Object second, Object third) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}
