@@ -14,12 +14,12 @@ public final class w_2 {
     public static void I(v_2 composer, Object value, Object setter) {
     }
 
-    public static <T> w0_2<T> C(T value, t0_2 policy) {
-        return new w0_2<>(value);
+    public static w0_2 C(Object value, t0_2 policy) {
+        return new w0_2(value);
     }
 
-    public static w0_2<Object> t(Object flow, v_2 composer) {
+    public static w0_2 t(Object flow, v_2 composer) {
         Object value = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null;
-        return new w0_2<>(value);
+        return new w0_2(value);
     }
 }

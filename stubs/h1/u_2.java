@@ -1,4 +1,4 @@
-// Stand-in for an internal descriptor type, under the code's name.
+// Stand-in for Compose's placeable, under the code's name.
 package h1;
 
 public class u_2 {

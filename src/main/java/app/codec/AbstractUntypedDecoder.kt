@@ -755,7 +755,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     composer.b0(rememberedFlag)
                 }
                 composer.p(false)
-                val flagState = rememberedFlag as w0_2<*>
+                val flagState = rememberedFlag as w0_2
                 composer.R(-492369756)
                 var rememberedStage = composer.y()
                 if (rememberedStage == empty) {
@@ -765,7 +765,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     composer.b0(rememberedStage)
                 }
                 composer.p(false)
-                val stageState = rememberedStage as w0_2<*>
+                val stageState = rememberedStage as w0_2
                 composer.R(-492369756)
                 var rememberedToggle = composer.y()
                 if (rememberedToggle == empty) {
@@ -775,7 +775,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     composer.b0(rememberedToggle)
                 }
                 composer.p(false)
-                val toggleState = rememberedToggle as w0_2<*>
+                val toggleState = rememberedToggle as w0_2
                 val toggle = toggleState.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a0_2
                 val viewModelToggleValue = viewModelToggle.value as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a0_2
                 val muted = muteState.value as Boolean

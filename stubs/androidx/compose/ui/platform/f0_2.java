@@ -17,7 +17,7 @@ public final class f0_2 implements Function1<Object, Unit> {
     @SuppressWarnings("unchecked")
     public Unit invoke(Object value) {
         if (state instanceof app.coroutines.w0_2) {
-            ((app.coroutines.w0_2<Object>) state).setValue(value);
+            ((app.coroutines.w0_2) state).setValue(value);
         }
         return Unit.INSTANCE;
     }
