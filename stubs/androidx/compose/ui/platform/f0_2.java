@@ -14,7 +14,6 @@ public final class f0_2 implements Function1<Object, Unit> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Unit invoke(Object value) {
         if (state instanceof app.coroutines.w0_2) {
             ((app.coroutines.w0_2) state).setValue(value);
