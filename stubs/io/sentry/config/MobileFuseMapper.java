@@ -4,7 +4,6 @@ package io.sentry.config;
 import com.appodeal.ads.modules.common.internal.adunit.ImpressionLevelData;
 import com.appodeal.ads.networking.LoadingError;
 import com.mobilefuse.sdk.AdError;
-import com.mobilefuse.sdk.MobileFuseBannerAd;
 
 public final class MobileFuseMapper {
     private MobileFuseMapper() {}
@@ -13,7 +12,7 @@ public final class MobileFuseMapper {
         return LoadingError.NoFill;
     }
 
-    public static ImpressionLevelData toImpressionLevelData(MobileFuseBannerAd bannerAd) {
+    public static ImpressionLevelData toImpressionLevelData(Object ad) {
         return new ImpressionLevelData();
     }
 }

@@ -45,14 +45,14 @@ public final class a_2 {
         return () -> Collections.unmodifiableSet(decoded.entrySet());
     }
 
-    /** Revenue data of a MobileFuse ad; the ad SDK stand-ins carry none. */
+    /** Revenue data of a MobileFuse ad, by the MobileFuse mapper. */
     public static ImpressionLevelData e(Object ad) {
-        return new ImpressionLevelData();
+        return MobileFuseMapper.toImpressionLevelData(ad);
     }
 
-    /** A MobileFuse error as a load error; the stand-in SDK never fails, so any error counts as no fill. */
+    /** A MobileFuse error as a load error, by the MobileFuse mapper. */
     public static LoadingError f(AdError error) {
-        return LoadingError.NoFill;
+        return MobileFuseMapper.toLoadingError(error);
     }
 
     /** The element added to the context: element + context. */
