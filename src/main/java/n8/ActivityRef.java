@@ -9,17 +9,20 @@ import billing.ProductDetailsCallback;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.test.TestActivity01;
 
+import common.Supplier;
+
 import promo.billing.PromoProductsLoader;
 
 /**
  * A reference to a screen (or its loader), chosen by kind. Kind 2: the Pixabay screen, as the
  * result list's click handler. Kind 5: the subscription test screen; once billing is connected it
- * asks for the subscription's offers. Kind 9: the promo screen's product loader; it records whether
- * the products can be bought.
+ * asks for the subscription's offers. Kind 9: the promo screen's product loader; it hears two
+ * answers, the in-app products and the subscription offers, and records whether they can be bought.
  */
-public final class ActivityRef implements ConnectionCallback {
+public final class ActivityRef implements ConnectionCallback, Supplier {
     public final Object activity;
     public final int kind;
+    private int answers;
 
     public ActivityRef(Object activity, int kind) {
         this.activity = activity;
@@ -36,15 +39,23 @@ public final class ActivityRef implements ConnectionCallback {
     }
 
     /**
-     * Buying is offered only when the product details arrived. Without them the progress goes and
-     * the screen is free again (with them DeferredTask 12 does that after showing the prices).
+     * Buying is offered once either answer brought products; a later empty answer keeps that. The
+     * progress goes and the screen is free again once both answers came.
      */
     public final void setPromoAvailable(boolean available) {
         DpmSubPromoActivity promo = ((PromoProductsLoader) activity).activity;
-        promo.awaitingAd = available;
-        if (!available) {
+        if (available) {
+            promo.awaitingAd = true;
+        }
+        if (++answers == 2) {
             promo.postBannerRefresh();
             promo.release();
         }
+    }
+
+    /** The subscription offers' answer (PromoProductDetailsCallback). */
+    @Override
+    public final void setResult(boolean available) {
+        setPromoAvailable(available);
     }
 }

@@ -123,8 +123,6 @@ public final class DeferredTask implements Runnable {
                                 .setText(phases.get(phases.size() - 1).getFormattedPrice());
                     }
                 }
-                activity.postBannerRefresh();
-                activity.release();
                 return;
             }
             default: {
@@ -134,8 +132,6 @@ public final class DeferredTask implements Runnable {
                 if (price != null && activity.options.size() > 2) {
                     ((RadioItemHolder) activity.options.get(2)).priceView.setText(price);
                 }
-                activity.postBannerRefresh();
-                activity.release();
                 return;
             }
         }

@@ -62,9 +62,11 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
                         .setProductType("inapp").build());
             }
             QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(products).build();
-            // Returns at once; product details arrive later through ProductDetailsHandler.
+            // Returns at once; product details arrive later through ProductDetailsHandler, the
+            // subscription's offers through PromoProductDetailsCallback.
             billingManager.billingClient.queryProductDetailsAsync(
                     params, new ProductDetailsHandler(billingManager, multiTypeHolder));
+            billingManager.queryProductDetails(new PromoProductDetailsCallback(dpmSubPromoActivity, activityRef));
             return;
         }
         int defaultIndex = DpmSubPromoActivity.defaultIndex;

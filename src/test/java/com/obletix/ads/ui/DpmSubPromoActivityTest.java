@@ -19,6 +19,7 @@ import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.e_2;
 import com.obletix.demotivpostermeme.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The promo screen against the unpaid billing stand-in, then with a test-set lifetime product and purchase. */
+/** The promo screen against the unpaid billing stand-in, then with test-set subscription offers, lifetime product and purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class DpmSubPromoActivityTest {
     @Before
@@ -89,6 +90,25 @@ public class DpmSubPromoActivityTest {
         assertEquals("No purchase found", ShadowToast.getTextOfLatestToast());
         assertFalse(promo.isFinishing());
         assertFalse(progressShowing());
+    }
+
+    @Test
+    public void subscriptionOffers_pricesOnRows0And1_continueLaunchesFlowForRow0Offer() {
+        List<String> tokensAsked = new ArrayList<>();
+        BillingClient.setProductsForTest(Collections.singletonList(subscription(tokensAsked, "1,99 €", "9,99 €")));
+        DpmSubPromoActivity promo = start();
+        assertFalse(progressShowing());
+        assertEquals("1,99 €", price(promo, R.id.itemPremium));
+        assertEquals("9,99 €", price(promo, R.id.itemBasic));
+        assertEquals("x.xx", price(promo, R.id.itemAdOnce));
+        assertEquals(List.of("t0", "t1"), tokensAsked); // logged with the offers
+
+        promo.findViewById(R.id.buttonPlayGet).performClick();
+        idle();
+        assertEquals(List.of("t0", "t1", "t0"), tokensAsked);
+        assertEquals(1, logged("billingResponseCode: 4"));
+        assertFalse(progressShowing());
+        assertTrue(e_2.D(promo));
     }
 
     @Test
@@ -163,6 +183,36 @@ public class DpmSubPromoActivityTest {
         gms.applicationInfo.packageName = gms.packageName;
         gms.applicationInfo.enabled = true;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+    }
+
+    private static ProductDetails subscription(List<String> tokensAsked, String... prices) {
+        List<ProductDetails.SubscriptionOfferDetails> offers = new ArrayList<>();
+        for (int i = 0; i < prices.length; i++) {
+            String token = "t" + i, price = prices[i];
+            ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase() {
+                public String getFormattedPrice() { return price; }
+                public long getPriceAmountMicros() { return 0; }
+                public String getBillingPeriod() { return "P1M"; }
+                public int getRecurrenceMode() { return 1; }
+                public String getPriceCurrencyCode() { return "EUR"; }
+            };
+            offers.add(new ProductDetails.SubscriptionOfferDetails() {
+                public String getOfferId() { return null; }
+                public String getOfferToken() { tokensAsked.add(token); return token; }
+                public String getBasePlanId() { return "monthly"; }
+                public List<String> getOfferTags() { return List.of("v001"); }
+                public ProductDetails.PricingPhases getPricingPhases() {
+                    return new ProductDetails.PricingPhases() {
+                        public List<ProductDetails.PricingPhase> getPricingPhaseList() { return List.of(phase); }
+                    };
+                }
+            });
+        }
+        return new ProductDetails() {
+            public String getProductId() { return "dpm_pro_sub"; }
+            public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return null; }
+            public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return offers; }
+        };
     }
 
     private static ProductDetails lifetime(String price) {
