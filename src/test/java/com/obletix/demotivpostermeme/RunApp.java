@@ -3,10 +3,12 @@ package com.obletix.demotivpostermeme;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app as Android would, with Robolectric as the host (not a test: run it by name, see README).
- * -Dapp.activity=CLASS (default: the manifest's launcher), -Dapp.action, -Dapp.type, -Dapp.stream=FILE.
+ * -Dapp.activity=CLASS (default: the manifest's launcher), -Dapp.action, -Dapp.type, -Dapp.stream=FILE,
+ * -Dapp.pref.NAME=VALUE (a default preference, set before the start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,10 +48,18 @@ public class RunApp {
         String stream = System.getProperty("app.stream");
         if (stream != null) intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(stream)));
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
+        SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit();
+        for (String key : System.getProperties().stringPropertyNames()) {
+            if (key.startsWith("app.pref.")) prefs.putString(key.substring("app.pref.".length()), System.getProperty(key));
+        }
+        prefs.commit();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 30; i++) { // 3 s, on the looper's clock and for the app's own threads
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
         System.out.println("== started " + name + (activity.isFinishing() ? " (finishing)" : ""));
         Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) System.out.println("== it starts " + next);

@@ -283,11 +283,11 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
 
     /**
      * The result list reached its end: the next page of the current search is asked for, unless
-     * one is loading or the service has no more.
+     * one is loading or the pages asked for so far (failed ones too) cover the service's hits.
      */
     public final void loadNextPage() {
         PixabaySearchLoader task = searchTask;
-        if (task != null && !task.isLoading && task.results.size() < task.totalHits) {
+        if (task != null && !task.isLoading && task.page * PixabaySearchLoader.PER_PAGE < task.totalHits) {
             task.isLoading = true;
             new Thread(new TaskRunnable(task, 21)).start();
         }

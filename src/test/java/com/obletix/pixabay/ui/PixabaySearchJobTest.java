@@ -2,6 +2,7 @@ package com.obletix.pixabay.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -185,6 +186,23 @@ public class PixabaySearchJobTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.generic_error), message.getText().toString());
         assertEquals(0, activity.items.size());
+    }
+
+    @Test
+    public void failedPage_noPageAskedBeyondTotalHits() throws Exception {
+        activity = Robolectric.buildActivity(PixabaySearchActivity.class).setup().get();
+        waitFor(() -> activity.items.size() == 20, "the first page");
+        server.stop();
+        RecyclerView list = laidOut(activity.findViewById(2131363012));
+        list.scrollBy(0, 1000000);
+        waitFor(() -> activity.searchTask.page == 2 && !activity.searchTask.isLoading, "the failed second page");
+
+        // 21 hits fit in the two pages asked for: the last row drawn again asks for no third.
+        list.scrollBy(0, -1000000);
+        list.scrollBy(0, 1000000);
+        assertFalse(activity.searchTask.isLoading);
+        assertEquals(2, activity.searchTask.page);
+        assertEquals(20, activity.items.size());
     }
 
     /** The list as the screen shows it (measured and laid out if the window has not yet). */
