@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,7 +67,10 @@ public class ColorChoiceDialog extends DialogFragment {
                     });
                 }
             }
-            content.addView(row);
+            // A row longer than the dialog scrolls, so every swatch can be reached.
+            HorizontalScrollView scroll = new HorizontalScrollView(requireContext());
+            scroll.addView(row);
+            content.addView(scroll);
         }
         return new AlertDialog.Builder(requireContext())
                 .setView(content)

@@ -68,11 +68,15 @@ public class RunApp {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
             print(dialog.getWindow().getDecorView());
+            save(dialog.getWindow().getDecorView(), "target/run-" + cls.getSimpleName() + "-dialog.png");
         }
-        View root = activity.getWindow().getDecorView();
+        save(activity.getWindow().getDecorView(), "target/run-" + cls.getSimpleName() + ".png");
+    }
+
+    private static void save(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/run-" + cls.getSimpleName() + ".png");
+        File png = new File(name);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -194,9 +194,11 @@ public class PosterActivityTest {
         ShadowLooper.idleMainLooper();
         Dialog colours = ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) find(colours.getWindow().getDecorView(), "Background colour").getParent();
-        // Each row: the current colour, then the recent colours (green first now), black, white.
-        ((ViewGroup) rows.getChildAt(1)).getChildAt(1).performClick(); // background: green
-        ((ViewGroup) rows.getChildAt(3)).getChildAt(4).performClick(); // frame: the oldest recent colour
+        // Each row scrolls: the current colour, then the recent colours (green first now), black, white.
+        ViewGroup background = (ViewGroup) ((ViewGroup) rows.getChildAt(1)).getChildAt(0);
+        ViewGroup frame = (ViewGroup) ((ViewGroup) rows.getChildAt(3)).getChildAt(0);
+        background.getChildAt(1).performClick(); // background: green
+        frame.getChildAt(4).performClick(); // frame: the oldest recent colour
         ((androidx.appcompat.app.AlertDialog) colours).getButton(Dialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Color.GREEN, activity.posterView.getColorBack());
