@@ -37,5 +37,6 @@ public class LayoutNode {
 
     public static class AlignmentLines {
         public boolean usedDuringParentLayout;
+        public boolean previousUsedDuringParentLayout;
     }
 }

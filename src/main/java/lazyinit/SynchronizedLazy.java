@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object b;
+    public volatile Object b = BiConsumerCallback.UNINITIALIZED;
     // Updates the field "b" above atomically
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class,
             "b");

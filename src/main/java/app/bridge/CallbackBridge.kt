@@ -248,6 +248,7 @@ class CallbackBridge(
             // The view is moved fully off its own width and made invisible in one step, with no
             // animation.
             view.alpha = 0f
+            behavior.listener?.onDismiss(view)
             true
         } else {
             false

@@ -112,6 +112,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // pass.
                         child.previousPlaceOrder = child.placeOrder
                         child.placeOrder = Int.MAX_VALUE
+                        child.alignmentLines.usedDuringParentLayout = false
                         if (child.measuredByParent == 2) {
                             child.measuredByParent = 3
                         }
@@ -137,7 +138,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                             }
                         }
                         val childLp = child.alignmentLines
-                        childLp.usedDuringParentLayout = false
+                        childLp.previousUsedDuringParentLayout = childLp.usedDuringParentLayout
                     } while (++i < placedCount)
                 }
                 Unit
@@ -467,7 +468,6 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val paragraph = target as TextParagraph
                 val textLocale = paragraph.paragraphIntrinsics.textPaint.textLocale
                 val text = paragraph.layout.text()
-                val result = WordBoundary()
                 val len = text.length
                 if (text.length < 0) {
                     throw IllegalArgumentException("input start index is outside the CharSequence")
@@ -479,7 +479,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 Math.max(0, -50)
                 Math.min(text.length, len + 50)
                 wordBreakIterator.setText(CharSequenceIterator(text, len))
-                result
+                WordBoundary(wordBreakIterator)
             }
             21 -> {
                 val bridgeObject = target as BridgeHolder

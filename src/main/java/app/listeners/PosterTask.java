@@ -50,11 +50,11 @@ public final class PosterTask implements Runnable {
                     // which makes 14 digits. Two exports within the same second get the same name.
                     String name = new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date());
                     File file = new File(dir, name);
-                    FileOutputStream stream = new FileOutputStream(file);
-                    // Written as JPEG at quality 90.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-                    stream.flush();
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        // Written as JPEG at quality 90.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        stream.flush();
+                    }
                     posterActivity.runOnUiThread(new TaggedRunnable(this, file, false, 11));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,11 +82,12 @@ public final class PosterTask implements Runnable {
                     AppUtils.deleteOldFiles(dir);
                     String name = new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date());
                     File file = new File(dir, name);
-                    FileOutputStream stream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-                    stream.flush();
-                    stream.close();
-                    bitmap.recycle();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+                        stream.flush();
+                    } finally {
+                        bitmap.recycle();
+                    }
                     posterActivity.runOnUiThread(new TaggedRunnable(this, file, false, 12));
                 } catch (Exception e) {
                     e.printStackTrace();

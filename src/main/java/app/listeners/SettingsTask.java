@@ -34,9 +34,9 @@ public final class SettingsTask implements Runnable {
             }
             case 1: {
                 SettingsActivity settingsActivity = activity;
-                // Only one progress dialog exists at a time. A second request is ignored while the
-                // field is set.
-                if (settingsActivity.progressDialog == null) {
+                // Only one progress dialog shows at a time. A second request is ignored while it
+                // shows.
+                if (settingsActivity.progressDialog == null || !settingsActivity.progressDialog.isShowing()) {
                     settingsActivity.progressDialog = new ProgressDialog(settingsActivity);
                     settingsActivity.progressDialog.setMessage(settingsActivity.getString(2131952132));
                     settingsActivity.progressDialog.setCancelable(true);

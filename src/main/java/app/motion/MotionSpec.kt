@@ -222,8 +222,8 @@ class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimatio
         return getVelocityAtTime(
             getDurationNanos(initialValue, initialVelocity, targetValue),
             initialValue,
-            initialVelocity,
-            targetValue
+            targetValue,
+            initialVelocity
         )
     }
 

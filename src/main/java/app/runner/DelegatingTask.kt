@@ -262,6 +262,7 @@ class DelegatingTask : Runnable {
                     } else {
                         val callback: UnifiedAdCallback? = adUnit.h
                         callback?.onAdShowFailed(ShowError.SdkShowError("unifiedAdParams is null"))
+                        return
                     }
                 }
                 AppodealAnalytics.internalEvent(t0_2(adObject, adUnit, segment))

@@ -158,20 +158,20 @@ public final class TaskRunner
                 return;
             }
             case 5: {
-                // Runs every pending callback, then swaps the list for an empty one; retries if it changed meanwhile.
+                // Swaps the pending callbacks for an empty list, retrying if it changed meanwhile,
+                // then runs the callbacks it took.
                 AtomicState state = c_2.a;
                 while (true) {
                     Object object = state.getValue();
+                    // compareAndSet swaps only the exact list that was read, so each callback is
+                    // taken, and run, once.
+                    if (!state.compareAndSet(object, EmptyLists.EMPTY)) continue;
                     // The stored value must be a List of Function0. Any other element type throws
                     // ClassCastException when invoked.
                     Iterator iterator = ((List)object).iterator();
                     while (iterator.hasNext()) {
                         ((Function0)iterator.next()).invoke();
                     }
-                    // compareAndSet swaps only the exact list that was read. If another list was
-                    // stored meanwhile, the loop runs every callback in that newer list, so
-                    // callbacks that already ran are invoked again.
-                    if (!state.compareAndSet(object, EmptyLists.EMPTY)) continue;
                     return;
                 }
             }

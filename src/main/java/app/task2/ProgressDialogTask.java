@@ -6,8 +6,8 @@ import com.obletix.ui.ZomboBannerActivity;
 
 /**
  * Must run on the UI thread. Action 0 shows the dialog and any other action dismisses it. A null
- * field means no dialog is held. A dialog is built only when none is held, and dismissing clears
- * the field so the next show builds a fresh one.
+ * field means no dialog is held. A dialog is built only when none is showing (one cancelled with
+ * Back is replaced), and dismissing clears the field so the next show builds a fresh one.
  */
 public final class ProgressDialogTask implements Runnable {
     public final int action;
@@ -23,7 +23,7 @@ public final class ProgressDialogTask implements Runnable {
         switch (action) {
             case 0:
                 ZomboBannerActivity zomboBannerActivity = activity;
-                if (zomboBannerActivity.progressDialog == null) {
+                if (zomboBannerActivity.progressDialog == null || !zomboBannerActivity.progressDialog.isShowing()) {
                     zomboBannerActivity.progressDialog = new ProgressDialog(zomboBannerActivity);
                     zomboBannerActivity.progressDialog.setMessage(zomboBannerActivity.getString(2131952132));
                     zomboBannerActivity.progressDialog.setCancelable(true);

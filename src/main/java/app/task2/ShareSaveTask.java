@@ -98,9 +98,9 @@ public final class ShareSaveTask implements Runnable {
             default:
                 try {
                     Thread.sleep(200L);
-                    // The file name is built from "Dpm", a ddMMyyyyhhmmss timestamp and ".jpg".
+                    // The file name is built from "Dpm", a ddMMyyyyHHmmss timestamp and ".jpg".
                     String str = StringHelper.concat(
-                            StringHelper.concat("Dpm", new SimpleDateFormat("ddMMyyyyhhmmss").format(new Date())), ".jpg");
+                            StringHelper.concat("Dpm", new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date())), ".jpg");
                     ShareSaveActivity shareSaveActivity2 = shareSaveActivity.activity;
                     File file = AppUtils.ensureDir(shareSaveActivity2.getFilesDir().getAbsolutePath() + "/dpmimages/");
                     // Runs before file2 is created, so it can never remove the copy made below.

@@ -107,7 +107,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
             }
             1 -> {
                 val store = target as WorkStore
-                // remove() blocks until a reference is enqueued. This loop never returns.
+                // remove() blocks until a reference is enqueued. The loop ends when the thread is
+                // interrupted.
                 while (true) {
                     try {
                         while (true) {
@@ -115,6 +116,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -293,9 +293,9 @@ class CompatHelper : SampleStream, OnCompleteListener<Any?>, DecoderCapabilities
 
     override fun getSummary(preference: Preference): CharSequence? {
         preference as ListPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(preference.entry)) {
             preference.context.getString(R.string.not_set)
-        } else null
+        } else preference.entry
     }
 
     override fun supportsCodec(name: String?, capabilities: MediaCodecInfo.CodecCapabilities?): Boolean = false

@@ -43,19 +43,16 @@ public abstract class AppUtils {
 
     public static void copyUriToFile(final Uri source, final File destination, final Context context)
             throws IOException {
-        final InputStream inputStream = context.getContentResolver().openInputStream(source);
-        final OutputStream outputStream = new FileOutputStream(destination);
-        final byte[] buffer = new byte[1024];
-        int read;
-        // Copying stops when read returns 0 or -1.
-        while ((read = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, read);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(source);
+             OutputStream outputStream = new FileOutputStream(destination)) {
+            final byte[] buffer = new byte[1024];
+            int read;
+            // Copying stops when read returns 0 or -1.
+            while ((read = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.flush();
         }
-        // The streams are closed only on success. An IOException from read or write leaves both
-        // open.
-        inputStream.close();
-        outputStream.flush();
-        outputStream.close();
     }
 
     public static java.io.File createImageFile(final PosterActivity posterActivity) {

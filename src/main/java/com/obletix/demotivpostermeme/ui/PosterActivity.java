@@ -454,7 +454,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                             // have passed since helper.requestTime.
                             doReset = (System.currentTimeMillis() - helper.requestTime) / 1000L > 60L;
                         } else {
-                            doReset = System.currentTimeMillis() / 1000L > 3300L;
+                            doReset = (System.currentTimeMillis() - helper.requestTime) / 1000L > 3300L;
                         }
                         Log.i("InterstitialAdHelper", "checkAdStatus doReset: " + doReset);
                         if (doReset) {

@@ -114,7 +114,9 @@ public final class ServiceProviderFactory implements Function0 {
                     }
                     // A missing resource gives a null stream, so load throws and the fallback
                     // below is used.
-                    prop.load(classLoader.getResourceAsStream("firebase-analytics.properties"));
+                    try (java.io.InputStream stream = classLoader.getResourceAsStream("firebase-analytics.properties")) {
+                        prop.load(stream);
+                    }
 
                     String client = prop.getProperty("firebase-analytics_client");
                     if (client == null) {

@@ -130,7 +130,7 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
     }
 
     override fun createNamed(name: NamedFamily, fontWeight: Weight, fontStyle: Int): Typeface {
-        return createTypeface(null, fontWeight, fontStyle)
+        return createTypeface(name.name, fontWeight, fontStyle)
     }
 
     override fun initialize(retriever: MediaMetadataRetriever, data: Any?) {
@@ -367,8 +367,8 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
         fun defaultSettings(timeProvider: TimeProvider): Settings {
             val sessionData = SessionData(8)
             val featureFlags = FeatureFlagData(true, false, false)
-            // The settings expire one hour after the current wall-clock time.
-            val expiresAt = System.currentTimeMillis() + 3600000
+            // The settings expire one hour after the time provider's current time.
+            val expiresAt = timeProvider.getCurrentTimeMillis() + 3600000
             return Settings(expiresAt, sessionData, featureFlags, 10.0, 1.2, 60)
         }
 

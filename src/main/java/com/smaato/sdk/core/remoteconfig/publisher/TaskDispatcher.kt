@@ -936,7 +936,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
         val impressionData = MobileFuseMapper.toImpressionLevelData(bannerAd)
         val callback = primary as UnifiedBannerCallback
         callback.onAdRevenueReceived(impressionData)
-        callback.onAdLoaded(bannerAd, (tertiary as MobileFuseBannerAd.AdSize).width, impressionData)
+        callback.onAdLoaded(bannerAd, (tertiary as MobileFuseBannerAd.AdSize).height, impressionData)
     }
 
     override fun onAdNotFilled() {
