@@ -23,8 +23,6 @@ import app.coroutines.g1_2
 import app.coroutines.q1
 import app.coroutines.t0_2
 import app.coroutines.w0_2
-import fn.k1
-import fn.s0_2
 import java.io.IOException
 import java.io.Reader
 import java.io.Serializable
@@ -33,18 +31,25 @@ import java.net.URL
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import qm.y0_2
-import qm.z0_2
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import y0.g0_2
 import y0.i0_2
 import y0.k0_2
@@ -225,7 +230,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             // mode goes through its ordinal switch map, and a mode missing from the map throws
             // NoWhenBranchMatchedException.
             return when (lazyinit.LazyModeMappings.`$EnumSwitchMapping$0`[mode.ordinal]) {
-                1 -> rl.j_2(initializer)
+                1 -> lazy(initializer)
                 2 -> {
                     // Branches 2 and 3 set the same two fields, initializer and the unset marker, and
                     // differ only in the class built.
@@ -246,22 +251,22 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
         // A single element folds by one application of operation.
         @JvmStatic
-        fun foldContext(context: wl.e_2, initial: Any?, operation: Function2<Any?, wl.e_2, Any?>): Any? =
+        fun foldContext(context: CoroutineContext.Element, initial: Any?, operation: Function2<Any?, CoroutineContext.Element, Any?>): Any? =
             operation.invoke(initial, context)
 
         // Returns itself only for its own key.
         @JvmStatic
-        fun getContextElement(context: wl.e_2, key: wl.f_2<*>): wl.e_2? =
+        fun getContextElement(context: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? =
             if (context.key != key) null else context
 
         @JvmStatic
-        fun minusKey(context: wl.e_2, key: wl.f_2<*>): CoroutineContext {
-            // Removing its own key leaves wl.g.a; any other key leaves it unchanged.
-            return if (context.key == key) wl.g.a else context
+        fun minusKey(context: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+            // Removing its own key leaves EmptyCoroutineContext; any other key leaves it unchanged.
+            return if (context.key == key) EmptyCoroutineContext else context
         }
 
         @JvmStatic
-        fun plusContext(context: CoroutineContext, other: wl.e_2): CoroutineContext {
+        fun plusContext(context: CoroutineContext, other: CoroutineContext.Element): CoroutineContext {
             return io.sentry.config.a_2.E(other, context)
         }
 
@@ -314,15 +319,15 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun ensureNullable(serializer: KSerializer<Any>): KSerializer<*> =
-            if (!serializer.descriptor.isNullable) s0_2(serializer) else serializer
+            if (!serializer.descriptor.isNullable) serializer.nullable else serializer
 
         @JvmStatic
-        fun stringMapSerializer(serializer: KSerializer<*>) = fn.f0_2(k1.a, serializer, 1)
+        fun stringMapSerializer(serializer: KSerializer<*>) = MapSerializer(String.serializer(), serializer)
 
         @JvmStatic
-        fun asJsonDecoder(decoder: Decoder): gn.h_2 {
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
             // Any other Decoder fails with IllegalStateException.
-            val jsonDecoder = decoder as? gn.h_2
+            val jsonDecoder = decoder as? JsonDecoder
             if (jsonDecoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ")
                 val message = f2.c_2.m(kotlin.jvm.internal.i0_2.a, decoder.javaClass, builder)
@@ -332,8 +337,8 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: Encoder): gn.m_2 {
-            val jsonEncoder = encoder as? gn.m_2
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
+            val jsonEncoder = encoder as? JsonEncoder
             if (jsonEncoder == null) {
                 val builder = StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ")
                 val message = f2.c_2.m(kotlin.jvm.internal.i0_2.a, encoder.javaClass, builder)
@@ -360,7 +365,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun rememberComposableLambda(composer: e0.v_2, key: Int, block: kotlin.jvm.internal.p_2): l0.c_2 {
+        fun rememberComposableLambda(composer: e0.v_2, key: Int, block: Lambda<*>): l0.c_2 {
             // Opens a group under key and reuses the lambda remembered there. The new block is
             // always swapped in, so a recomposition keeps the same instance but runs the latest
             // code. The group is closed before returning.
@@ -380,7 +385,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun composableLambdaInstance(key: Int, tracked: Boolean, block: kotlin.jvm.internal.p_2): l0.c_2 {
+        fun composableLambdaInstance(key: Int, tracked: Boolean, block: Lambda<*>): l0.c_2 {
             // Unlike rememberComposableLambda, this builds a new instance on every call and stores
             // nothing in the composer.
             val lambda = l0.c_2(key, tracked)
@@ -413,8 +418,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     composer.L()
                     configs = value
                 } else if (defaultConfigs != 0) {
-                    @Suppress("UNCHECKED_CAST")
-                    configs = sl.w_2.a as Map<String, k0_2>
+                    configs = emptyMap()
                 } else {
                     configs = value
                 }
@@ -491,7 +495,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         }
 
         @JvmStatic
-        fun createDefaultLazy(initializer: () -> Any?): rl.j_2<Any?> = rl.j_2(initializer)
+        fun createDefaultLazy(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
         @JvmStatic
         fun isSameState(value: g1_2?, otherValue: g1_2?): Boolean {
@@ -616,16 +620,16 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         @OptIn(InternalCoroutinesApi::class)
         suspend fun executeInCallContext(engine: uk.c_2, request: yk.e_2): Any? {
             val parentJob = request.e
-            val callJob = z0_2(parentJob)
+            val callJob = Job(parentJob)
             val context: CoroutineContext = engine.coroutineContext.plus(callJob).plus(tk.h_2.a)
             // Null when the current context holds no job; callJob then follows only request.e.
-            val callerJob = coroutineContext.get(y0_2.a) as Job?
+            val callerJob = coroutineContext.get(Job.Key)
             if (callerJob != null) {
                 // onCancelling = true fires the handler as soon as the caller starts cancelling
                 // rather than when it finishes. invokeImmediately = true fires it at once if the
                 // caller is already done. The returned handle is handed to callJob through tk.j_2.
                 val handle = callerJob.invokeOnCompletion(true, true, tk.k_2(callJob, 0))
-                callJob.g(tk.j_2(handle, 0))
+                callJob.invokeOnCompletion(tk.j_2(handle, 0))
             }
             val deferred = qm.a0_2.h(engine, context.plus(tk.i_2(context)), tk.b_2(engine, request, null), 2)
             return deferred.await()
@@ -663,10 +667,10 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             viewModel: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h_2,
             onClick: Function0<*>,
             modifier: p0.k_2,
-            muteButton: gm.q_2?,
-            progressContent: gm.o_2?,
-            privacyIcon: gm.p_2?,
-            overlayContent: gm.q_2?,
+            muteButton: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?,
+            progressContent: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
+            privacyIcon: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>?,
+            overlayContent: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?,
             videoPlayer: rd.d_2,
             overlayCallback: ad.d_2,
             composer: e0.v_2,
@@ -941,26 +945,26 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
 
         @JvmStatic
-        fun createChannel(size: Int, mask: Int, onBufferOverflow: sm.a_2): sm.j_2<Any?> {
+        fun createChannel(size: Int, mask: Int, onBufferOverflow: BufferOverflow): Channel<Any?> {
             // Bit 1 of the mask selects the default overflow strategy
             var overflow = onBufferOverflow
             if ((mask and 2) != 0) {
-                overflow = sm.a_2.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             return when (size) {
-                -2 -> if (overflow == sm.a_2.SUSPEND) sm.j_2(sm.m_2.b, null) else sm.t_2(1, overflow, null)
+                -2 -> if (overflow == BufferOverflow.SUSPEND) Channel(sm.m_2.b) else Channel(1, overflow)
                 -1 -> {
                     // Only reachable with a non-SUSPEND overflow when mask bit 1 is clear.
                     // CONFLATED is then built as one slot that drops the oldest.
-                    require(overflow == sm.a_2.SUSPEND) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
-                    sm.t_2(1, sm.a_2.DROP_OLDEST, null)
+                    require(overflow == BufferOverflow.SUSPEND) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
+                    Channel(1, BufferOverflow.DROP_OLDEST)
                 }
                 // Size 0 with a non-suspending overflow becomes a one-slot buffer using that
                 // overflow.
-                0 -> if (overflow == sm.a_2.SUSPEND) sm.j_2(0, null) else sm.t_2(1, overflow, null)
+                0 -> if (overflow == BufferOverflow.SUSPEND) Channel(0) else Channel(1, overflow)
                 // overflow is ignored for Int.MAX_VALUE.
-                Int.MAX_VALUE -> sm.j_2(Int.MAX_VALUE, null)
-                else -> if (overflow == sm.a_2.SUSPEND) sm.j_2(size, null) else sm.t_2(size, overflow, null)
+                Int.MAX_VALUE -> Channel(Int.MAX_VALUE)
+                else -> if (overflow == BufferOverflow.SUSPEND) Channel(size) else Channel(size, overflow)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.y0_2
 import app.util.j_2
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -39,7 +39,7 @@ class CallbackDispatcher(
     signature: String?,
     flags: Int,
     val kind: Int
-) : k_2(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Kinds 0, 1, 2 and the fallback return a computed value; every other kind runs only for its
      * side effect and returns Unit.
@@ -48,11 +48,11 @@ class CallbackDispatcher(
         when (kind) {
             0 -> {
                 val threadName = Thread.currentThread().name
-                return om.k_2.b0(threadName, "Firebase Background Thread #", false)
+                return threadName.startsWith("Firebase Background Thread #", false)
             }
             1 -> {
                 val threadName = Thread.currentThread().name
-                return om.k_2.b0(threadName, "Firebase Blocking Thread #", false)
+                return threadName.startsWith("Firebase Blocking Thread #", false)
             }
             // True on any thread other than the main looper's thread.
             2 -> return !Looper.getMainLooper().isCurrentThread

@@ -6,6 +6,6 @@ class i_2(
     private val kind: Int,
     private val group: Any?,
     private val configs: Any?,
-) : kotlin.jvm.internal.p_2(2), (Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

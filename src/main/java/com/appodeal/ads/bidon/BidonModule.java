@@ -2,7 +2,7 @@ package com.appodeal.ads.bidon;
 
 import com.appodeal.ads.ComponentFactory;
 
-import app.codec.q_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -11,5 +11,5 @@ public abstract class BidonModule {
     /**
      * ComponentFactory kind 16 decides what this holder supplies.
      */
-    public static final Lazy lazyBidon = q_2.h0(new ComponentFactory(16));
+    public static final Lazy lazyBidon = LazyKt.lazy(new ComponentFactory(16));
 }

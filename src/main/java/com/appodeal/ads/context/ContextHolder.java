@@ -2,7 +2,7 @@ package com.appodeal.ads.context;
 
 import com.appodeal.ads.ComponentFactory;
 
-import app.codec.q_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -13,5 +13,5 @@ public abstract class ContextHolder {
     /**
      * ComponentFactory kind 21 decides what this holder supplies.
      */
-    public static final Lazy lazyContextHolder = q_2.h0(new ComponentFactory(21));
+    public static final Lazy lazyContextHolder = LazyKt.lazy(new ComponentFactory(21));
 }

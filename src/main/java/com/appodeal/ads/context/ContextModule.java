@@ -2,7 +2,7 @@ package com.appodeal.ads.context;
 
 import com.appodeal.ads.ComponentFactory;
 
-import app.codec.q_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -11,5 +11,5 @@ public abstract class ContextModule {
     /**
      * ComponentFactory kind 20 decides what this holder supplies.
      */
-    public static final Lazy lazyContext = q_2.h0(new ComponentFactory(20));
+    public static final Lazy lazyContext = LazyKt.lazy(new ComponentFactory(20));
 }

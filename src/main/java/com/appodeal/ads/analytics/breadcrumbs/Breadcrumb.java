@@ -5,10 +5,8 @@ import com.appodeal.ads.modules.common.internal.adtype.AdType;
 import java.util.Map;
 
 import kotlin.Pair;
-
-import sl.a0_2;
-
-import tl.e_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * A breadcrumb whose key and attributes depend on kind: 0 is a navigation entry with a String
@@ -49,16 +47,16 @@ public final class Breadcrumb implements BreadcrumbSource {
         switch (this.kind) {
             case 0:
                 // Navigation breadcrumbs always carry exactly these two attributes.
-                return a0_2.S(new Pair("State", str), new Pair("Screen", (String) obj));
+                return MapsKt.mapOf(new Pair("State", str), new Pair("Screen", (String) obj));
             default:
-                e_2 mapBuilder = new e_2();
+                MapBuilder mapBuilder = new MapBuilder();
                 mapBuilder.put("Request", str);
                 AdType adType = (AdType) obj;
                 // A null ad type is skipped, so the map then holds only Request.
                 if (adType != null) {
                     mapBuilder.put("Ad type", adType.getDisplayName());
                 }
-                return mapBuilder.b();
+                return mapBuilder.build();
         }
     }
 }

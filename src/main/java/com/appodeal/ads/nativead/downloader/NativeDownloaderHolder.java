@@ -2,7 +2,7 @@ package com.appodeal.ads.nativead.downloader;
 
 import android.content.Context;
 
-import app.codec.q_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ public final class NativeDownloaderHolder {
         // Both factories read context back from this holder, and each one produces its own
         // downloader.
         this.context = context;
-        this.primaryDownloader = q_2.h0(new DownloaderFactory(this, 0));
-        this.secondaryDownloader = q_2.h0(new DownloaderFactory(this, 1));
+        this.primaryDownloader = LazyKt.lazy(new DownloaderFactory(this, 0));
+        this.secondaryDownloader = LazyKt.lazy(new DownloaderFactory(this, 1));
     }
 }

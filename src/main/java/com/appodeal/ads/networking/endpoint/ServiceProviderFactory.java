@@ -39,14 +39,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import om.k_2;
+import kotlin.text.StringsKt;
 
-import qm.a0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 
-import sl.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function0 serving many providers, chosen by kind. Some kinds build a new object on each
@@ -162,7 +163,7 @@ public final class ServiceProviderFactory implements Function0 {
                 ServiceInfo sentryInfo = new ServiceInfo("sentry_analytics", "8.13.0", "0", isInitializedSentry);
                 return sentryInfo;
             case 14:
-                return a0_2.E("shared_prefs");
+                return ThreadPoolDispatcherKt.newSingleThreadContext("shared_prefs");
             case 15:
                 return new PreferencesStorage();
             case 16:
@@ -218,7 +219,7 @@ public final class ServiceProviderFactory implements Function0 {
                         host = null;
                     }
                     if (host != null) {
-                        obj = k_2.I0(host).toString();
+                        obj = StringsKt.trim(host).toString();
                         return obj;
                     }
                 }
@@ -251,11 +252,11 @@ public final class ServiceProviderFactory implements Function0 {
             case 27:
                 // The controllers are listed in this fixed order: interstitial, banner, mrec,
                 // rewarded video, native.
-                return o_2.J(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
+                return CollectionsKt.listOf(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
             case 28:
                 // Reading the field only forces the dispatchers to initialize.
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                return a0_2.c(vm.m_2.a);
+                return CoroutineScopeKt.CoroutineScope(vm.m_2.a);
             default:
                 // Any kind not matched above, including 29 and above or a negative value, gets a
                 // new ParsePriceUseCase.

@@ -2,8 +2,8 @@ package com.moloco.sdk.acm.http
 
 import android.os.Trace
 
-import cl.i
-import cl.n_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 
 import app.coroutines.b0_2
 import app.coroutines.l1_2
@@ -14,14 +14,12 @@ import h1.m_2
 import h1.u_2
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.Ref.IntRef
 
 import n0.s_2
 
 import qm.a0_2
 import kotlinx.coroutines.CoroutineStart as z_2
-
-import sl.t_2
 
 import t.x_2
 import t.y_2
@@ -43,7 +41,7 @@ internal class MultiCaseLambda(
         // must be paired with matching arguments.
         when (kind) {
             0 -> {
-                val receiver = p1 as n_2
+                val receiver = p1 as HttpRequestBuilder
                 // A part is appended only when its value is non-null, so with all nulls appInfo
                 // and sdkInfo end up empty.
                 val appInfo = buildString {
@@ -61,9 +59,9 @@ internal class MultiCaseLambda(
                     append("OS/Android;")
                     (f6 as String?)?.let { append("osv/$it;") }
                 }
-                receiver.i("X-Moloco-App-Info", appInfo)
-                receiver.i("X-Moloco-Device-Info", deviceInfo)
-                receiver.i("X-Moloco-SDK-Info", sdkInfo)
+                receiver.header("X-Moloco-App-Info", appInfo)
+                receiver.header("X-Moloco-Device-Info", deviceInfo)
+                receiver.header("X-Moloco-SDK-Info", sdkInfo)
                 return Unit
             }
             1 -> {
@@ -145,7 +143,7 @@ internal class MultiCaseLambda(
                         if (compositionInvalidations.isEmpty()) {
                             l1_2.a(compositionValues, (f1 as m1_2))
                             while (compositionValues.isNotEmpty()) {
-                                t_2.S((f1 as m1_2).x(compositionValues, observations), recoveredCompositionInvalidations)
+                                recoveredCompositionInvalidations.addAll((f1 as m1_2).x(compositionValues, observations))
                                 l1_2.a(compositionValues, (f1 as m1_2))
                             }
                         }
@@ -155,7 +153,7 @@ internal class MultiCaseLambda(
                     // in finally so a failure does not repeat work.
                     if (compositionsAwaitingApply.isNotEmpty()) {
                         try {
-                            t_2.S(compositionsAwaitingApply, compositionsToRemember)
+                            compositionsToRemember.addAll(compositionsAwaitingApply)
                             for (index in compositionsAwaitingApply.indices) {
                                 compositionsAwaitingApply[index].e()
                             }
@@ -166,7 +164,7 @@ internal class MultiCaseLambda(
 
                     if (recoveredCompositionInvalidations.isNotEmpty()) {
                         try {
-                            t_2.S(recoveredCompositionInvalidations, compositionsToRemember)
+                            compositionsToRemember.addAll(recoveredCompositionInvalidations)
                             for (composition in recoveredCompositionInvalidations) {
                                 composition.g()
                             }
@@ -216,7 +214,7 @@ internal class MultiCaseLambda(
                 // entry fails the cast below.
                 for ((index, placeable) in (f1 as Array<u_2?>).withIndex()) {
                     placeable as u_2
-                    o_2.b(receiver, placeable, (f2 as List<m_2>)[index], (f3 as j1.s_2).a.p, (f4 as g0_2).a, (f5 as g0_2).a, f6 as p0.d_2)
+                    o_2.b(receiver, placeable, (f2 as List<m_2>)[index], (f3 as j1.s_2).a.p, (f4 as IntRef).element, (f5 as IntRef).element, f6 as p0.d_2)
                 }
                 return Unit
             }

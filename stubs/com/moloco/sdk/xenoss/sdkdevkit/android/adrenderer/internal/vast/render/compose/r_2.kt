@@ -5,6 +5,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 class r_2(
     private val alignment: Any?,
     private val padding: Any?,
-) : kotlin.jvm.internal.p_2(2), (Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

@@ -1,4 +1,0 @@
-// Thin name for kotlinx.serialization's JsonDecoder.
-package gn
-
-typealias h_2 = kotlinx.serialization.json.JsonDecoder

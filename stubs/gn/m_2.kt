@@ -1,4 +1,0 @@
-// Thin name for kotlinx.serialization's JsonEncoder.
-package gn
-
-typealias m_2 = kotlinx.serialization.json.JsonEncoder
