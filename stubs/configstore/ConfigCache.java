@@ -2,7 +2,7 @@
 package configstore;
 
 public class ConfigCache {
-    public BiConsumerCallback storage = new BiConsumerCallback();
+    public ConfigStorageClient storage = new ConfigStorageClient();
 
     public ConfigContainer getBlocking() {
         return null;

@@ -6,16 +6,16 @@ import java.io.Serializable;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.BiConsumerCallback;
+import lazyinit.UninitializedValue;
 
 public final class t_2<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> a;
-    public Object b = BiConsumerCallback.UNINITIALIZED;
+    public Object b = UninitializedValue.UNINITIALIZED;
 
     @Override
     @SuppressWarnings("unchecked")
     public T getValue() {
-        if (b == BiConsumerCallback.UNINITIALIZED) {
+        if (b == UninitializedValue.UNINITIALIZED) {
             b = a.invoke();
             a = null;
         }
@@ -24,6 +24,6 @@ public final class t_2<T> implements Lazy<T>, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return b != BiConsumerCallback.UNINITIALIZED;
+        return b != UninitializedValue.UNINITIALIZED;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object b = BiConsumerCallback.UNINITIALIZED;
+    public volatile Object b = UninitializedValue.UNINITIALIZED;
     // Updates the field "b" above atomically
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class,
             "b");
@@ -17,7 +17,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public final Object getValue() {
         Object current = this.b;
 
-        if (current != BiConsumerCallback.UNINITIALIZED) {
+        if (current != UninitializedValue.UNINITIALIZED) {
             return current;
         }
 
@@ -34,11 +34,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
             // Publish the computed value unless another thread already stored one
             do {
-                if (updater.compareAndSet(this, BiConsumerCallback.UNINITIALIZED, newValue)) {
+                if (updater.compareAndSet(this, UninitializedValue.UNINITIALIZED, newValue)) {
                     this.initializer = null;
                     return newValue;
                 }
-            } while (updater.get(this) == BiConsumerCallback.UNINITIALIZED);
+            } while (updater.get(this) == UninitializedValue.UNINITIALIZED);
 
         }
 
@@ -48,7 +48,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.b != BiConsumerCallback.UNINITIALIZED;
+        return this.b != UninitializedValue.UNINITIALIZED;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import configstore.BiConsumerCallback;
+import configstore.ConfigStorageClient;
 import configstore.ConfigCache;
 import configstore.ConfigSnapshot;
 import configstore.MetadataStore;
@@ -51,12 +51,12 @@ public final class TaskCallable implements Callable {
     private final Object writeToFile() throws IOException {
         ConfigCache cache = (ConfigCache) this.first;
         ConfigSnapshot snapshot = (ConfigSnapshot) this.second;
-        BiConsumerCallback biConsumerCallback = cache.storage;
+        ConfigStorageClient storageClient = cache.storage;
         // The write happens inside the storage object's monitor, so concurrent writes to the same
         // file can't interleave.
-        synchronized (biConsumerCallback) {
+        synchronized (storageClient) {
             // Mode 0 is Context.MODE_PRIVATE, which replaces the file instead of appending.
-            FileOutputStream openFileOutput = biConsumerCallback.context.openFileOutput(biConsumerCallback.fileName, 0);
+            FileOutputStream openFileOutput = storageClient.context.openFileOutput(storageClient.fileName, 0);
             try {
                 openFileOutput.write(snapshot.content.toString().getBytes("UTF-8"));
             } finally {

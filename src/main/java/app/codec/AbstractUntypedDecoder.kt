@@ -236,13 +236,13 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     // differ only in the class built.
                     val lazy = lazyinit.SynchronizedLazy()
                     lazy.initializer = initializer
-                    lazy.b = lazyinit.BiConsumerCallback.UNINITIALIZED
+                    lazy.b = lazyinit.UninitializedValue.UNINITIALIZED
                     lazy
                 }
                 3 -> {
                     val lazy = rl.t_2<Any?>()
                     lazy.a = initializer
-                    lazy.b = lazyinit.BiConsumerCallback.UNINITIALIZED
+                    lazy.b = lazyinit.UninitializedValue.UNINITIALIZED
                     lazy
                 }
                 else -> throw NoWhenBranchMatchedException()

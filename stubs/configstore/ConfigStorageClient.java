@@ -3,7 +3,7 @@ package configstore;
 
 import android.content.Context;
 
-public class BiConsumerCallback {
+public class ConfigStorageClient {
     public Context context;
     public String fileName;
 }
