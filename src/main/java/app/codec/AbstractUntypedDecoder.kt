@@ -11,6 +11,7 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.platform.j2_2
+import androidx.core.content.res.ResourcesCompat
 import com.appodeal.ads.a6_2
 import com.appodeal.ads.analytics.models.AdUnitsEvent
 import com.appodeal.ads.analytics.models.GeneralAdUnitParams
@@ -303,7 +304,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             // Resources.NotFoundException. A null theme falls back to appContext's theme.
             val resolvedTheme = theme ?: appContext.theme
             val resources = appContext.resources
-            return m2.i_2.a(resources, resId, resolvedTheme)
+            return ResourcesCompat.getDrawable(resources, resId, resolvedTheme)
         }
 
         // A null prefix gives false, and a null str with a non-null prefix throws. An empty prefix
@@ -893,7 +894,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         fun readUrlBytes(url: URL): ByteArray {
             // use closes the stream even when reading throws.
-            return url.openStream().use { im.a_2.z(it) }
+            return url.openStream().use { it.readBytes() }
         }
 
         @JvmStatic

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendResumeImpl extends BaseContinuation {
+public final class SuspendResumeImpl extends ContinuationImpl {
     public final SuspendOwner owner;
     public SuspendOwner savedOwner;
     public Function1 callback;
     public Object result;
     public int state;
 
-    public SuspendResumeImpl(SuspendOwner suspendOwner, BaseContinuation continuation) {
+    public SuspendResumeImpl(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         owner = suspendOwner;
     }

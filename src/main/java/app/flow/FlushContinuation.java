@@ -1,15 +1,15 @@
 package app.flow;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlushContinuation extends BaseContinuation {
+public final class FlushContinuation extends ContinuationImpl {
     public SeekableSource savedFlow;
     public final SeekableSource flow;
     public Object result;
     public int state;
     public long timeUs;
 
-    public FlushContinuation(SeekableSource seekableSource, BaseContinuation continuation) {
+    public FlushContinuation(SeekableSource seekableSource, ContinuationImpl continuation) {
         super(continuation);
         flow = seekableSource;
     }

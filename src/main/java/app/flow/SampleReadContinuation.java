@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SampleReadContinuation extends BaseContinuation {
+public final class SampleReadContinuation extends ContinuationImpl {
     public final SampleSource flow;
     public Object result;
     public int state;
 
-    public SampleReadContinuation(SampleSource sampleSource, BaseContinuation continuation) {
+    public SampleReadContinuation(SampleSource sampleSource, ContinuationImpl continuation) {
         super(continuation);
         flow = sampleSource;
     }

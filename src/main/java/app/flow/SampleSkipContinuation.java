@@ -1,13 +1,13 @@
 package app.flow;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SampleSkipContinuation extends BaseContinuation {
+public final class SampleSkipContinuation extends ContinuationImpl {
     public final SampleSource flow;
     public Object result;
     public int state;
 
-    public SampleSkipContinuation(SampleSource sampleSource, BaseContinuation continuation) {
+    public SampleSkipContinuation(SampleSource sampleSource, ContinuationImpl continuation) {
         super(continuation);
         flow = sampleSource;
     }

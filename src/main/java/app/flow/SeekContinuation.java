@@ -1,8 +1,8 @@
 package app.flow;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SeekContinuation extends BaseContinuation {
+public final class SeekContinuation extends ContinuationImpl {
     public SeekableSource savedFlow;
     public long endTimeUs;
     public int state;
@@ -10,7 +10,7 @@ public final class SeekContinuation extends BaseContinuation {
     public Object result;
     public long startTimeUs;
 
-    public SeekContinuation(SeekableSource seekableSource, BaseContinuation continuation) {
+    public SeekContinuation(SeekableSource seekableSource, ContinuationImpl continuation) {
         super(continuation);
         flow = seekableSource;
     }

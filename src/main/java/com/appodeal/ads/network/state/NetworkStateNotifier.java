@@ -4,7 +4,7 @@ import com.appodeal.ads.network.NetworkStateObserver;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.codec.r_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class NetworkStateNotifier extends i_2 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        r_2.f0(obj);
+        ResultKt.throwOnFailure(obj);
         // The set is copy-on-write, so the loop walks a snapshot. Listeners added or removed
         // during a callback do not disturb it.
         for (NetworkStateObserver.ConnectionListener listener : (CopyOnWriteArraySet<NetworkStateObserver.ConnectionListener>) this.owner.listeners) {
