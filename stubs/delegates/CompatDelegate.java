@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.PopupWindow;
 
 import actionmode.ActionModeHandle;
-import app.view.hooks.ViewAnimator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class CompatDelegate {
     public boolean hasActionBar;
@@ -19,7 +19,7 @@ public class CompatDelegate {
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;
     public View actionModeView;
-    public ViewAnimator fadeAnimation;
+    public ViewPropertyAnimatorCompat fadeAnimation;
     public Object compatCallback;
     public ActionModeHandle actionMode;
 

@@ -88,7 +88,7 @@ import w2.n_2;
 
 import ui.listeners2.AppUtils;
 
-import app.view.hooks.x0_2;
+import androidx.core.view.ViewCompat;
 
 import jobs.Job;
 
@@ -144,7 +144,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
         }
         builder.a(((g) contentInfo.b).f());
         builder.setExtras(bundle);
-        return x0_2.j((v_2) this.target, builder.build()) == null;
+        return ViewCompat.performReceiveContent((v_2) this.target, builder.build()) == null;
     }
 
     @Override

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import s.v0_2
 import t4.f0_2
-import app.view.hooks.InsetsApplier
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator as d0_2
 
 /**
@@ -41,7 +41,7 @@ class ComponentHandler(
     @JvmField val type: Int,
     @JvmField var first: Any?,
     @JvmField var second: Any?,
-) : PurchaseListener, Flow<Any?>, InsetsApplier, s7.g, SuccessContinuation<Any?, Any?> {
+) : PurchaseListener, Flow<Any?>, OnApplyWindowInsetsListener, s7.g, SuccessContinuation<Any?, Any?> {
 
     /**
      * The arguments arrive second-first and are stored in swapped order.

@@ -106,7 +106,7 @@ import settingsparse.SettingsTransform
 import settingsstore.SettingsCache
 import ui.listeners2.AppUtils
 import vector.ObjectVector
-import app.view.hooks.InsetsApplier
+import androidx.core.view.OnApplyWindowInsetsListener
 import widget.MarkerCallback
 
 /**
@@ -119,7 +119,7 @@ class CallbackBridge(
     @JvmField val kind: Int
 ) : OnConsentFormDismissedListener, EngagementSignalsCallback, PurchaseStatusListener,
     com.appodeal.ads.adapters.iab.unified.a_2, NativeAd.NativeAdListener, OnConsentFormLoadFailureListener,
-    FlowSource, ConsentInformation.OnConsentInfoUpdateFailureListener, AdShowListener, InsetsApplier,
+    FlowSource, ConsentInformation.OnConsentInfoUpdateFailureListener, AdShowListener, OnApplyWindowInsetsListener,
     MenuCallback, ViewCommand, ProfileDiagnosticCallback, PromptListener, ResultCodeListener,
     ModelLoaderFactory, UriFetcherFactory, MarkerCallback {
 

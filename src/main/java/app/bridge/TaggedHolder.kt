@@ -118,9 +118,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import matrixmath.MatrixOps
 
-import app.view.hooks.TaskHandler
-import app.view.hooks.ViewAnimator
-import app.view.hooks.ViewHelpers
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
 
 import actionmode.ActionModeCallback
 import actionmode.ActionModeHandle
@@ -395,7 +394,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
     override fun onPrepareMode(mode: ActionModeHandle?, menu: MenuModel?): Boolean {
         val decorContent = (secondary as CompatDelegate).decorContent
         // Insets are requested before the callback prepares the mode.
-        TaskHandler.requestInsets(decorContent)
+        ViewCompat.requestApplyInsets(decorContent)
         return (primary as ActionModeCallback).onPrepareMode(mode, menu)
     }
 
@@ -484,7 +483,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
             // The new one is stored so the next call can cancel it.
             delegate.fadeAnimation?.cancel()
             // Fade the action mode view out.
-            val fadeOut: ViewAnimator = ViewHelpers.animate(delegate.actionModeView)
+            val fadeOut: ViewPropertyAnimatorCompat = ViewCompat.animate(delegate.actionModeView)
             fadeOut.alpha(0.0f)
             delegate.fadeAnimation = fadeOut
             fadeOut.setListener(ActionModeFadeListener(this, 2))
@@ -494,7 +493,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
             (callback as CompatCallback).onSupportActionModeFinished(delegate.actionMode)
         }
         delegate.actionMode = null
-        TaskHandler.requestInsets(delegate.decorContent)
+        ViewCompat.requestApplyInsets(delegate.decorContent)
         delegate.updateBackCallbackState()
     }
 

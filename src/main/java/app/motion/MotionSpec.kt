@@ -21,14 +21,14 @@ import app.layout.LayoutConstraints
 import app.listenerholder.ByteReader
 import app.listenerholder.LogUtil
 import app.listenerholder.MediaUtil
-import app.view.hooks.InsetsApplier
+import androidx.core.view.OnApplyWindowInsetsListener
 
 /**
  * Each constructor gives the two ints and target a different meaning: sample size and count,
  * duration and delay in ms, or base height and top padding. Only the interface methods that match
  * the constructor used will work on it.
  */
-class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimation {
+class MotionSpec : OnApplyWindowInsetsListener, SampleSizeSource, AnimationSpec, ValueAnimation {
 
     @JvmField
     var fixedSampleSize: Int

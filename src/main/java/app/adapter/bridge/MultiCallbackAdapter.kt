@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.datastore.core.CorruptionException
 import androidx.appcompat.R
@@ -59,9 +60,7 @@ import m.i3_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.view.hooks.m0_2
 import app.view.hooks.w_2
-import app.view.hooks.x0_2
 
 /**
  * One object serves many callback interfaces. Each method casts target to the type it needs, so
@@ -282,7 +281,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 val newTop = tempRect.top
                 val newLeft = tempRect.left
                 val newRight = tempRect.right
-                val rootWindowInsets = m0_2.a(holder.A)
+                val rootWindowInsets = ViewCompat.getRootWindowInsets(holder.A)
                 val leftApplied = rootWindowInsets?.systemWindowInsetLeft ?: 0
                 val rightApplied = rootWindowInsets?.systemWindowInsetRight ?: 0
                 val marginsChanged: Boolean
@@ -364,7 +363,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         } else {
             insets
         }
-        return x0_2.i(v, boundaryInsets)
+        return ViewCompat.onApplyWindowInsets(v, boundaryInsets)
     }
 
     override fun j(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2 {

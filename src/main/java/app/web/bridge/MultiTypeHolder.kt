@@ -55,7 +55,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.getMessagePayload
 import androidx.webkit.internal.JavaScriptReplyProxyImpl as ReplyProxy
-import app.view.hooks.InsetsApplier
+import androidx.core.view.OnApplyWindowInsetsListener
 import adstore.AdCache
 import ads.AdLoadListener
 import ads.AdRequestInfo
@@ -128,7 +128,7 @@ class MultiTypeHolder private constructor(
     PresenterCallback,
     LoaderCallback,
     io.sentry.android.replay.util.g,
-    InsetsApplier,
+    OnApplyWindowInsetsListener,
     ReadWriteDelegate,
     LoaderFactory,
     UriFetcherFactory,
