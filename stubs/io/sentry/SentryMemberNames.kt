@@ -3,13 +3,6 @@ package io.sentry
 
 import io.sentry.cache.PersistingScopeObserver
 import io.sentry.cache.tape.e_2
-import java.io.Reader
-
-fun ILogger.i(level: SentryLevel, message: String, vararg args: Any?) = log(level, message, *args)
-
-fun ILogger.a(level: SentryLevel, message: String, throwable: Throwable) = log(level, message, throwable)
-
-fun <T> ISerializer.c(reader: Reader, type: Class<T>): T? = deserialize(reader, type)
 
 fun SentryOptions.findPersistingScopeObserver(): PersistingScopeObserver? =
     scopeObservers.firstOrNull { it is PersistingScopeObserver } as PersistingScopeObserver?
@@ -35,14 +28,3 @@ fun Lazy<e_2<Any>>.a(): e_2<Any> = value
 /** Replay debug logging, which this Sentry version does not have. */
 val SentryReplayOptions.l: Boolean
     get() = false
-
-val ReplayRecording.b: List<io.sentry.rrweb.RRWebEvent>?
-    get() = payload
-
-var Hint.g: ReplayRecording?
-    get() = replayRecording
-    set(value) {
-        replayRecording = value
-    }
-
-fun IScopes.F(event: SentryReplayEvent, hint: Hint) = captureReplay(event, hint)

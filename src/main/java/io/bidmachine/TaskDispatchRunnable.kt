@@ -23,13 +23,9 @@ import io.sentry.cache.PersistingScopeObserver
 import io.sentry.SentryReplayEvent.ReplayType as g6_2
 import io.sentry.protocol.SentryId
 import io.sentry.ReplayRecording as u3_2
-import io.sentry.F
 import io.sentry.a
 import io.sentry.b
-import io.sentry.c
 import io.sentry.findPersistingScopeObserver
-import io.sentry.g
-import io.sentry.i
 import io.sentry.l
 import java.io.File
 import java.io.IOException
@@ -216,7 +212,7 @@ class TaskDispatchRunnable(
                     if (cacheDirPath == null || cacheDirPath.length == 0) {
                         options
                             .logger
-                            .i(
+                            .log(
                                 SentryLevel.WARNING,
                                 "SentryOptions.cacheDirPath is not set, session replay is no-op",
                             )
@@ -232,7 +228,7 @@ class TaskDispatchRunnable(
                 val file = File(dir, ".ongoing_segment")
                 val segment =
                     if (!file.exists()) {
-                        options.logger.i(
+                        options.logger.log(
                             SentryLevel.DEBUG,
                             "No ongoing segment found for replay: %s",
                             replayId,
@@ -277,7 +273,7 @@ class TaskDispatchRunnable(
                         ) {
                             options
                                 .logger
-                                .i(
+                                .log(
                                     SentryLevel.DEBUG,
                                     "Incorrect segment values found for replay: %s, deleting the replay",
                                     replayId,
@@ -309,7 +305,7 @@ class TaskDispatchRunnable(
                             if (frames.isEmpty()) {
                                 options
                                     .logger
-                                    .i(
+                                    .log(
                                         SentryLevel.DEBUG,
                                         "No frames found for replay: %s, deleting the replay",
                                         replayId,
@@ -341,10 +337,10 @@ class TaskDispatchRunnable(
                                     replayRecording?.let {
                                         options
                                             .serializer
-                                            .c(it.reader(), u3_2::class.java)
+                                            .deserialize(it.reader(), u3_2::class.java)
                                     } as u3_2?
 
-                                val recording = parsedRecording?.b?.let { LinkedList(it) } ?: emptyList()
+                                val recording = parsedRecording?.payload?.let { LinkedList(it) } ?: emptyList()
 
                                 val screenAtStart = properties["replay.screen-at-start"]
                                 val events = recording.sortedWith(androidx.viewpager.widget.a_2(11))
@@ -394,14 +390,15 @@ class TaskDispatchRunnable(
                         breadcrumbs,
                         LinkedList(segment.h),
                     )
-                // Only a j_2 result is sent. hint.g is set before F so the hint travels with
-                // capture.a. With a null hub nothing is sent, but h still gets the id.
+                // Only a j_2 result is sent. hint.replayRecording is set before captureReplay so
+                // the hint travels with capture.a. With a null hub nothing is sent, but h still
+                // gets the id.
                 if (capture is io.sentry.android.replay.capture.j_2) {
                     val hint = io.sentry.util.d_2.a(io.sentry.android.replay.l_2())
                     val hub = integration.d
                     if (hub != null) {
-                        hint.g = capture.b
-                        hub.F(capture.a, hint)
+                        hint.replayRecording = capture.b
+                        hub.captureReplay(capture.a, hint)
                     }
                 }
                 // This is the only path that passes the stored replay id to h. Every earlier exit
@@ -448,7 +445,7 @@ class TaskDispatchRunnable(
                     // when sessionReplay.l is set.
                     if (!recorder.m.get()) {
                         if (options.sessionReplay.l) {
-                            options.logger.i(SentryLevel.DEBUG, "ScreenshotRecorder is paused, not capturing screenshot")
+                            options.logger.log(SentryLevel.DEBUG, "ScreenshotRecorder is paused, not capturing screenshot")
                         }
                     } else if (!recorder.l.get() && recorder.n.get()) {
                         // When l is false and n is true, e.i is called with recorder.i instead of
@@ -461,14 +458,14 @@ class TaskDispatchRunnable(
                         if (view != null && view.width > 0 && view.height > 0 && view.isShown) {
                             val window = f7.f_2.y(view)
                             if (window == null) {
-                                options.logger.i(SentryLevel.DEBUG, "Window is invalid, not capturing screenshot")
+                                options.logger.log(SentryLevel.DEBUG, "Window is invalid, not capturing screenshot")
                             } else {
                                 // The capture itself is posted to recorder.c.a rather than done on
                                 // the calling thread.
                                 recorder.c.a.post(com.vungle.ads.internal.ui.b_2(recorder, window, view, 23))
                             }
                         } else {
-                            options.logger.i(SentryLevel.DEBUG, "Root view is invalid, not capturing screenshot")
+                            options.logger.log(SentryLevel.DEBUG, "Root view is invalid, not capturing screenshot")
                         }
                     }
                 }
@@ -485,7 +482,7 @@ class TaskDispatchRunnable(
                     // Only IOException is caught and logged. Other exceptions from clear propagate
                     // to the caller.
                     scopeObserver.a.logger
-                        .a(SentryLevel.ERROR, "Failed to clear breadcrumbs from file queue", throwable)
+                        .log(SentryLevel.ERROR, "Failed to clear breadcrumbs from file queue", throwable)
                 }
                 return
             }
