@@ -1,10 +1,10 @@
 // Stand-in for the media player's per-group track-info factory.
 package trackselection;
 
-import collect.FixedCollection;
+import com.google.common.collect.ImmutableList;
 
 import tracks.TrackFormatGroup;
 
 public interface TrackInfoFactory {
-    FixedCollection createTrackInfos(int groupIndex, TrackFormatGroup formatGroup, int[] formatSupport);
+    ImmutableList createTrackInfos(int groupIndex, TrackFormatGroup formatGroup, int[] formatSupport);
 }

@@ -9,9 +9,7 @@ import callbacks.ScopeAction;
 
 import cancellation.OnCancelListener;
 
-import collect.FixedCollection;
-import collect.FixedList;
-import collect.FixedListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import com.my.target.b3_2;
 import com.my.target.ec_2;
@@ -404,7 +402,7 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
   }
 
   @Override
-  public FixedCollection createTrackInfos(int groupIndex, TrackFormatGroup formatGroup, int[] formatSupport) {
+  public ImmutableList createTrackInfos(int groupIndex, TrackFormatGroup formatGroup, int[] formatSupport) {
     switch (this.a) {
       case 15:
         int overrideExceedVideoConstraintsTrackCount = ((int[]) this.c)[groupIndex];
@@ -458,7 +456,7 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         } else {
           nonExceedsMinimumConstraintsOverrideConstraint = Integer.MAX_VALUE;
         }
-        FixedListBuilder videoTrackInfos = FixedList.builder();
+        ImmutableList.Builder videoTrackInfos = ImmutableList.builder();
         for (int i8 = 0; i8 < formatGroup.length; i8++) {
           int videoTrackFormatPixelCount = formatGroup.formats[i8].getPixelCount();
           // If there is no bound, every format is admitted. Otherwise a format needs a known pixel
@@ -469,7 +467,7 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         return videoTrackInfos.build();
       default:
         // Text tracks get no constraint check, and each one receives c as a String.
-        FixedListBuilder textTrackInfos = FixedList.builder();
+        ImmutableList.Builder textTrackInfos = ImmutableList.builder();
         for (int i8 = 0; i8 < formatGroup.length; i8++) {
         textTrackInfos.add(new TextTrackInfo(groupIndex, formatGroup, i8, (TrackSelectorParameters) this.b, formatSupport[i8], (String) this.c));
       }
