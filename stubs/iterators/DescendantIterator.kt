@@ -3,7 +3,7 @@ package iterators
 
 import android.view.View
 import android.view.ViewGroup
-import views.ViewGroupChildren
+import androidx.core.view.children
 
 class DescendantIterator(children: Sequence<View>) : Iterator<View> {
     private val stack = ArrayDeque<Iterator<View>>().apply { addLast(children.iterator()) }
@@ -19,7 +19,7 @@ class DescendantIterator(children: Sequence<View>) : Iterator<View> {
         if (!hasNext()) throw NoSuchElementException()
         val view = stack.last().next()
         if (view is ViewGroup && view.childCount > 0) {
-            stack.addLast(ViewGroupChildren(view, 8).iterator())
+            stack.addLast(view.children.iterator())
         }
         return view
     }

@@ -77,7 +77,6 @@ import config.SettingsSource
 import app.consent.ConsentCallback
 import app.consent.ConsentHolder
 import contentinfo.ClipUriHolder
-import customtabs.EngagementSignalsStub
 import dispatch.DelayedDispatch
 import flow.FlowSource
 import flow.StateHolder
@@ -491,7 +490,7 @@ class CallbackBridge(
         // A RemoteException is logged and swallowed, so a failed transaction never reaches the
         // caller.
         try {
-            (this.target as EngagementSignalsStub).onGreatestScrollPercentageIncreased(scrollPercentage, extras)
+            (this.target as EngagementSignalsCallback).onGreatestScrollPercentageIncreased(scrollPercentage, extras)
         } catch (e: RemoteException) {
             Log.e(
                 "EngagementSigsCallbkRmt",
@@ -530,7 +529,7 @@ class CallbackBridge(
 
     override fun onSessionEnded(didUserInteract: Boolean, extras: Bundle) {
         try {
-            (this.target as EngagementSignalsStub).onSessionEnded(didUserInteract, extras)
+            (this.target as EngagementSignalsCallback).onSessionEnded(didUserInteract, extras)
         } catch (e: RemoteException) {
             Log.e(
                 "EngagementSigsCallbkRmt",
@@ -544,7 +543,7 @@ class CallbackBridge(
 
     override fun onVerticalScrollEvent(isDirectionUp: Boolean, extras: Bundle) {
         try {
-            (this.target as EngagementSignalsStub).onVerticalScrollEvent(isDirectionUp, extras)
+            (this.target as EngagementSignalsCallback).onVerticalScrollEvent(isDirectionUp, extras)
         } catch (e: RemoteException) {
             Log.e(
                 "EngagementSigsCallbkRmt",

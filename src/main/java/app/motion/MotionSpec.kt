@@ -6,6 +6,7 @@ import android.util.Xml
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.R
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Format
@@ -17,7 +18,6 @@ import app.atom.AtomContainer
 import app.atom.SampleSizeSource
 import app.animation.Converter
 import app.animation.VectorizedAnimation
-import app.layout.LayoutConstraints
 import app.listenerholder.ByteReader
 import app.listenerholder.LogUtil
 import app.listenerholder.MediaUtil
@@ -90,7 +90,7 @@ class MotionSpec : OnApplyWindowInsetsListener, SampleSizeSource, AnimationSpec,
                 val resourceTypeName = context.resources.getResourceTypeName(resourceId)
                 context.resources.getResourceName(resourceId)
                 if ("layout" == resourceTypeName) {
-                    LayoutConstraints().copyFrom(
+                    ConstraintSet().clone(
                         LayoutInflater.from(context).inflate(resourceId, null) as ConstraintLayout
                     )
                 }

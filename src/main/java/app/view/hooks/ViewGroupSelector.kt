@@ -2,12 +2,12 @@ package app.view.hooks
 
 import android.view.View
 import android.view.ViewGroup
-import views.ViewGroupChildren
+import androidx.core.view.children
 
-object ViewGroupSelector : (View) -> ViewGroupChildren? {
+object ViewGroupSelector : (View) -> Sequence<View>? {
 
     /**
      * Only ViewGroups have children to walk; every other view maps to null.
      */
-    override fun invoke(view: View): ViewGroupChildren? = (view as? ViewGroup)?.let { ViewGroupChildren(it, 8) }
+    override fun invoke(view: View): Sequence<View>? = (view as? ViewGroup)?.children
 }

@@ -3,7 +3,7 @@ package app.view.hooks
 import android.view.View
 import android.view.ViewGroup
 import iterators.DescendantIterator
-import views.ViewGroupChildren
+import androidx.core.view.children
 import kotlin.sequences.SequenceScope
 
 /**
@@ -12,6 +12,6 @@ import kotlin.sequences.SequenceScope
 suspend fun SequenceScope<View>.ViewTreeCollector(rootView: View) {
     yield(rootView)
     if (rootView is ViewGroup) {
-        yieldAll(DescendantIterator(ViewGroupChildren(rootView, 8)))
+        yieldAll(DescendantIterator(rootView.children))
     }
 }
