@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProductDetails;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class TestActivity01 extends ZomboBannerActivity {
         activity = this;
 
 
-        setContentView(2131558438);
+        setContentView(R.layout.activity_test_subscription);
 
         items = new ArrayList();
 
@@ -51,13 +52,13 @@ public class TestActivity01 extends ZomboBannerActivity {
         firstResume = true;
         pendingTitle = null;
 
-        findViewById(2131361999).setOnClickListener(new SubscriptionClickListener(this, 0));
+        findViewById(R.id.test_check_button).setOnClickListener(new SubscriptionClickListener(this, 0));
 
 
-        findViewById(2131361998).setOnClickListener(new SubscriptionClickListener(this, 1));
+        findViewById(R.id.test_manage_button).setOnClickListener(new SubscriptionClickListener(this, 1));
 
 
-        RecyclerView gridview = findViewById(2131362764);
+        RecyclerView gridview = findViewById(R.id.test_product_list);
         ProductAdapter prodList = new ProductAdapter();
         // This local shadows the field but refers to the same list, so the adapter and the
         // activity share one list.
@@ -78,7 +79,7 @@ public class TestActivity01 extends ZomboBannerActivity {
 
 
         // Find TextView
-        TextView statusTextView = findViewById(2131362945);
+        TextView statusTextView = findViewById(R.id.test_status_text);
         statusView = statusTextView;
 
     }

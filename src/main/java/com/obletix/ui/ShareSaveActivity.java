@@ -70,7 +70,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         applyFullScreen();
 
 
-        setContentView(2131558436);
+        setContentView(R.layout.activity_share_save);
 
         // Set here and cleared in onStart, so the start work runs once per instance, not on every
         // return to the foreground.
@@ -89,13 +89,13 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setTitle(2131952186);
+            actionBar.setTitle(R.string.share_save_title);
         }
 
-        preview = (ImageView) findViewById(2131362321);
+        preview = (ImageView) findViewById(R.id.share_save_preview);
 
-        primaryOption = (LinearLayout) findViewById(2131362009);
-        secondaryOption = (LinearLayout) findViewById(2131362011);
+        primaryOption = (LinearLayout) findViewById(R.id.save_option);
+        secondaryOption = (LinearLayout) findViewById(R.id.share_option);
         primaryOption.setOnClickListener(this);
         secondaryOption.setOnClickListener(this);
 
@@ -177,7 +177,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         if (bl) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-            String string = getString(2131951861);
+            String string = getString(R.string.file_name_invalid);
             for (i = 0;i < 17;++i) {
                 String ch = AppUtils.invalidChars[i];
                 // Each character is appended after a space, so the message reads as the base text
@@ -224,18 +224,17 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
             return;
         }
 
-        int apiPermissionWriteExternal = 1;
         String permissionWriteExternal = "android.permission.WRITE_EXTERNAL_STORAGE";
 
         ShareSaveActivity act = this.activity;
-        String permissionNeeded = getString(2131952209);
+        String permissionNeeded = getString(R.string.storage_permission_save);
         boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(act, permissionWriteExternal);
         // When a rationale is due, only a dialog is shown and no request is made, so the save does
         // not continue from here.
         if (!shouldShow) {
             String[] permissions = new String[1];
             permissions[0] = permissionWriteExternal;
-            ActivityCompat.requestPermissions(act, permissions, apiPermissionWriteExternal);
+            ActivityCompat.requestPermissions(act, permissions, requestCode);
         } else {
             AppUtils.showConfirmDialog(act, false, permissionNeeded);
         }
@@ -279,13 +278,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
     public final void showNameDialog(String filename) {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
-        String dialogTitle = getString(2131952128);
+        String dialogTitle = getString(R.string.file_name_title);
         dialog.setTitle(dialogTitle);
-        String dialogMessage = getString(2131951794);
+        String dialogMessage = getString(R.string.file_name_message);
         dialog.setMessage(dialogMessage);
-        View dialogView = getLayoutInflater().inflate(2131558492, null);
-        int editTextId = 2131362143;
-        EditText nameEditText = (EditText) dialogView.findViewById(editTextId);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_file_name, null);
+        EditText nameEditText = (EditText) dialogView.findViewById(R.id.file_name_input);
         // With no name given, the default is "Dpm " plus 14 digits: day, month, four-digit year,
         // 24-hour hour, minute and second. Invalid characters are stripped from it, so it passes
         // checkAndSave.

@@ -77,7 +77,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
             } else {
                 if (showError) {
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                    dialogBuilder.setMessage(2131952130);
+                    dialogBuilder.setMessage(R.string.no_play_services);
                     dialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
                     dialogBuilder.show();
                 }
@@ -86,13 +86,11 @@ public class ZomboBannerActivity extends AppCompatActivity {
         } else {
             if (showError) {
                 AlertDialog errorDialog = new AlertDialog.Builder(this).create();
-                errorDialog.setMessage(getString(2131952089));
+                errorDialog.setMessage(getString(R.string.no_internet));
                 DialogButtonListener okListener = new DialogButtonListener(1);
                 errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), okListener);
                 DialogClickListener retryListener = new DialogClickListener(this, 3);
-                int okRetryDialog = DialogInterface.BUTTON_NEGATIVE;
-                int retry = 2131951880;
-                errorDialog.setButton(okRetryDialog, getString(retry), retryListener);
+                errorDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.network_settings), retryListener);
                 errorDialog.show();
             }
 
@@ -163,7 +161,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
         boolean isBannerInitialized = DeviceIdentity.resolveInitFlag(this);
         bannerHelper.a = isBannerInitialized;
 
-        LinearLayout container = (LinearLayout) findViewById(2131362767);
+        LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
         bannerHelper.b = container;
 
         if (bannerHelper.a) {
@@ -208,8 +206,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
     public void postToUi(Runnable runnable) {
         // Destruction is checked only at post time, not when the runnable actually runs.
-        boolean destroyed = isDestroyed();
-        if (!destroyed) {
+        if (!isDestroyed()) {
             runOnUiThread(runnable);
         }
 

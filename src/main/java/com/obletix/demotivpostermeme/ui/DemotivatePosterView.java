@@ -19,6 +19,8 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import com.obletix.demotivpostermeme.R;
+
 import java.util.ArrayList;
 
 /**
@@ -73,7 +75,7 @@ public class DemotivatePosterView extends View {
         // checks isInEditMode as well, so it never touches them there.
         if (!this.isInEditMode()) {
 
-            backgroundColor = this.getContext().getResources().getColor(2131099678);
+            backgroundColor = this.getContext().getResources().getColor(R.color.poster_view_background);
 
             textPaint = new Paint();
             textPaint.setStyle(Paint.Style.FILL);

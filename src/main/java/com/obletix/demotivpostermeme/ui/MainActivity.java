@@ -166,22 +166,22 @@ public class MainActivity extends ZomboBannerActivity {
     }
 
     public final void initViews() {
-        setContentView(2131558434);
+        setContentView(R.layout.activity_main);
         // This arms a single remove-ads check for the next onStart. handlePendingRemoveAds clears
         // it before running.
         this.pendingRemoveAdsCheck = true;
-        this.removeAdsIcon = (ImageView) findViewById(2131362322);
-        ImageView settingsIcon = (ImageView) findViewById(2131362318);
+        this.removeAdsIcon = (ImageView) findViewById(R.id.remove_ads_icon);
+        ImageView settingsIcon = (ImageView) findViewById(R.id.menu_button);
         settingsIcon.setOnClickListener(new ActionClickListener(0, this, settingsIcon));
-        View wallpaperIcon = findViewById(2131362360);
+        View wallpaperIcon = findViewById(R.id.create_poster_button);
         wallpaperIcon.setOnClickListener(new NavigationClickListener(this, 0));
-        LinearLayout removeAdsLayout = (LinearLayout) findViewById(2131362367);
+        LinearLayout removeAdsLayout = (LinearLayout) findViewById(R.id.remove_ads_layout);
         this.removeAdsLayout = removeAdsLayout;
         removeAdsLayout.setOnClickListener(new NavigationClickListener(this, 1));
         if (!com.bumptech.glide.e_2.D(this.activity)) {
-            // 8 is View.GONE, so the layout takes no space.
-            this.removeAdsLayout.setVisibility(8);
-            this.removeAdsIcon.setImageResource(2131231515);
+            // GONE, so the layout takes no space.
+            this.removeAdsLayout.setVisibility(View.GONE);
+            this.removeAdsIcon.setImageResource(R.drawable.ic_pro);
         }
         initBanner();
         this.ready = true;
@@ -218,9 +218,9 @@ public class MainActivity extends ZomboBannerActivity {
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.setData(Uri.parse("market://details?id=com.obletix.demotivpostermeme"));
                 int i = Build.VERSION.SDK_INT;
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE. Android 12 and later reject a
-                // PendingIntent that sets no mutability flag, so this flag must not be dropped.
-                PendingIntent pendingIntent = PendingIntent.getActivity(activity2, 0, viewIntent, 67108864);
+                // Android 12 and later reject a PendingIntent that sets no mutability flag, so this
+                // flag must not be dropped.
+                PendingIntent pendingIntent = PendingIntent.getActivity(activity2, 0, viewIntent, PendingIntent.FLAG_IMMUTABLE);
                 NotificationManager mNotificationManager = (NotificationManager) activity2.getSystemService("notification");
                 // Notification channels exist only from API 26. Creating one on an older release
                 // would fail.
@@ -230,25 +230,25 @@ public class MainActivity extends ZomboBannerActivity {
                     mNotificationManager.createNotificationChannel(mChannel);
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(activity2, "update_channel_001");
-                builder.setDefaults(2);
+                builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
                 String message = h0_2.A(activity2);
-                String text = activity2.getString(2131952359);
+                String text = activity2.getString(R.string.update_notification_text);
                 if (com.bumptech.glide.e_2.o(activity2)) {
                     text = RemoteConfigProvider.getInstance().getString("notifyText");
                 }
                 Log.i("FireRemoteConfigL", "getNotifyText " + text);
                 builder.setAutoCancel(true);
-                builder.setSmallIcon(2131231170);
-                builder.setColor(ContextCompat.getColor(activity2, 2131100287));
+                builder.setSmallIcon(R.drawable.ic_notification);
+                builder.setColor(ContextCompat.getColor(activity2, R.color.accent));
                 builder.setContentIntent(pendingIntent);
-                builder.setLargeIcon(BitmapFactory.decodeResource(activity2.getResources(), 2131755009));
+                builder.setLargeIcon(BitmapFactory.decodeResource(activity2.getResources(), R.mipmap.ic_launcher));
                 builder.setContentTitle(message);
                 builder.setSound(null);
                 builder.setContentText(text);
                 if (i >= 24) {
                     builder.setPriority(4);
                 } else {
-                    builder.setPriority(1);
+                    builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 }
                 // The id is incremented and persisted, so each update notification gets a new id
                 // and does not replace an earlier one. The first one uses 1.
@@ -266,10 +266,10 @@ public class MainActivity extends ZomboBannerActivity {
         if (sdkInt >= 33 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)
                 && !NotificationManagerCompat.from(activity2).areNotificationsEnabled()
                 && !PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("updateNotificationBarShown", false)) {
-            View mainLay = activity2.findViewById(2131361954);
+            View mainLay = activity2.findViewById(R.id.main_layout);
             final String no = activity2.getString(R.string.no);
             final String yes = activity2.getString(R.string.yes);
-            String notifyText = activity2.getString(2131951791);
+            String notifyText = activity2.getString(R.string.allow_notifications_prompt);
             VectorizedAnimation vectorizedAnimation = new VectorizedAnimation(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
             ((TextView) vectorizedAnimation.firstButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
@@ -295,7 +295,7 @@ public class MainActivity extends ZomboBannerActivity {
                 editor3.putLong("updNotifVersion", latestVersionCode2);
                 editor3.commit();
                 final String message3 = h0_2.A(activity2);
-                final View mainLay3 = activity2.findViewById(2131361954);
+                final View mainLay3 = activity2.findViewById(R.id.main_layout);
                 final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
                 ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
@@ -350,7 +350,7 @@ public class MainActivity extends ZomboBannerActivity {
     public final void hideRemoveAdsButton() {
         hideBanner();
         // This relies on initViews having run. Otherwise both view fields are still null.
-        this.removeAdsLayout.setVisibility(8);
-        this.removeAdsIcon.setImageResource(2131231515);
+        this.removeAdsLayout.setVisibility(View.GONE);
+        this.removeAdsIcon.setImageResource(R.drawable.ic_pro);
     }
 }

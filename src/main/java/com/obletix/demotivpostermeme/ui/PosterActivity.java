@@ -53,6 +53,7 @@ import com.moloco.sdk.internal.services.bidtoken.t_2;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.demotivpostermeme.R;
+import com.obletix.pixabay.ui.PixabaySearchActivity;
 import com.obletix.ui.ZomboBannerActivity;
 import com.obletix.view.ColorRoundedRectView;
 
@@ -124,7 +125,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     Thread thread = new Thread(new PosterTask(this, 4));
                     thread.start();
                     break;
-                case 715:
+                case PixabaySearchActivity.requestCode:
                     uri = data.getData();
                     if (uri != null) {
                         loadImage(uri);
@@ -539,20 +540,20 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
             t_2 dialogHelper = new t_2( activity, color, swatchColors, colorTargetHolder );
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
-            View dialogView = activity.getLayoutInflater().inflate(2131558489, null);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_text_color, null);
             dialogHelper.h = dialogView;
             dialog.setView(dialogView);
-            dialogHelper.g = (EditText) dialogView.findViewById(2131362141);
-            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(2131362072);
-            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362067);
+            dialogHelper.g = (EditText) dialogView.findViewById(R.id.color_hex_input);
+            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(R.id.color_picker_view);
+            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_preview);
             ((ColorPickerView) dialogHelper.d).setOnColorChangedListener(dialogHelper);
             ((ColorPickerView) dialogHelper.d).setColor(color, true);
 
             // the four preset swatches
-            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362068);
-            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362069);
-            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362070);
-            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362071);
+            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_1);
+            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_2);
+            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_3);
+            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_4);
             // The array held by dialogHelper.a is filled in place and must already have four
             // slots.
             ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.a;
@@ -571,8 +572,8 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             ((EditText) dialogHelper.g).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
             ((EditText) dialogHelper.g).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
 
-            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362364);
-            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362357);
+            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_ok);
+            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_cancel);
             confirmLayout.setOnClickListener(new ActionClickListener(1, dialogHelper, dialog));
             cancelLayout.setOnClickListener(new l_2(dialog, 1));
             dialog.show();

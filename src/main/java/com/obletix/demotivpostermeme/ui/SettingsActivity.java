@@ -78,17 +78,17 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             if (pref != null) {
                 boolean isPro = com.bumptech.glide.e_2.D(activity);
                 if (isPro) {
-                    pref.setSummary(2131952159);
+                    pref.setSummary(R.string.manage_subs_free);
                     pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 2));
 
                 } else {
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                     int lastType = sharedPreferences.getInt("typeRemoveAds", 0);
                     if (lastType == 0) {
-                        pref.setSummary(2131951913);
+                        pref.setSummary(R.string.manage_subs_lifetime);
                         pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 0));
                     } else {
-                        pref.setSummary(2131951939);
+                        pref.setSummary(R.string.manage_subs_subscription);
                         pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 1));
 
                     }
@@ -99,7 +99,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
         @Override
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(2132148225);
+            addPreferencesFromResource(R.xml.settings_preferences);
 
             // Must be set before updateSubscriptionPreference runs below, since that method reads
             // it.
@@ -216,12 +216,12 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 return true;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setMessage(2131952130);
+                builder.setMessage(R.string.no_play_services);
                 builder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
                 builder.show();
             }
         } else {
-            Toast.makeText(this, 2131952089, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.no_internet, Toast.LENGTH_LONG).show();
         }
 
         return false;

@@ -17,6 +17,7 @@ import com.appodeal.ads.utils.debug.f_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import androidx.appcompat.app.ActionBar;
@@ -161,7 +162,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         applyFullScreen();
         activity = this;
 
-        setContentView(2131558435);
+        setContentView(R.layout.activity_pixabay_search);
 
 
         ActionBar actionBar = getSupportActionBar();
@@ -187,19 +188,19 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // second one.
         firstLoad = true;
         lastQuery = "";
-        lastFilter = 0;
+        lastFilter = DEFAULT_INDEX;
 
 
         //search box
-        searchInput = (EditText) findViewById(2131362801);
+        searchInput = (EditText) findViewById(R.id.pixabay_search_input);
         searchInput.setOnEditorActionListener(new EditorActionListener(this, 3));
         searchInput.addTextChangedListener(new f_2(this, 3));
 
-        searchButton = (ImageView) findViewById(2131362010);
+        searchButton = (ImageView) findViewById(R.id.pixabay_search_button);
         searchButton.setOnClickListener(this);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131363012);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pixabay_results);
         // viewListener is a field initializer, so it is already set when onCreate runs.
         ActivityRef viewRef = viewListener;
         PixabaySearchActivity act = activity;
@@ -223,7 +224,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             // later activities reuse them. Each name must be non-empty, because substring(0, 1)
             // throws on an empty string. For example, "ANIMALS" becomes "Animals".
             if (CategoryCache.names == null) {
-                String[] stringArray = act2.getResources().getStringArray(2130903049);
+                String[] stringArray = act2.getResources().getStringArray(R.array.pixabay_categories);
                 CategoryCache.names = new String[stringArray.length];
                 for (int index = 0; index < stringArray.length; index++) {
                     String name = stringArray[index];
@@ -233,7 +234,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             }
             choices = CategoryCache.names;
         }
-        View selectorView = findViewById(2131362041);
+        View selectorView = findViewById(R.id.pixabay_category_selector);
         PixabaySearchActivity selectorOwner = activity;
 
 
@@ -247,7 +248,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
 
 
 
-        TextView textView = (TextView) selectorView.findViewById(2131362943);
+        TextView textView = (TextView) selectorView.findViewById(R.id.pixabay_category_label);
 
         instance.label = textView;
 
