@@ -33,7 +33,7 @@ public final class SubscriptionPreferenceListener implements Preference.OnPrefer
             activity.startActivity(new Intent(activity, DpmSubPromoActivity.class));
             return true;
         }
-        if (activity instanceof SettingsActivity && !((SettingsActivity) activity).checkPremiumAccess()) {
+        if (activity instanceof SettingsActivity && !((SettingsActivity) activity).checkNetwork()) {
             return true;
         }
         SubscriptionHelper.openSubscriptionSettings(activity, mode == 1);

@@ -36,7 +36,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.obletix.ads.ui.InterstitialLaunchActivity;
 import com.obletix.demotivpostermeme.ui.DemotivatePosterView;
-import com.obletix.demotivpostermeme.ui.DialogRefHolder;
+import com.obletix.demotivpostermeme.ui.DeleteAllRequest;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.demotivpostermeme.ui.RestartAppRunnable;
 import com.obletix.demotivpostermeme.ui.SettingsActivity;
@@ -202,7 +202,7 @@ public final class TaggedRunnable implements Runnable {
             throw new RuntimeException(e);
         }
 
-        var settingsAct = (SettingsActivity)((DialogRefHolder) payload).owner.fragment.getActivity();
+        var settingsAct = (SettingsActivity)((DeleteAllRequest) payload).owner.fragment.getActivity();
         settingsAct.refreshOnUiThread();
         // The restart runs only if the settings activity has not been destroyed.
         settingsAct.runIfNotDestroyed(new RestartAppRunnable(settingsAct));

@@ -84,14 +84,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (clickHandler != null) {
                     PixabaySearchActivity activity = (PixabaySearchActivity) clickHandler.activity;
                     activity.onDownloadStarting();
-                    ImageDownloadThread previousThread = activity.pager;
+                    ImageDownloadThread previousThread = activity.downloadThread;
                     String extension = null;
                     // Detach the previous download from the cache before replacing it, so only the
                     // newest download is tied to the cache.
                     if (previousThread != null) {
                         previousThread.cache = null;
                     }
-                    activity.pager = null;
+                    activity.downloadThread = null;
                     File dir = AppUtils.ensureDir(activity.activity.getCacheDir().getAbsolutePath() + "/pixabayCache/");
                     String url = image.url;
                     try {
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppUtils.deleteOldFiles(dir);
                     boolean isPng = image.isPng;
                     PixabayCache cache = activity.dataListener;
-                    (activity.pager = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
+                    (activity.downloadThread = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
                 }
                 break;
             }

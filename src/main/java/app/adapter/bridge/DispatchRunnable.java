@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                 int mainType = MainActivity.DEFAULT_TYPE;
                 mainActivity.initViews();
                 ((MainActivity) myRunnableVar.target).handlePendingRemoveAds();
-                ((MainActivity) myRunnableVar.target).showUpdateNotification2();
+                ((MainActivity) myRunnableVar.target).showUpdateNotification();
                 break;
             case 11:
                 MainActivity mainActivity2 = (MainActivity) this.target;

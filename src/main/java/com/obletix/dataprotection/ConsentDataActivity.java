@@ -120,15 +120,15 @@ public class ConsentDataActivity extends AppCompatActivity {
         this.restartRequired = getIntent().getBooleanExtra("EXTRA_RESTART", false);
         this.fromSettings = getIntent().getBooleanExtra("EXTRA_FROM_SETTINGS", false);
 
-        String findItem = getString( R.string.app_name );
+        String appName = getString( R.string.app_name );
 
         TextView header =(TextView) findViewById(R.id.consent_dialog_header);
         String text1 = "";
-        text1 = StringHelper.builder(findItem, " ").append(getString(R.string.consent_title)).toString();
+        text1 = StringHelper.builder(appName, " ").append(getString(R.string.consent_title)).toString();
         header.setText(text1);
 
         String text2 = "";
-        text2 = StringHelper.builder( findItem, " ").append(getString(R.string.consent_descr_1)).append(" ").append(findItem).append(" ")
+        text2 = StringHelper.builder( appName, " ").append(getString(R.string.consent_descr_1)).append(" ").append(appName).append(" ")
                 .append(getString(R.string.consent_descr_2)).toString();
 
         TextView gdpr_dialog_descr = (TextView) findViewById(R.id.gdpr_dialog_descr);

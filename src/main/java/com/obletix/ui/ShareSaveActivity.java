@@ -162,20 +162,20 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
      * list in a dialog. invalidChars must hold at least 17 entries, and name must be non-null.
      */
     public final void checkAndSave(String name) {
-        boolean bl = false; // true when the name holds an invalid character
+        boolean invalid = false; // true when the name holds an invalid character
         int filenameIndex = -1;
         int i = 0;
         for (;i < 17;++i) {
             String ch = AppUtils.invalidChars[i];
             filenameIndex = name.indexOf(ch);
             if (filenameIndex > -1) {
-                bl = true;
+                invalid = true;
                 break;
             }
 
         }
 
-        if (bl) {
+        if (invalid) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             String string = getString(R.string.file_name_invalid);
             for (i = 0;i < 17;++i) {

@@ -73,9 +73,9 @@ public class MainActivity extends ZomboBannerActivity {
         }
         // When ColorStore is not yet loaded, ready stays false, and onResume and onStart do
         // nothing that needs the views from initViews.
-        boolean score = ColorStore.loaded;
-        this.ready = score;
-        if (score) {
+        boolean loaded = ColorStore.loaded;
+        this.ready = loaded;
+        if (loaded) {
             initViews();
         } else {
             new Thread(new DispatchRunnable(this, 11)).start();
@@ -85,10 +85,10 @@ public class MainActivity extends ZomboBannerActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // Guarded by ready because showUpdateNotification2 can call hideRemoveAdsButton, which
+        // Guarded by ready because showUpdateNotification can call hideRemoveAdsButton, which
         // uses fields set only in initViews.
         if (this.ready) {
-            showUpdateNotification2();
+            showUpdateNotification();
         }
     }
 
@@ -187,7 +187,7 @@ public class MainActivity extends ZomboBannerActivity {
         this.ready = true;
     }
 
-    public final void showUpdateNotification2() {
+    public final void showUpdateNotification() {
         MainActivity activity2 = this.activity;
         if (io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {

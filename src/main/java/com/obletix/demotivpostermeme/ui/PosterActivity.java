@@ -432,9 +432,9 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             if (com.bumptech.glide.e_2.D(activity)) {
                 boolean needsUpgrade = com.bumptech.glide.e_2.D(activity);
                 boolean showAds = ConsentManager.canShowAds();
-                boolean isActive = PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "shareSaveOpened", false );
-                boolean checkRank = needsUpgrade && isActive && showAds;
-                if (checkRank) {
+                boolean shareSaveOpened = PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "shareSaveOpened", false );
+                boolean checkInterstitial = needsUpgrade && shareSaveOpened && showAds;
+                if (checkInterstitial) {
                     // Interval in minutes: 10 by default, or the remote "interstitialAdInterval"
                     // value when e_2.o(activity) is true. For example, 10 becomes 600 s, so more
                     // than 600000 ms must pass since AdTimer.lastShownAt.
@@ -601,14 +601,14 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         getContentIntent.setType("image/*");
 
         // on Xiaomi devices the chooser can be skipped through a setting
-        boolean isFix = false;
+        boolean skipChooser = false;
         // The "xiaomiIntegration" preference is only read when DeviceIdentity.isXiaomiDevice() is
         // true; elsewhere the chooser is always shown.
         if (DeviceIdentity.isXiaomiDevice()) {
-            isFix = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("xiaomiIntegration", false);
+            skipChooser = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("xiaomiIntegration", false);
         }
 
-        if (!isFix) {
+        if (!skipChooser) {
             Intent chooser = Intent.createChooser(getContentIntent, null);
             activity.startActivityForResult(chooser, 714);
         } else {

@@ -21,7 +21,7 @@ public final class ProPurchaseClickListener implements Preference.OnPreferenceCl
     @Override
     public boolean onPreferenceClick(Preference preference) {
         SettingsActivity activity = (SettingsActivity) this.fragment.getActivity();
-        if (!activity.checkPremiumAccess()) {
+        if (!activity.checkNetwork()) {
             return true;
         }
         synchronized (activity) {

@@ -76,8 +76,8 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             Preference pref = findPreference("manageSubs");
 
             if (pref != null) {
-                boolean isPro = com.bumptech.glide.e_2.D(activity);
-                if (isPro) {
+                boolean adsOn = com.bumptech.glide.e_2.D(activity);
+                if (adsOn) {
                     pref.setSummary(R.string.manage_subs_free);
                     pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 2));
 
@@ -130,9 +130,9 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 privacyPolicyPref.setOnPreferenceClickListener(new PrivacyPolicyClickListener(this));
             }
 
-            Preference resetConsetPref = findPreference("deleteAllKey");
-            if (resetConsetPref != null) {
-                resetConsetPref.setOnPreferenceClickListener(new ResetConsentPreferenceListener( this));
+            Preference deleteAllPref = findPreference("deleteAllKey");
+            if (deleteAllPref != null) {
+                deleteAllPref.setOnPreferenceClickListener(new DeleteAllPreferenceListener( this));
             }
 
             updateSubscriptionPreference();
@@ -208,7 +208,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      * Returns true only when both d_2.w(this) and DeviceIdentity.isPlayServicesAvailable hold.
      * Otherwise it shows a dialog or a toast and returns false.
      */
-    public final boolean checkPremiumAccess() {
+    public final boolean checkNetwork() {
         boolean isOnline = com.bumptech.glide.d_2.w(this);
         if (isOnline) {
             boolean isPlayServicesAvailable = DeviceIdentity.isPlayServicesAvailable(this);

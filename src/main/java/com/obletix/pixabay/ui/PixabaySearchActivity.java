@@ -58,7 +58,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public boolean resumed = false;
     public boolean fromCaller = false;
 
-    public ImageDownloadThread pager;
+    public ImageDownloadThread downloadThread;
 
     public Timer timer;
 
@@ -116,9 +116,9 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      */
     public final void searchFromInput() {
         String query = searchInput.getText().toString().trim();
-        boolean ssame = query.equals(lastQuery);
+        boolean sameQuery = query.equals(lastQuery);
         int category = filterSelector.selectedIndex;
-        if (category!=lastFilter || !ssame) {
+        if (category!=lastFilter || !sameQuery) {
             // lastFilter is updated here, while lastQuery is updated inside startSearch.
             lastFilter = category;
             startSearch(category, query);
@@ -131,7 +131,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      * Replaces the current results with a new search for the given category index and query. The
      * previous task is not stopped here; only its listener field is cleared.
      */
-    public final void startSearch(int i, String query) {
+    public final void startSearch(int category, String query) {
 
 
         if (searchTask!=null) {
@@ -144,7 +144,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         adapter.notifyDataSetChanged();
 
         lastQuery = query;
-        searchTask = new PixabaySearchLoader(query, i, activity, callback);
+        searchTask = new PixabaySearchLoader(query, category, activity, callback);
         // the search runs only once per task
         if (!searchTask.isLoading) {
             searchTask.isLoading = true;
@@ -238,22 +238,22 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         PixabaySearchActivity selectorOwner = activity;
 
 
-        ChoiceHolder instance = new ChoiceHolder((byte) 0, 3);
-        instance.options = choices;
-        instance.activity = selectorOwner;
+        ChoiceHolder selector = new ChoiceHolder((byte) 0, 3);
+        selector.options = choices;
+        selector.activity = selectorOwner;
         // The label below reads choices[selectedIndex], so the category array must have at least
         // one entry.
-        instance.selectedIndex = DEFAULT_INDEX;
+        selector.selectedIndex = DEFAULT_INDEX;
 
 
 
 
         TextView textView = (TextView) selectorView.findViewById(R.id.pixabay_category_label);
 
-        instance.label = textView;
+        selector.label = textView;
 
-        textView.setText(choices[instance.selectedIndex]);
-        filterSelector = instance;
+        textView.setText(choices[selector.selectedIndex]);
+        filterSelector = selector;
 
         selectorView.setOnClickListener(new l_2(this, 8));
 

@@ -4,10 +4,10 @@ package com.obletix.demotivpostermeme.ui;
  * Carries the confirmed "delete all data" request to TaggedRunnable 24, which finds the settings
  * screen through it.
  */
-public final class DialogRefHolder {
-    public final ResetConsentPreferenceListener owner;
+public final class DeleteAllRequest {
+    public final DeleteAllPreferenceListener owner;
 
-    public DialogRefHolder(ResetConsentPreferenceListener owner) {
+    public DeleteAllRequest(DeleteAllPreferenceListener owner) {
         this.owner = owner;
     }
 }

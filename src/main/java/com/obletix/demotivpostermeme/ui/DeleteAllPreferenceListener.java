@@ -12,10 +12,10 @@ import com.obletix.demotivpostermeme.R;
  * Settings "deleteAllKey": after a Yes in a confirmation dialog, TaggedRunnable 24 wipes the app's
  * files, databases and settings (consent included) off the UI thread and restarts the app.
  */
-public final class ResetConsentPreferenceListener implements Preference.OnPreferenceClickListener {
+public final class DeleteAllPreferenceListener implements Preference.OnPreferenceClickListener {
     public final SettingsActivity.SettingsFragment fragment;
 
-    public ResetConsentPreferenceListener(SettingsActivity.SettingsFragment fragment) {
+    public DeleteAllPreferenceListener(SettingsActivity.SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public final class ResetConsentPreferenceListener implements Preference.OnPrefer
                 .setMessage(R.string.pref_delete_all_summary)
                 .setPositiveButton(R.string.yes, (dialog, which) -> {
                     activity.runIfNotDestroyed(new SettingsTask(activity, 1));
-                    new Thread(new TaggedRunnable(new DialogRefHolder(this), activity, false, 24)).start();
+                    new Thread(new TaggedRunnable(new DeleteAllRequest(this), activity, false, 24)).start();
                 })
                 .setNegativeButton(R.string.no, null)
                 .show();
