@@ -48,7 +48,7 @@ public final class ActivityRef implements ConnectionCallback, Supplier {
             promo.awaitingAd = true;
         }
         if (++answers == 2) {
-            promo.postBannerRefresh();
+            promo.dismissProgressDialog();
             promo.release();
         }
     }

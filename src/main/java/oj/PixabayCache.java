@@ -25,7 +25,7 @@ public final class PixabayCache {
 
     /** Called on the UI thread; file is null when the download failed. */
     public final void onDownloaded(File file) {
-        activity.postBannerRefresh();
+        activity.dismissProgressDialog();
         if (file == null) {
             Toast.makeText(activity, R.string.error_occurred, Toast.LENGTH_LONG).show();
             return;

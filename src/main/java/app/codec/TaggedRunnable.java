@@ -380,7 +380,7 @@ public final class TaggedRunnable implements Runnable {
                         ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(0);
                     }
                     ZomboBannerActivity bannerActivity = (PosterActivity) runnable2.payload;
-                    bannerActivity.postBannerRefresh();
+                    bannerActivity.dismissProgressDialog();
                     return;
                 case 10:
                     var poster0 = (PosterActivity) payload;

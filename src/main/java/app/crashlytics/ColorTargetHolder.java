@@ -35,7 +35,7 @@ public final class ColorTargetHolder implements PurchaseListener {
             return;
         }
         promo.postToUi(() -> {
-            promo.postBannerRefresh();
+            promo.dismissProgressDialog();
             promo.release();
             int index = this.textPart;
             if (promo.productDetails != null && index < promo.items.size()) {

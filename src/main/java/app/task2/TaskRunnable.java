@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                 int i6 = DpmSubPromoActivity.defaultIndex;
                 // Order: banner refresh, release, toast, purchased flag, finish, and lastly
                 // the analytics event.
-                zomboBannerActivity.postBannerRefresh();
+                zomboBannerActivity.dismissProgressDialog();
                 DpmSubPromoActivity dpmSubPromoActivity = promoBillingListener.activity;
                 dpmSubPromoActivity.release();
                 Toast.makeText(dpmSubPromoActivity.activity, 2131952211, Toast.LENGTH_LONG).show();
@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                 PromoFallbackListener promoFallbackListener = (PromoFallbackListener) obj;
                 ZomboBannerActivity zomboBannerActivity2 = promoFallbackListener.activity;
                 int i7 = DpmSubPromoActivity.defaultIndex;
-                zomboBannerActivity2.postBannerRefresh();
+                zomboBannerActivity2.dismissProgressDialog();
                 DpmSubPromoActivity dpmSubPromoActivity2 = promoFallbackListener.activity;
                 dpmSubPromoActivity2.release();
                 Toast.makeText(dpmSubPromoActivity2.activity, "Purchases cleared", Toast.LENGTH_LONG).show();

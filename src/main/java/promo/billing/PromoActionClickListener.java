@@ -31,7 +31,7 @@ public final class PromoActionClickListener implements View.OnClickListener {
                 int defaultIndex = DpmSubPromoActivity.defaultIndex;
                 // The && short-circuits, so tryAcquire is never called when checkNetwork fails.
                 if (dpmSubPromoActivity.checkNetwork(true) && dpmSubPromoActivity.tryAcquire()) {
-                    dpmSubPromoActivity.postBannerReset();
+                    dpmSubPromoActivity.showProgressDialog();
                     // The fallback listener is installed before connect so it is in place once the
                     // connection starts reporting.
                     dpmSubPromoActivity.getConsentManager().statusListener = new PromoFallbackListener(dpmSubPromoActivity);

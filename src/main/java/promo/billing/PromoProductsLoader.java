@@ -72,8 +72,8 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
         int defaultIndex = DpmSubPromoActivity.defaultIndex;
         // Without a connection nothing is queried. The activity calls release and makes the banner
         // visible instead.
-        dpmSubPromoActivity.postBannerRefresh();
+        dpmSubPromoActivity.dismissProgressDialog();
         dpmSubPromoActivity.release();
-        dpmSubPromoActivity.setBannerVisible(true);
+        dpmSubPromoActivity.showErrorDialog(true);
     }
 }

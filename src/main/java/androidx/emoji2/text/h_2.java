@@ -64,10 +64,10 @@ public final class h_2 implements Runnable {
                     new TaskRunnable(new PromoBillingListener(activity), 10).run();
                     return;
                 }
-                activity.postBannerRefresh();
+                activity.dismissProgressDialog();
                 activity.release();
                 if (this.value == -1) {
-                    activity.setBannerVisible(true);
+                    activity.showErrorDialog(true);
                     return;
                 }
                 BillingManager manager = activity.getConsentManager();
@@ -92,10 +92,10 @@ public final class h_2 implements Runnable {
                     listener.onResultCode(0);
                     return;
                 }
-                activity.postBannerRefresh();
+                activity.dismissProgressDialog();
                 activity.release();
                 if (this.value == -1) {
-                    activity.setBannerVisible(true);
+                    activity.showErrorDialog(true);
                 } else if (this.value == 0) {
                     Toast.makeText(activity, "No purchase found", Toast.LENGTH_LONG).show();
                 }

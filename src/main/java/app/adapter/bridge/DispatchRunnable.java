@@ -263,8 +263,8 @@ public final class DispatchRunnable implements Runnable {
                 TaggedRunnable taggedRunnable = (TaggedRunnable) this.target;
                 ZomboBannerActivity posterActivity = (PosterActivity) taggedRunnable.payload;
                 int posterValue = PosterActivity.DEFAULT_VALUE;
-                posterActivity.postBannerRefresh();
-                ((PosterActivity) taggedRunnable.payload).setBannerVisible(false);
+                posterActivity.dismissProgressDialog();
+                ((PosterActivity) taggedRunnable.payload).showErrorDialog(false);
                 break;
             case 13:
                 store.ColorStore.apply(((PosterActivity) ((confirm.ConfirmButtonListener) this.target).owner).activity);

@@ -142,8 +142,8 @@ public class ZomboBannerActivity extends AppCompatActivity {
     /**
      * Goes through postToUi, so nothing runs once the activity is destroyed.
      */
-    public final void setBannerVisible(boolean visible) {
-        ErrorDialogTask task = new ErrorDialogTask(this, visible);
+    public final void showErrorDialog(boolean finishOnOk) {
+        ErrorDialogTask task = new ErrorDialogTask(this, finishOnOk);
         postToUi(task);
     }
 
@@ -212,15 +212,15 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
     }
 
-    public final void postBannerReset() {
-        ProgressDialogTask resetTask = new ProgressDialogTask(this, 0);
-        postToUi(resetTask);
+    public final void showProgressDialog() {
+        ProgressDialogTask showTask = new ProgressDialogTask(this, 0);
+        postToUi(showTask);
     }
 
-    public final void postBannerRefresh() {
-        ProgressDialogTask refreshTask = new ProgressDialogTask(this, 1);
+    public final void dismissProgressDialog() {
+        ProgressDialogTask dismissTask = new ProgressDialogTask(this, 1);
 
-        postToUi(refreshTask);
+        postToUi(dismissTask);
     }
 
 

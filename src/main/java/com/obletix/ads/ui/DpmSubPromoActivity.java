@@ -179,7 +179,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
         if (this.firstResume) {
             this.firstResume = false;
             if (this.checkNetwork(false) && this.tryAcquire()) {
-                this.postBannerReset();
+                this.showProgressDialog();
                 this.getConsentManager().connect(new PromoProductsLoader(this));
             }
         }
@@ -198,7 +198,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                 if (index <= 2) {
                     if (index <= 1) {
                         if (this.checkNetwork(true) && this.tryAcquire()) {
-                            this.postBannerReset();
+                            this.showProgressDialog();
                             // The pending action is assigned before checkSubscriptions(), so it is already in
                             // place when the flow begins.
                             this.getConsentManager().purchaseListener = new ColorTargetHolder(this, index, 16);
@@ -206,7 +206,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                         }
                     } else {
                         if (this.checkNetwork(true) && this.tryAcquire()) {
-                            this.postBannerReset();
+                            this.showProgressDialog();
                             final PromoProductsLoader consentPayOrAdFormListener = new PromoProductsLoader(this);
                             this.getConsentManager().purchaseListener = new ComponentHandler(17, this, consentPayOrAdFormListener);
                             this.getConsentManager().checkSubscriptions();
@@ -214,7 +214,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                     }
                 } else {
                     if (this.checkNetwork(true) && this.tryAcquire()) {
-                        this.postBannerReset();
+                        this.showProgressDialog();
                         final PromoBillingListener billingListener = new PromoBillingListener(this);
                         this.getConsentManager().purchaseListener = new ComponentHandler(17, this, billingListener);
                         this.getConsentManager().checkSubscriptions();
@@ -222,7 +222,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                 }
             } else {
                 if (this.checkNetwork(false) && this.tryAcquire()) {
-                    this.postBannerReset();
+                    this.showProgressDialog();
                     this.getConsentManager().connect(new PromoProductsLoader(this));
                 }
             }

@@ -121,7 +121,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             Uri uri;
             switch (requestCode) {
                 case 2:
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread = new Thread(new PosterTask(this, 4));
                     thread.start();
                     break;
@@ -154,7 +154,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
      * quick picks start two threads.
      */
     public final void loadImage(Uri sourceUri) {
-        postBannerReset();
+        showProgressDialog();
         Thread thread = new Thread(new TaggedRunnable(this, sourceUri, false, 10));
         thread.start();
     }
@@ -187,7 +187,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         } else if (view.equals(shareLayout)) {
             hideKeyboard();
 
-            postBannerReset();
+            showProgressDialog();
             Thread thread = new Thread(new PosterTask(this, 3));
             thread.start();
         } else if (view.equals(textColorButton)) {
@@ -302,7 +302,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     // Both the save and the share path start PosterTask job 2 first.
                     Thread thread = new Thread(new PosterTask(this, 2));
                     thread.start();
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread2 = new Thread(new PosterTask(this, 1));
                     thread2.start();
                 }
@@ -510,7 +510,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                 // starts.
                 pendingLoad = false;
                 if (imageUri != null) {
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread = new Thread(new PosterTask(this, 0));
                     thread.start();
                 }
@@ -618,7 +618,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
     /** After an export or crop file is written (or failed): the progress dialog goes. */
     public final void finishExport() {
-        postBannerRefresh();
+        dismissProgressDialog();
     }
 
     /** A long press on confirm picks a new image even while a poster is shown. */

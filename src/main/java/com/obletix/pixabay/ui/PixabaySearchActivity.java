@@ -298,7 +298,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
      */
     public final void onDownloadStarting() {
-        postBannerReset();
+        showProgressDialog();
     }
 
 
