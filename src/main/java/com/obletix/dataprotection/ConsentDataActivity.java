@@ -123,12 +123,10 @@ public class ConsentDataActivity extends AppCompatActivity {
         String appName = getString( R.string.app_name );
 
         TextView header =(TextView) findViewById(R.id.consent_dialog_header);
-        String text1 = "";
-        text1 = StringHelper.builder(appName, " ").append(getString(R.string.consent_title)).toString();
+        String text1 = StringHelper.builder(appName, " ").append(getString(R.string.consent_title)).toString();
         header.setText(text1);
 
-        String text2 = "";
-        text2 = StringHelper.builder( appName, " ").append(getString(R.string.consent_descr_1)).append(" ").append(appName).append(" ")
+        String text2 = StringHelper.builder( appName, " ").append(getString(R.string.consent_descr_1)).append(" ").append(appName).append(" ")
                 .append(getString(R.string.consent_descr_2)).toString();
 
         TextView gdpr_dialog_descr = (TextView) findViewById(R.id.gdpr_dialog_descr);

@@ -2,7 +2,6 @@ package com.obletix.ui;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -76,13 +75,11 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         // return to the foreground.
         pendingStart = true;
 
-        Uri shareUri1 = (Uri) getIntent().getParcelableExtra("EXTRA_URI");
-        shareUri = shareUri1;
+        shareUri = getIntent().getParcelableExtra("EXTRA_URI");
 
         // remember that this screen has been opened
-        Context context = activity;
         // commit writes synchronously on the UI thread.
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
         editor.putBoolean("shareSaveOpened", true);
         editor.commit();
 
@@ -210,16 +207,13 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
      * saves directly.
      */
     public final void checkPermissionAndSave() {
-        int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 31) {
+        if (Build.VERSION.SDK_INT >= 31) {
             saveByMode();
             return;
 
         }
 
-        int atGranted = PackageManager.PERMISSION_GRANTED;
-        int atPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (atPermission == atGranted) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             saveByMode();
             return;
         }
@@ -249,10 +243,9 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     public final void saveByMode() {
 
 
-        int i = mode;
-        if (i == 0) {
+        if (mode == 0) {
             showNameDialog(null);
-        } else if (i == 1) {
+        } else if (mode == 1) {
             runOnUiThread(new ShareSaveTask(this, 3));
             ShareSaveTask runnable = new ShareSaveTask(this, 6);
             Thread t = new Thread(runnable);
@@ -272,8 +265,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         String str = StringHelper.concat(newFileName, ".jpg");
         File newFile = new File(posterDir, str);
-        boolean exists = newFile.exists();
-        return exists;
+        return newFile.exists();
     }
 
     public final void showNameDialog(String filename) {
@@ -292,16 +284,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
             SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
             String dateStr = sdf.format(new Date());
             String defaultStr = "Dpm " + dateStr;
-            String newFilename;
 
-            int n9;
-            n9 = 17;
-            for (int i7 = 0; i7 < n9; i7 += 1) {
-                String badCh = AppUtils.invalidChars[i7];
+            for (int i = 0; i < 17; i++) {
+                String badCh = AppUtils.invalidChars[i];
                 defaultStr = defaultStr.replace(badCh, "");
             }
-            newFilename = defaultStr;
-            nameEditText.setText(newFilename);
+            nameEditText.setText(defaultStr);
         } else {
             nameEditText.setText(filename);
         }

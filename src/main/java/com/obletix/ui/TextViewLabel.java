@@ -15,8 +15,7 @@ public class TextViewLabel extends AppCompatTextView {
         super(context, attrs);
         String text = this.getText().toString();
         if (!text.startsWith("  ")) {
-            String text2 = "  " + text + "  ";
-            setText(text2);
+            setText("  " + text + "  ");
         }
     }
 }

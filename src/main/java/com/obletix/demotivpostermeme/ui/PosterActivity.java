@@ -331,7 +331,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                             swatchColors[i] = colors[i];
                         }
                         String customTitle = getString(R.string.plus_dialog_title);
-                        String upgradeTitle = (getString(R.string.action_upgrade));
+                        String upgradeTitle = getString(R.string.action_upgrade);
                         ArrayList<String> actions = new ArrayList<String>();
                         actions.add(customTitle);
                         actions.add(upgradeTitle);

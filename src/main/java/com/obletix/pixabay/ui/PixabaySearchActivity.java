@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,9 +84,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // call below then does nothing unless the box or category already differs from that.
         if (firstLoad) {
             firstLoad = false;
-            String startTerm = "";
-            int index = DEFAULT_INDEX;
-            startSearch(index, startTerm);
+            startSearch(DEFAULT_INDEX, "");
         }
 
 
@@ -202,21 +199,16 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pixabay_results);
         // viewListener is a field initializer, so it is already set when onCreate runs.
-        ActivityRef viewRef = viewListener;
-        PixabaySearchActivity act = activity;
-        ArrayList itemList = items;
         PixabayAdapterHolder pixabayAdapterHolder = new PixabayAdapterHolder();
-        pixabayAdapterHolder.viewListener = viewRef;
-        pixabayAdapterHolder.activity = act;
-        pixabayAdapterHolder.items = itemList;
+        pixabayAdapterHolder.viewListener = viewListener;
+        pixabayAdapterHolder.activity = activity;
+        pixabayAdapterHolder.items = items;
         adapter = pixabayAdapterHolder;
         recyclerView.setAdapter(adapter);
         // A span count of 1 shows one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
 
-        PixabaySearchActivity owner = activity;
-        AppCompatActivity act2 = owner;
         String[] choices;
         // category names are loaded once and capitalized
         synchronized (CategoryCache.class) {
@@ -224,7 +216,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             // later activities reuse them. Each name must be non-empty, because substring(0, 1)
             // throws on an empty string. For example, "ANIMALS" becomes "Animals".
             if (CategoryCache.names == null) {
-                String[] stringArray = act2.getResources().getStringArray(R.array.pixabay_categories);
+                String[] stringArray = activity.getResources().getStringArray(R.array.pixabay_categories);
                 CategoryCache.names = new String[stringArray.length];
                 for (int index = 0; index < stringArray.length; index++) {
                     String name = stringArray[index];
@@ -235,12 +227,11 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             choices = CategoryCache.names;
         }
         View selectorView = findViewById(R.id.pixabay_category_selector);
-        PixabaySearchActivity selectorOwner = activity;
 
 
         ChoiceHolder selector = new ChoiceHolder((byte) 0, 3);
         selector.options = choices;
-        selector.activity = selectorOwner;
+        selector.activity = activity;
         // The label below reads choices[selectedIndex], so the category array must have at least
         // one entry.
         selector.selectedIndex = DEFAULT_INDEX;
