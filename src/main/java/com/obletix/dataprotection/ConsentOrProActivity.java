@@ -62,11 +62,11 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         spannableStringHeader.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), boldStartIndex, boldEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textViewHeader.setText(spannableStringHeader);
 
-        View frameTrial = findViewById(R.id.na_color2);
-        frameTrial.setOnClickListener(new ConsentResultClickListener(this, 0 ));
+        View adsButton = findViewById(R.id.na_color2);
+        adsButton.setOnClickListener(new ConsentResultClickListener(this, 0 ));
 
-        View buyOrHide = findViewById(R.id.na_color);
-        buyOrHide.setOnClickListener(new ConsentResultClickListener(this, 1 ));
+        View proButton = findViewById(R.id.na_color);
+        proButton.setOnClickListener(new ConsentResultClickListener(this, 1 ));
     }
 
 

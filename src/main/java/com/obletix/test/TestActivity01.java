@@ -58,23 +58,23 @@ public class TestActivity01 extends ZomboBannerActivity {
         findViewById(R.id.test_manage_button).setOnClickListener(new SubscriptionClickListener(this, 1));
 
 
-        RecyclerView gridview = findViewById(R.id.test_product_list);
-        ProductAdapter prodList = new ProductAdapter();
+        RecyclerView productListView = findViewById(R.id.test_product_list);
+        ProductAdapter productAdapter = new ProductAdapter();
         // This local shadows the field but refers to the same list, so the adapter and the
         // activity share one list.
         ArrayList items = this.items;
 
-        a_2 ItemClickListener = new a_2(this, 18);
-        prodList.items = items;
-        prodList.listener = ItemClickListener;
+        a_2 itemClickListener = new a_2(this, 18);
+        productAdapter.items = items;
+        productAdapter.listener = itemClickListener;
 
-        adapter = prodList;
-        gridview.setAdapter(adapter);
+        adapter = productAdapter;
+        productListView.setAdapter(adapter);
 
 
         // Set layout manager
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        gridview.setLayoutManager(layoutManager);
+        productListView.setLayoutManager(layoutManager);
 
 
 

@@ -54,8 +54,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     public ProgressDialog progressDialog2;
 
 
-    public LinearLayout primaryOption;
-    public LinearLayout secondaryOption;
+    public LinearLayout saveOption;
+    public LinearLayout shareOption;
 
 
 
@@ -91,10 +91,10 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         preview = (ImageView) findViewById(R.id.share_save_preview);
 
-        primaryOption = (LinearLayout) findViewById(R.id.save_option);
-        secondaryOption = (LinearLayout) findViewById(R.id.share_option);
-        primaryOption.setOnClickListener(this);
-        secondaryOption.setOnClickListener(this);
+        saveOption = (LinearLayout) findViewById(R.id.save_option);
+        shareOption = (LinearLayout) findViewById(R.id.share_option);
+        saveOption.setOnClickListener(this);
+        shareOption.setOnClickListener(this);
 
         initBanner();
     }
@@ -313,12 +313,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.equals(this.primaryOption)) {
+        if (v.equals(this.saveOption)) {
             // mode is set before the check because saveByMode may run only later, after the
             // permission result.
             mode = 0;
             checkPermissionAndSave();
-        } else if (v.equals(this.secondaryOption)) {
+        } else if (v.equals(this.shareOption)) {
             mode = 1;
             checkPermissionAndSave();
         }

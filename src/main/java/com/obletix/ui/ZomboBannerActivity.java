@@ -101,18 +101,18 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
 
 
-    public BillingManager consentManager;
+    public BillingManager billingManager;
 
     /**
      * Synchronized so that concurrent first callers share one instance. onDestroy destroys it only
      * if it was created.
      */
     public final synchronized BillingManager getConsentManager() {
-        if (consentManager == null) {
-            consentManager = new BillingManager(this);
+        if (billingManager == null) {
+            billingManager = new BillingManager(this);
         }
 
-        return consentManager;
+        return billingManager;
     }
 
 
@@ -232,8 +232,8 @@ public class ZomboBannerActivity extends AppCompatActivity {
         if (bannerHelper !=null) {
             bannerHelper.d();
         }
-        if (consentManager!=null) {
-            consentManager.destroy();
+        if (billingManager!=null) {
+            billingManager.destroy();
         }
 
 

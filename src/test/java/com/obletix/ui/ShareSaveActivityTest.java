@@ -73,7 +73,7 @@ public class ShareSaveActivityTest {
         Uri row = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"); // the first row inserted
         shadowOf(activity.getContentResolver()).registerOutputStream(row, written);
 
-        activity.primaryOption.performClick();
+        activity.saveOption.performClick();
         AlertDialog named = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = named.findViewById(2131362143);
         assertTrue(name.getText().toString().matches("Dpm \\d{14}"));
@@ -100,7 +100,7 @@ public class ShareSaveActivityTest {
 
         // A taken "Poster(1)" counts on: "Poster(2)".
         new File(dir, "Poster(1).jpg").createNewFile();
-        activity.primaryOption.performClick();
+        activity.saveOption.performClick();
         named = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) named.findViewById(2131362143)).setText("Poster(1)");
         named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -111,7 +111,7 @@ public class ShareSaveActivityTest {
 
     @Test
     public void shareSendsTheJpegThroughTheFileProvider() throws Exception {
-        activity.secondaryOption.performClick();
+        activity.shareOption.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

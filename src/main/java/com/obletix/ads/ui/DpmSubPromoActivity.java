@@ -103,8 +103,8 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
         View buttonWatchAd = findViewById(R.id.buttonWatchAd);
         buttonWatchAd.setOnClickListener(new PromoClickListener(this, 0));
 
-        View frameTrial = findViewById(R.id.buttonLearnMore);
-        frameTrial.setOnClickListener(new PromoClickListener(this, 1));
+        View learnMoreButton = findViewById(R.id.buttonLearnMore);
+        learnMoreButton.setOnClickListener(new PromoClickListener(this, 1));
 
         // Item options
         View itemPremium = findViewById(R.id.itemPremium);

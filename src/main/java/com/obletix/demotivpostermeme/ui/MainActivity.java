@@ -173,8 +173,8 @@ public class MainActivity extends ZomboBannerActivity {
         this.removeAdsIcon = (ImageView) findViewById(R.id.remove_ads_icon);
         ImageView settingsIcon = (ImageView) findViewById(R.id.menu_button);
         settingsIcon.setOnClickListener(new ActionClickListener(0, this, settingsIcon));
-        View wallpaperIcon = findViewById(R.id.create_poster_button);
-        wallpaperIcon.setOnClickListener(new NavigationClickListener(this, 0));
+        View createPosterButton = findViewById(R.id.create_poster_button);
+        createPosterButton.setOnClickListener(new NavigationClickListener(this, 0));
         LinearLayout removeAdsLayout = (LinearLayout) findViewById(R.id.remove_ads_layout);
         this.removeAdsLayout = removeAdsLayout;
         removeAdsLayout.setOnClickListener(new NavigationClickListener(this, 1));
