@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.app.NotificationCompat;
@@ -272,10 +271,10 @@ public class MainActivity extends ZomboBannerActivity {
             String notifyText = activity2.getString(R.string.allow_notifications_prompt);
             VectorizedAnimation vectorizedAnimation = new VectorizedAnimation(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
-            ((TextView) vectorizedAnimation.firstButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
+            vectorizedAnimation.firstButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
             MainMenuAction menuAction = new MainMenuAction(activity2, 0);
-            ((TextView) vectorizedAnimation.secondButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
-            ((View) vectorizedAnimation.barView).postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
+            vectorizedAnimation.secondButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
+            vectorizedAnimation.barView.postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
         } else if (!io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode2 = 0;
@@ -298,10 +297,10 @@ public class MainActivity extends ZomboBannerActivity {
                 final View mainLay3 = activity2.findViewById(R.id.main_layout);
                 final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
-                ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
+                va2.firstButton.setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
                 SessionRecorder sessionRecorder = new SessionRecorder();
-                ((TextView) va2.secondButton).setOnClickListener(new TaskClickListener(va2, sessionRecorder, 1));
-                ((View) va2.barView).postDelayed(new TaskRunnable(va2, 27), 1000L);
+                va2.secondButton.setOnClickListener(new TaskClickListener(va2, sessionRecorder, 1));
+                va2.barView.postDelayed(new TaskRunnable(va2, 27), 1000L);
             }
         }
         // The flag is cleared before hiding, so the hide runs once per pending update, not on
