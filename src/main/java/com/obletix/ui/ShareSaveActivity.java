@@ -2,7 +2,6 @@ package com.obletix.ui;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -55,8 +54,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     public ProgressDialog progressDialog2;
 
 
-    public LinearLayout primaryOption;
-    public LinearLayout secondaryOption;
+    public LinearLayout saveOption;
+    public LinearLayout shareOption;
 
 
 
@@ -70,34 +69,32 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         applyFullScreen();
 
 
-        setContentView(2131558436);
+        setContentView(R.layout.activity_share_save);
 
         // Set here and cleared in onStart, so the start work runs once per instance, not on every
         // return to the foreground.
         pendingStart = true;
 
-        Uri shareUri1 = (Uri) getIntent().getParcelableExtra("EXTRA_URI");
-        shareUri = shareUri1;
+        shareUri = getIntent().getParcelableExtra("EXTRA_URI");
 
         // remember that this screen has been opened
-        Context context = activity;
         // commit writes synchronously on the UI thread.
-        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
         editor.putBoolean("shareSaveOpened", true);
         editor.commit();
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setTitle(2131952186);
+            actionBar.setTitle(R.string.share_save_title);
         }
 
-        preview = (ImageView) findViewById(2131362321);
+        preview = (ImageView) findViewById(R.id.share_save_preview);
 
-        primaryOption = (LinearLayout) findViewById(2131362009);
-        secondaryOption = (LinearLayout) findViewById(2131362011);
-        primaryOption.setOnClickListener(this);
-        secondaryOption.setOnClickListener(this);
+        saveOption = (LinearLayout) findViewById(R.id.save_option);
+        shareOption = (LinearLayout) findViewById(R.id.share_option);
+        saveOption.setOnClickListener(this);
+        shareOption.setOnClickListener(this);
 
         initBanner();
     }
@@ -162,22 +159,22 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
      * list in a dialog. invalidChars must hold at least 17 entries, and name must be non-null.
      */
     public final void checkAndSave(String name) {
-        boolean bl = false; // true when the name holds an invalid character
+        boolean invalid = false; // true when the name holds an invalid character
         int filenameIndex = -1;
         int i = 0;
         for (;i < 17;++i) {
             String ch = AppUtils.invalidChars[i];
             filenameIndex = name.indexOf(ch);
             if (filenameIndex > -1) {
-                bl = true;
+                invalid = true;
                 break;
             }
 
         }
 
-        if (bl) {
+        if (invalid) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-            String string = getString(2131951861);
+            String string = getString(R.string.file_name_invalid);
             for (i = 0;i < 17;++i) {
                 String ch = AppUtils.invalidChars[i];
                 // Each character is appended after a space, so the message reads as the base text
@@ -210,32 +207,28 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
      * saves directly.
      */
     public final void checkPermissionAndSave() {
-        int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 31) {
+        if (Build.VERSION.SDK_INT >= 31) {
             saveByMode();
             return;
 
         }
 
-        int atGranted = PackageManager.PERMISSION_GRANTED;
-        int atPermission = ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (atPermission == atGranted) {
+        if (ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             saveByMode();
             return;
         }
 
-        int apiPermissionWriteExternal = 1;
         String permissionWriteExternal = "android.permission.WRITE_EXTERNAL_STORAGE";
 
         ShareSaveActivity act = this.activity;
-        String permissionNeeded = getString(2131952209);
+        String permissionNeeded = getString(R.string.storage_permission_save);
         boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(act, permissionWriteExternal);
         // When a rationale is due, only a dialog is shown and no request is made, so the save does
         // not continue from here.
         if (!shouldShow) {
             String[] permissions = new String[1];
             permissions[0] = permissionWriteExternal;
-            ActivityCompat.requestPermissions(act, permissions, apiPermissionWriteExternal);
+            ActivityCompat.requestPermissions(act, permissions, requestCode);
         } else {
             AppUtils.showConfirmDialog(act, false, permissionNeeded);
         }
@@ -250,10 +243,9 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     public final void saveByMode() {
 
 
-        int i = mode;
-        if (i == 0) {
+        if (mode == 0) {
             showNameDialog(null);
-        } else if (i == 1) {
+        } else if (mode == 1) {
             runOnUiThread(new ShareSaveTask(this, 3));
             ShareSaveTask runnable = new ShareSaveTask(this, 6);
             Thread t = new Thread(runnable);
@@ -273,19 +265,17 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         String str = StringHelper.concat(newFileName, ".jpg");
         File newFile = new File(posterDir, str);
-        boolean exists = newFile.exists();
-        return exists;
+        return newFile.exists();
     }
 
     public final void showNameDialog(String filename) {
         AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
-        String dialogTitle = getString(2131952128);
+        String dialogTitle = getString(R.string.file_name_title);
         dialog.setTitle(dialogTitle);
-        String dialogMessage = getString(2131951794);
+        String dialogMessage = getString(R.string.file_name_message);
         dialog.setMessage(dialogMessage);
-        View dialogView = getLayoutInflater().inflate(2131558492, null);
-        int editTextId = 2131362143;
-        EditText nameEditText = (EditText) dialogView.findViewById(editTextId);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_file_name, null);
+        EditText nameEditText = (EditText) dialogView.findViewById(R.id.file_name_input);
         // With no name given, the default is "Dpm " plus 14 digits: day, month, four-digit year,
         // 24-hour hour, minute and second. Invalid characters are stripped from it, so it passes
         // checkAndSave.
@@ -294,16 +284,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
             SimpleDateFormat sdf = new SimpleDateFormat("ddMMyyyyHHmmss");
             String dateStr = sdf.format(new Date());
             String defaultStr = "Dpm " + dateStr;
-            String newFilename;
 
-            int n9;
-            n9 = 17;
-            for (int i7 = 0; i7 < n9; i7 += 1) {
-                String badCh = AppUtils.invalidChars[i7];
+            for (int i = 0; i < 17; i++) {
+                String badCh = AppUtils.invalidChars[i];
                 defaultStr = defaultStr.replace(badCh, "");
             }
-            newFilename = defaultStr;
-            nameEditText.setText(newFilename);
+            nameEditText.setText(defaultStr);
         } else {
             nameEditText.setText(filename);
         }
@@ -327,12 +313,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        if (v.equals(this.primaryOption)) {
+        if (v.equals(this.saveOption)) {
             // mode is set before the check because saveByMode may run only later, after the
             // permission result.
             mode = 0;
             checkPermissionAndSave();
-        } else if (v.equals(this.secondaryOption)) {
+        } else if (v.equals(this.shareOption)) {
             mode = 1;
             checkPermissionAndSave();
         }

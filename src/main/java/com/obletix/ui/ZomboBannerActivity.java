@@ -77,7 +77,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
             } else {
                 if (showError) {
                     androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                    dialogBuilder.setMessage(2131952130);
+                    dialogBuilder.setMessage(R.string.no_play_services);
                     dialogBuilder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
                     dialogBuilder.show();
                 }
@@ -86,13 +86,11 @@ public class ZomboBannerActivity extends AppCompatActivity {
         } else {
             if (showError) {
                 AlertDialog errorDialog = new AlertDialog.Builder(this).create();
-                errorDialog.setMessage(getString(2131952089));
+                errorDialog.setMessage(getString(R.string.no_internet));
                 DialogButtonListener okListener = new DialogButtonListener(1);
                 errorDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok), okListener);
                 DialogClickListener retryListener = new DialogClickListener(this, 3);
-                int okRetryDialog = DialogInterface.BUTTON_NEGATIVE;
-                int retry = 2131951880;
-                errorDialog.setButton(okRetryDialog, getString(retry), retryListener);
+                errorDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.network_settings), retryListener);
                 errorDialog.show();
             }
 
@@ -103,18 +101,18 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
 
 
-    public BillingManager consentManager;
+    public BillingManager billingManager;
 
     /**
      * Synchronized so that concurrent first callers share one instance. onDestroy destroys it only
      * if it was created.
      */
     public final synchronized BillingManager getConsentManager() {
-        if (consentManager == null) {
-            consentManager = new BillingManager(this);
+        if (billingManager == null) {
+            billingManager = new BillingManager(this);
         }
 
-        return consentManager;
+        return billingManager;
     }
 
 
@@ -144,8 +142,8 @@ public class ZomboBannerActivity extends AppCompatActivity {
     /**
      * Goes through postToUi, so nothing runs once the activity is destroyed.
      */
-    public final void setBannerVisible(boolean visible) {
-        ErrorDialogTask task = new ErrorDialogTask(this, visible);
+    public final void showErrorDialog(boolean finishOnOk) {
+        ErrorDialogTask task = new ErrorDialogTask(this, finishOnOk);
         postToUi(task);
     }
 
@@ -163,7 +161,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
         boolean isBannerInitialized = DeviceIdentity.resolveInitFlag(this);
         bannerHelper.a = isBannerInitialized;
 
-        LinearLayout container = (LinearLayout) findViewById(2131362767);
+        LinearLayout container = (LinearLayout) findViewById(R.id.banner_container);
         bannerHelper.b = container;
 
         if (bannerHelper.a) {
@@ -208,22 +206,21 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
     public void postToUi(Runnable runnable) {
         // Destruction is checked only at post time, not when the runnable actually runs.
-        boolean destroyed = isDestroyed();
-        if (!destroyed) {
+        if (!isDestroyed()) {
             runOnUiThread(runnable);
         }
 
     }
 
-    public final void postBannerReset() {
-        ProgressDialogTask resetTask = new ProgressDialogTask(this, 0);
-        postToUi(resetTask);
+    public final void showProgressDialog() {
+        ProgressDialogTask showTask = new ProgressDialogTask(this, 0);
+        postToUi(showTask);
     }
 
-    public final void postBannerRefresh() {
-        ProgressDialogTask refreshTask = new ProgressDialogTask(this, 1);
+    public final void dismissProgressDialog() {
+        ProgressDialogTask dismissTask = new ProgressDialogTask(this, 1);
 
-        postToUi(refreshTask);
+        postToUi(dismissTask);
     }
 
 
@@ -235,8 +232,8 @@ public class ZomboBannerActivity extends AppCompatActivity {
         if (bannerHelper !=null) {
             bannerHelper.d();
         }
-        if (consentManager!=null) {
-            consentManager.destroy();
+        if (billingManager!=null) {
+            billingManager.destroy();
         }
 
 

@@ -53,6 +53,7 @@ import com.moloco.sdk.internal.services.bidtoken.t_2;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.demotivpostermeme.R;
+import com.obletix.pixabay.ui.PixabaySearchActivity;
 import com.obletix.ui.ZomboBannerActivity;
 import com.obletix.view.ColorRoundedRectView;
 
@@ -120,11 +121,11 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             Uri uri;
             switch (requestCode) {
                 case 2:
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread = new Thread(new PosterTask(this, 4));
                     thread.start();
                     break;
-                case 715:
+                case PixabaySearchActivity.requestCode:
                     uri = data.getData();
                     if (uri != null) {
                         loadImage(uri);
@@ -153,7 +154,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
      * quick picks start two threads.
      */
     public final void loadImage(Uri sourceUri) {
-        postBannerReset();
+        showProgressDialog();
         Thread thread = new Thread(new TaggedRunnable(this, sourceUri, false, 10));
         thread.start();
     }
@@ -186,7 +187,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         } else if (view.equals(shareLayout)) {
             hideKeyboard();
 
-            postBannerReset();
+            showProgressDialog();
             Thread thread = new Thread(new PosterTask(this, 3));
             thread.start();
         } else if (view.equals(textColorButton)) {
@@ -301,7 +302,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     // Both the save and the share path start PosterTask job 2 first.
                     Thread thread = new Thread(new PosterTask(this, 2));
                     thread.start();
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread2 = new Thread(new PosterTask(this, 1));
                     thread2.start();
                 }
@@ -330,7 +331,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                             swatchColors[i] = colors[i];
                         }
                         String customTitle = getString(R.string.plus_dialog_title);
-                        String upgradeTitle = (getString(R.string.action_upgrade));
+                        String upgradeTitle = getString(R.string.action_upgrade);
                         ArrayList<String> actions = new ArrayList<String>();
                         actions.add(customTitle);
                         actions.add(upgradeTitle);
@@ -431,9 +432,9 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             if (com.bumptech.glide.e_2.D(activity)) {
                 boolean needsUpgrade = com.bumptech.glide.e_2.D(activity);
                 boolean showAds = ConsentManager.canShowAds();
-                boolean isActive = PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "shareSaveOpened", false );
-                boolean checkRank = needsUpgrade && isActive && showAds;
-                if (checkRank) {
+                boolean shareSaveOpened = PreferenceManager.getDefaultSharedPreferences( activity ).getBoolean( "shareSaveOpened", false );
+                boolean checkInterstitial = needsUpgrade && shareSaveOpened && showAds;
+                if (checkInterstitial) {
                     // Interval in minutes: 10 by default, or the remote "interstitialAdInterval"
                     // value when e_2.o(activity) is true. For example, 10 becomes 600 s, so more
                     // than 600000 ms must pass since AdTimer.lastShownAt.
@@ -509,7 +510,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                 // starts.
                 pendingLoad = false;
                 if (imageUri != null) {
-                    postBannerReset();
+                    showProgressDialog();
                     Thread thread = new Thread(new PosterTask(this, 0));
                     thread.start();
                 }
@@ -539,20 +540,20 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
             t_2 dialogHelper = new t_2( activity, color, swatchColors, colorTargetHolder );
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
-            View dialogView = activity.getLayoutInflater().inflate(2131558489, null);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_text_color, null);
             dialogHelper.h = dialogView;
             dialog.setView(dialogView);
-            dialogHelper.g = (EditText) dialogView.findViewById(2131362141);
-            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(2131362072);
-            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362067);
+            dialogHelper.g = (EditText) dialogView.findViewById(R.id.color_hex_input);
+            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(R.id.color_picker_view);
+            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_preview);
             ((ColorPickerView) dialogHelper.d).setOnColorChangedListener(dialogHelper);
             ((ColorPickerView) dialogHelper.d).setColor(color, true);
 
             // the four preset swatches
-            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362068);
-            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362069);
-            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362070);
-            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362071);
+            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_1);
+            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_2);
+            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_3);
+            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_4);
             // The array held by dialogHelper.a is filled in place and must already have four
             // slots.
             ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.a;
@@ -571,8 +572,8 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             ((EditText) dialogHelper.g).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
             ((EditText) dialogHelper.g).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
 
-            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362364);
-            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362357);
+            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_ok);
+            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_cancel);
             confirmLayout.setOnClickListener(new ActionClickListener(1, dialogHelper, dialog));
             cancelLayout.setOnClickListener(new l_2(dialog, 1));
             dialog.show();
@@ -600,14 +601,14 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
         getContentIntent.setType("image/*");
 
         // on Xiaomi devices the chooser can be skipped through a setting
-        boolean isFix = false;
+        boolean skipChooser = false;
         // The "xiaomiIntegration" preference is only read when DeviceIdentity.isXiaomiDevice() is
         // true; elsewhere the chooser is always shown.
         if (DeviceIdentity.isXiaomiDevice()) {
-            isFix = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("xiaomiIntegration", false);
+            skipChooser = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("xiaomiIntegration", false);
         }
 
-        if (!isFix) {
+        if (!skipChooser) {
             Intent chooser = Intent.createChooser(getContentIntent, null);
             activity.startActivityForResult(chooser, 714);
         } else {
@@ -617,7 +618,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
     /** After an export or crop file is written (or failed): the progress dialog goes. */
     public final void finishExport() {
-        postBannerRefresh();
+        dismissProgressDialog();
     }
 
     /** A long press on confirm picks a new image even while a poster is shown. */

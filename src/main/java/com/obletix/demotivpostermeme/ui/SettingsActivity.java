@@ -76,19 +76,19 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             Preference pref = findPreference("manageSubs");
 
             if (pref != null) {
-                boolean isPro = com.bumptech.glide.e_2.D(activity);
-                if (isPro) {
-                    pref.setSummary(2131952159);
+                boolean adsOn = com.bumptech.glide.e_2.D(activity);
+                if (adsOn) {
+                    pref.setSummary(R.string.manage_subs_free);
                     pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 2));
 
                 } else {
                     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
                     int lastType = sharedPreferences.getInt("typeRemoveAds", 0);
                     if (lastType == 0) {
-                        pref.setSummary(2131951913);
+                        pref.setSummary(R.string.manage_subs_lifetime);
                         pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 0));
                     } else {
-                        pref.setSummary(2131951939);
+                        pref.setSummary(R.string.manage_subs_subscription);
                         pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 1));
 
                     }
@@ -99,7 +99,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
         @Override
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            addPreferencesFromResource(2132148225);
+            addPreferencesFromResource(R.xml.settings_preferences);
 
             // Must be set before updateSubscriptionPreference runs below, since that method reads
             // it.
@@ -130,9 +130,9 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 privacyPolicyPref.setOnPreferenceClickListener(new PrivacyPolicyClickListener(this));
             }
 
-            Preference resetConsetPref = findPreference("deleteAllKey");
-            if (resetConsetPref != null) {
-                resetConsetPref.setOnPreferenceClickListener(new ResetConsentPreferenceListener( this));
+            Preference deleteAllPref = findPreference("deleteAllKey");
+            if (deleteAllPref != null) {
+                deleteAllPref.setOnPreferenceClickListener(new DeleteAllPreferenceListener( this));
             }
 
             updateSubscriptionPreference();
@@ -208,7 +208,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
      * Returns true only when both d_2.w(this) and DeviceIdentity.isPlayServicesAvailable hold.
      * Otherwise it shows a dialog or a toast and returns false.
      */
-    public final boolean checkPremiumAccess() {
+    public final boolean checkNetwork() {
         boolean isOnline = com.bumptech.glide.d_2.w(this);
         if (isOnline) {
             boolean isPlayServicesAvailable = DeviceIdentity.isPlayServicesAvailable(this);
@@ -216,12 +216,12 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
                 return true;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.setMessage(2131952130);
+                builder.setMessage(R.string.no_play_services);
                 builder.setPositiveButton(R.string.ok, new DialogButtonListener(6));
                 builder.show();
             }
         } else {
-            Toast.makeText(this, 2131952089, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.no_internet, Toast.LENGTH_LONG).show();
         }
 
         return false;

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +16,7 @@ import com.appodeal.ads.utils.debug.f_2;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.l_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 import androidx.appcompat.app.ActionBar;
@@ -57,7 +57,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public boolean resumed = false;
     public boolean fromCaller = false;
 
-    public ImageDownloadThread pager;
+    public ImageDownloadThread downloadThread;
 
     public Timer timer;
 
@@ -84,9 +84,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // call below then does nothing unless the box or category already differs from that.
         if (firstLoad) {
             firstLoad = false;
-            String startTerm = "";
-            int index = DEFAULT_INDEX;
-            startSearch(index, startTerm);
+            startSearch(DEFAULT_INDEX, "");
         }
 
 
@@ -115,9 +113,9 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      */
     public final void searchFromInput() {
         String query = searchInput.getText().toString().trim();
-        boolean ssame = query.equals(lastQuery);
+        boolean sameQuery = query.equals(lastQuery);
         int category = filterSelector.selectedIndex;
-        if (category!=lastFilter || !ssame) {
+        if (category!=lastFilter || !sameQuery) {
             // lastFilter is updated here, while lastQuery is updated inside startSearch.
             lastFilter = category;
             startSearch(category, query);
@@ -130,7 +128,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      * Replaces the current results with a new search for the given category index and query. The
      * previous task is not stopped here; only its listener field is cleared.
      */
-    public final void startSearch(int i, String query) {
+    public final void startSearch(int category, String query) {
 
 
         if (searchTask!=null) {
@@ -143,7 +141,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         adapter.notifyDataSetChanged();
 
         lastQuery = query;
-        searchTask = new PixabaySearchLoader(query, i, activity, callback);
+        searchTask = new PixabaySearchLoader(query, category, activity, callback);
         // the search runs only once per task
         if (!searchTask.isLoading) {
             searchTask.isLoading = true;
@@ -161,7 +159,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         applyFullScreen();
         activity = this;
 
-        setContentView(2131558435);
+        setContentView(R.layout.activity_pixabay_search);
 
 
         ActionBar actionBar = getSupportActionBar();
@@ -187,35 +185,30 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // second one.
         firstLoad = true;
         lastQuery = "";
-        lastFilter = 0;
+        lastFilter = DEFAULT_INDEX;
 
 
         //search box
-        searchInput = (EditText) findViewById(2131362801);
+        searchInput = (EditText) findViewById(R.id.pixabay_search_input);
         searchInput.setOnEditorActionListener(new EditorActionListener(this, 3));
         searchInput.addTextChangedListener(new f_2(this, 3));
 
-        searchButton = (ImageView) findViewById(2131362010);
+        searchButton = (ImageView) findViewById(R.id.pixabay_search_button);
         searchButton.setOnClickListener(this);
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131363012);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pixabay_results);
         // viewListener is a field initializer, so it is already set when onCreate runs.
-        ActivityRef viewRef = viewListener;
-        PixabaySearchActivity act = activity;
-        ArrayList itemList = items;
         PixabayAdapterHolder pixabayAdapterHolder = new PixabayAdapterHolder();
-        pixabayAdapterHolder.viewListener = viewRef;
-        pixabayAdapterHolder.activity = act;
-        pixabayAdapterHolder.items = itemList;
+        pixabayAdapterHolder.viewListener = viewListener;
+        pixabayAdapterHolder.activity = activity;
+        pixabayAdapterHolder.items = items;
         adapter = pixabayAdapterHolder;
         recyclerView.setAdapter(adapter);
         // A span count of 1 shows one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
 
-        PixabaySearchActivity owner = activity;
-        AppCompatActivity act2 = owner;
         String[] choices;
         // category names are loaded once and capitalized
         synchronized (CategoryCache.class) {
@@ -223,7 +216,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             // later activities reuse them. Each name must be non-empty, because substring(0, 1)
             // throws on an empty string. For example, "ANIMALS" becomes "Animals".
             if (CategoryCache.names == null) {
-                String[] stringArray = act2.getResources().getStringArray(2130903049);
+                String[] stringArray = activity.getResources().getStringArray(R.array.pixabay_categories);
                 CategoryCache.names = new String[stringArray.length];
                 for (int index = 0; index < stringArray.length; index++) {
                     String name = stringArray[index];
@@ -233,26 +226,25 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
             }
             choices = CategoryCache.names;
         }
-        View selectorView = findViewById(2131362041);
-        PixabaySearchActivity selectorOwner = activity;
+        View selectorView = findViewById(R.id.pixabay_category_selector);
 
 
-        ChoiceHolder instance = new ChoiceHolder((byte) 0, 3);
-        instance.options = choices;
-        instance.activity = selectorOwner;
+        ChoiceHolder selector = new ChoiceHolder((byte) 0, 3);
+        selector.options = choices;
+        selector.activity = activity;
         // The label below reads choices[selectedIndex], so the category array must have at least
         // one entry.
-        instance.selectedIndex = DEFAULT_INDEX;
+        selector.selectedIndex = DEFAULT_INDEX;
 
 
 
 
-        TextView textView = (TextView) selectorView.findViewById(2131362943);
+        TextView textView = (TextView) selectorView.findViewById(R.id.pixabay_category_label);
 
-        instance.label = textView;
+        selector.label = textView;
 
-        textView.setText(choices[instance.selectedIndex]);
-        filterSelector = instance;
+        textView.setText(choices[selector.selectedIndex]);
+        filterSelector = selector;
 
         selectorView.setOnClickListener(new l_2(this, 8));
 
@@ -297,7 +289,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
      */
     public final void onDownloadStarting() {
-        postBannerReset();
+        showProgressDialog();
     }
 
 
