@@ -7,6 +7,7 @@ import android.widget.PopupMenu;
 
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
 import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.demotivpostermeme.ui.MainActivity;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity activity = (MainActivity) target;
                 PopupMenu menu = new PopupMenu(activity.activity, (ImageView) argument);
-                menu.getMenuInflater().inflate(2131689476, menu.getMenu());
+                menu.getMenuInflater().inflate(R.menu.main_popup, menu.getMenu());
                 menu.setOnMenuItemClickListener(new OptionsMenuListener(activity));
                 menu.show();
                 break;

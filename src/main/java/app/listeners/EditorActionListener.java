@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.moloco.sdk.internal.services.bidtoken.t_2;
@@ -23,21 +24,20 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     }
 
     @Override
-    public final boolean onEditorAction(TextView view, int id, KeyEvent event) {
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         switch (mode) {
             case 0: {
                 PosterActivity activity = (PosterActivity) target;
-                boolean defaultCond;
-                // 66 is KEYCODE_ENTER, so an Enter key press counts the same as an IME action.
-                if (event != null && event.getKeyCode() == 66) {
-                    defaultCond = true;
+                boolean enterPressed;
+                // An Enter key press counts the same as an IME action.
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    enterPressed = true;
                 } else {
-                    defaultCond = false;
+                    enterPressed = false;
                 }
                 if (view.equals(activity.titleEdit) || view.equals(activity.subtitleEdit)) {
-                    // 6 is IME_ACTION_DONE and 5 is IME_ACTION_NEXT. Only the title and subtitle
-                    // fields update the preview.
-                    if (id == 6 || id == 5 || defaultCond) {
+                    // Only the title and subtitle fields update the preview.
+                    if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT || enterPressed) {
                         PosterActivity.updatePreview(activity);
                     }
                 }
@@ -48,19 +48,19 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1: {
                 t_2 holder = (t_2) target;
                 Log.i("ColorDialog", "onEditorAction");
-                boolean defaultCond;
-                if (event != null && event.getKeyCode() == 66) {
+                boolean enterPressed;
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     Log.i("ColorDialog", "KEYCODE_ENTER");
-                    defaultCond = true;
+                    enterPressed = true;
                 } else {
-                    defaultCond = false;
+                    enterPressed = false;
                 }
                 boolean done;
-                if (id == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     Log.i("ColorDialog", "IME_ACTION_DONE");
                     done = true;
                 } else {
-                    done = defaultCond;
+                    done = enterPressed;
                 }
                 if (done) {
                     try {
@@ -77,19 +77,19 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 2: {
                 t_2 fragment = (t_2) target;
                 Log.i("ColorPickerFragment", "onEditorAction");
-                boolean defaultCond;
-                if (event != null && event.getKeyCode() == 66) {
+                boolean enterPressed;
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     Log.i("ColorPickerFragment", "KEYCODE_ENTER");
-                    defaultCond = true;
+                    enterPressed = true;
                 } else {
-                    defaultCond = false;
+                    enterPressed = false;
                 }
                 boolean done;
-                if (id == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     Log.i("ColorPickerFragment", "IME_ACTION_DONE");
                     done = true;
                 } else {
-                    done = defaultCond;
+                    done = enterPressed;
                 }
                 if (done) {
                     try {
@@ -105,19 +105,19 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // throws, the search has already run.
             default: {
                 Log.i("PixabaySearchActivity", "onEditorAction");
-                boolean defaultCond;
-                if (event != null && event.getKeyCode() == 66) {
+                boolean enterPressed;
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     Log.i("PixabaySearchActivity", "KEYCODE_ENTER");
-                    defaultCond = true;
+                    enterPressed = true;
                 } else {
-                    defaultCond = false;
+                    enterPressed = false;
                 }
                 boolean done;
-                if (id == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     Log.i("PixabaySearchActivity", "IME_ACTION_DONE");
                     done = true;
                 } else {
-                    done = defaultCond;
+                    done = enterPressed;
                 }
                 if (done) {
                     PixabaySearchActivity activity = (PixabaySearchActivity) target;

@@ -29,11 +29,11 @@ public final class PosterUpdateThread extends Thread {
                 if (posterActivity.isResumed) {
                     Bitmap bitmap = posterActivity.posterView.poster;
                     if (bitmap != null) {
-                        boolean defaultCond = !posterActivity.titleEdit.getText().toString().equals(posterActivity.posterView.getStringHeadline());
+                        boolean textsChanged = !posterActivity.titleEdit.getText().toString().equals(posterActivity.posterView.getStringHeadline());
                         if (!posterActivity.subtitleEdit.getText().toString().equals(posterActivity.posterView.getStringSubtext())) {
-                            defaultCond = true;
+                            textsChanged = true;
                         }
-                        if (defaultCond) {
+                        if (textsChanged) {
                             posterActivity.runOnUiThread(new DispatchRunnable(this, 17));
                         }
                     }

@@ -27,7 +27,7 @@ public final class SettingsTask implements Runnable {
             case 0: {
                 SettingsActivity settingsActivity = activity;
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingsActivity);
-                builder.setTitle(2131952206);
+                builder.setTitle(R.string.generic_error);
                 builder.setPositiveButton(R.string.ok, new DialogClickListener(this, 0));
                 builder.show();
                 break;
@@ -38,7 +38,7 @@ public final class SettingsTask implements Runnable {
                 // shows.
                 if (settingsActivity.progressDialog == null || !settingsActivity.progressDialog.isShowing()) {
                     settingsActivity.progressDialog = new ProgressDialog(settingsActivity);
-                    settingsActivity.progressDialog.setMessage(settingsActivity.getString(2131952132));
+                    settingsActivity.progressDialog.setMessage(settingsActivity.getString(R.string.please_wait));
                     settingsActivity.progressDialog.setCancelable(true);
                     settingsActivity.progressDialog.show();
                     break;
