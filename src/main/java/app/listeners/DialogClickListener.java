@@ -74,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 6: {
                 ErrorDialogTask task = (ErrorDialogTask) target;
                 // Finishes the activity only when the task asked for it.
-                if (task.resetFlag) {
+                if (task.finishOnOk) {
                     task.activity.finish();
                 }
                 break;

@@ -13,22 +13,22 @@ import app.listeners.DialogClickListener;
 public final class ErrorDialogTask implements Runnable {
     public final ZomboBannerActivity activity;
 
-    public final boolean resetFlag;
+    public final boolean finishOnOk;
 
-    public ErrorDialogTask(ZomboBannerActivity zomboBannerActivity, boolean flag) {
+    public ErrorDialogTask(ZomboBannerActivity zomboBannerActivity, boolean finish) {
         this.activity = zomboBannerActivity;
-        resetFlag = flag;
+        finishOnOk = finish;
     }
 
     @Override
     public final void run() {
         ZomboBannerActivity zomboBannerActivity = activity;
         AlertDialog.Builder appDialogBuilder = new AlertDialog.Builder(zomboBannerActivity);
-        appDialogBuilder.setMessage(2131952206);
+        appDialogBuilder.setMessage(R.string.generic_error);
         appDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 6));
-        // With resetFlag set the dialog is made non-cancelable, so closing it goes through the OK
+        // With finishOnOk set the dialog is made non-cancelable, so closing it goes through the OK
         // button.
-        if (resetFlag) {
+        if (finishOnOk) {
             appDialogBuilder.setCancelable(false);
         }
         appDialogBuilder.show();

@@ -2,6 +2,7 @@ package app.task2;
 
 import android.app.ProgressDialog;
 
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
 
 /**
@@ -25,7 +26,7 @@ public final class ProgressDialogTask implements Runnable {
                 ZomboBannerActivity zomboBannerActivity = activity;
                 if (zomboBannerActivity.progressDialog == null || !zomboBannerActivity.progressDialog.isShowing()) {
                     zomboBannerActivity.progressDialog = new ProgressDialog(zomboBannerActivity);
-                    zomboBannerActivity.progressDialog.setMessage(zomboBannerActivity.getString(2131952132));
+                    zomboBannerActivity.progressDialog.setMessage(zomboBannerActivity.getString(R.string.please_wait));
                     zomboBannerActivity.progressDialog.setCancelable(true);
                     zomboBannerActivity.progressDialog.show();
                     return;

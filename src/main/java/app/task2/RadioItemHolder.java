@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.datepicker.l_2;
+import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.TextViewLabel;
 
 import androidx.core.content.ContextCompat;
@@ -23,8 +24,8 @@ public final class RadioItemHolder {
     /**
      * Both defaults are always overwritten by the constructor.
      */
-    public int tintColor = 2131099693;
-    public int selectedBackground = 2131230932;
+    public int tintColor = R.color.subpromo_radio_tint;
+    public int selectedBackground = R.drawable.subpromo_item_unselected_bg;
 
     public RadioItemHolder(boolean showLabel, int tintColorRes,
                            int selectedBackgroundRes, int labelColorRes, int labelBgRes,
@@ -34,11 +35,11 @@ public final class RadioItemHolder {
         this.tintColor = tintColorRes;
         this.selectedBackground = selectedBackgroundRes;
 
-        this.radioButton = itemView.findViewById(2131362760);
-        TextView titleView = itemView.findViewById(2131362947);
-        this.priceView = itemView.findViewById(2131362923);
-        this.labelView = itemView.findViewById(2131362921);
-        this.container = itemView.findViewById(2131362366);
+        this.radioButton = itemView.findViewById(R.id.subpromo_item_radio);
+        TextView titleView = itemView.findViewById(R.id.subpromo_item_title);
+        this.priceView = itemView.findViewById(R.id.subpromo_item_price);
+        this.labelView = itemView.findViewById(R.id.subpromo_item_label);
+        this.container = itemView.findViewById(R.id.subpromo_item_container);
 
         titleView.setText(titleText);
         // The price shows the placeholder "x.xx" until priceView is set again.
@@ -75,10 +76,10 @@ public final class RadioItemHolder {
             buttonview.setButtonTintList(colorList);
 
         } else {
-            container.setBackgroundResource(2131230932);
+            container.setBackgroundResource(R.drawable.subpromo_item_unselected_bg);
             buttonview.setChecked(false);
 
-            ColorStateList colorList = ContextCompat.getColorStateList(buttonview.getContext(), 2131099822);
+            ColorStateList colorList = ContextCompat.getColorStateList(buttonview.getContext(), R.color.subpromo_radio_tint_unselected);
             buttonview.setButtonTintList(colorList);
         }
     }

@@ -35,10 +35,10 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
 
     public final int action;
 
-    public SaveDialogClickListener(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.activity = obj;
-        this.data = obj2;
+    public SaveDialogClickListener(int action, Object activity, Object data) {
+        this.action = action;
+        this.activity = activity;
+        this.data = data;
     }
 
     @Override
@@ -97,14 +97,14 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                     shareSaveActivity.checkAndSave(name);
                 } else if (fileExists) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(shareSaveActivity.activity);
-                    builder.setTitle(shareSaveActivity.getString(2131952118));
-                    builder.setMessage(shareSaveActivity.getString(2131952075) + name + shareSaveActivity.getString(2131952076));
+                    builder.setTitle(shareSaveActivity.getString(R.string.overwrite_title));
+                    builder.setMessage(shareSaveActivity.getString(R.string.overwrite_message_1) + name + shareSaveActivity.getString(R.string.overwrite_message_2));
                     AlertDialog create = builder.create();
-                    // Positive (-1) overwrites through ShareSaveClickListener 0. Neutral (-3)
-                    // cancels. Negative (-2) reopens the name dialog through listener 1.
-                    create.setButton(-1, shareSaveActivity.getString(R.string.yes), new ShareSaveClickListener(shareSaveActivity, name, 0));
-                    create.setButton(-3, shareSaveActivity.getString(R.string.cancel), new DialogButtonListener(8));
-                    create.setButton(-2, shareSaveActivity.getString(R.string.no), new ShareSaveClickListener(shareSaveActivity, name, 1));
+                    // Positive overwrites through ShareSaveClickListener 0. Neutral cancels.
+                    // Negative reopens the name dialog through listener 1.
+                    create.setButton(DialogInterface.BUTTON_POSITIVE, shareSaveActivity.getString(R.string.yes), new ShareSaveClickListener(shareSaveActivity, name, 0));
+                    create.setButton(DialogInterface.BUTTON_NEUTRAL, shareSaveActivity.getString(R.string.cancel), new DialogButtonListener(8));
+                    create.setButton(DialogInterface.BUTTON_NEGATIVE, shareSaveActivity.getString(R.string.no), new ShareSaveClickListener(shareSaveActivity, name, 1));
                     create.show();
                 } else {
                     shareSaveActivity.checkAndSave(name);

@@ -15,30 +15,30 @@ public final class ShareSaveClickListener implements DialogInterface.OnClickList
 
     public final int action;
 
-    public ShareSaveClickListener(ShareSaveActivity activity, String str, int i) {
-        this.action = i;
+    public ShareSaveClickListener(ShareSaveActivity activity, String text, int action) {
+        this.action = action;
         this.activity = activity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
-        String str2 = this.text;
+        int action = this.action;
+        String text = this.text;
         ShareSaveActivity shareSaveActivity = this.activity;
-        switch (i2) {
+        switch (action) {
             case 0:
                 int i3 = ShareSaveActivity.DEFAULT_INDEX;
                 // The progress dialog is posted before the save thread starts. DeferredTask 2 then
                 // runs on its own thread with the chosen name.
                 shareSaveActivity.runOnUiThread(new ShareSaveTask(shareSaveActivity, 3));
-                new Thread(new DeferredTask(2, shareSaveActivity, str2)).start();
+                new Thread(new DeferredTask(2, shareSaveActivity, text)).start();
                 return;
             case 1:
-                shareSaveActivity.showNameDialog(str2);
+                shareSaveActivity.showNameDialog(text);
                 return;
             default:
-                shareSaveActivity.showNameDialog(str2);
+                shareSaveActivity.showNameDialog(text);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package app.task2;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 
 import com.obletix.demotivpostermeme.R;
@@ -30,8 +31,8 @@ public final class ShareSaveTask implements Runnable {
 
     public final int action;
 
-    public ShareSaveTask(ShareSaveActivity shareSaveActivity, int i) {
-        this.action = i;
+    public ShareSaveTask(ShareSaveActivity shareSaveActivity, int action) {
+        this.action = action;
         this.activity = shareSaveActivity;
     }
 
@@ -73,7 +74,7 @@ public final class ShareSaveTask implements Runnable {
                 // A dialog is built only when none is held, so repeated posts never stack dialogs.
                 if (shareSaveActivity.progressDialog2 == null) {
                     shareSaveActivity.progressDialog2 = new ProgressDialog(shareSaveActivity.activity);
-                    ((ProgressDialog) shareSaveActivity.progressDialog2).setMessage(shareSaveActivity.getString(2131952132));
+                    shareSaveActivity.progressDialog2.setMessage(shareSaveActivity.getString(R.string.please_wait));
                     // Back can cancel the dialog, which goes to ProgressCancelListener 1. A touch
                     // outside cannot.
                     shareSaveActivity.progressDialog2.setCancelable(true);
@@ -85,8 +86,8 @@ public final class ShareSaveTask implements Runnable {
                 return;
             case 4:
                 AlertDialog create = new AlertDialog.Builder(shareSaveActivity.activity).create();
-                create.setMessage(shareSaveActivity.getString(2131952206));
-                create.setButton(-1, shareSaveActivity.getString(R.string.ok), new DialogClickListener(this, 5));
+                create.setMessage(shareSaveActivity.getString(R.string.generic_error));
+                create.setButton(DialogInterface.BUTTON_POSITIVE, shareSaveActivity.getString(R.string.ok), new DialogClickListener(this, 5));
                 create.show();
                 return;
             case 5:
@@ -99,18 +100,18 @@ public final class ShareSaveTask implements Runnable {
                 try {
                     Thread.sleep(200L);
                     // The file name is built from "Dpm", a ddMMyyyyHHmmss timestamp and ".jpg".
-                    String str = StringHelper.concat(
+                    String fileName = StringHelper.concat(
                             StringHelper.concat("Dpm", new SimpleDateFormat("ddMMyyyyHHmmss").format(new Date())), ".jpg");
                     ShareSaveActivity shareSaveActivity2 = shareSaveActivity.activity;
-                    File file = AppUtils.ensureDir(shareSaveActivity2.getFilesDir().getAbsolutePath() + "/dpmimages/");
-                    // Runs before file2 is created, so it can never remove the copy made below.
-                    AppUtils.deleteOldFiles(file);
-                    File file2 = new File(file, str);
-                    AppUtils.copyUriToFile(shareSaveActivity.shareUri, file2, shareSaveActivity2);
+                    File dir = AppUtils.ensureDir(shareSaveActivity2.getFilesDir().getAbsolutePath() + "/dpmimages/");
+                    // Runs before file is created, so it can never remove the copy made below.
+                    AppUtils.deleteOldFiles(dir);
+                    File file = new File(dir, fileName);
+                    AppUtils.copyUriToFile(shareSaveActivity.shareUri, file, shareSaveActivity2);
                     // postStatus runs on both the success and failure paths, always before the
                     // result is posted to the UI thread.
                     shareSaveActivity.postStatus();
-                    shareSaveActivity.runOnUiThread(new DeferredTask(1, this, file2));
+                    shareSaveActivity.runOnUiThread(new DeferredTask(1, this, file));
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();

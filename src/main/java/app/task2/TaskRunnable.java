@@ -2,6 +2,7 @@ package app.task2;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -50,9 +51,9 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int action;
 
-    public TaskRunnable(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     /**
@@ -70,14 +71,13 @@ public final class TaskRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                Toast makeText = Toast.makeText(((ShareSaveTask) obj).activity.activity, 2131952206, Toast.LENGTH_LONG);
-                // Gravity 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-                makeText.setGravity(17, 0, 0);
+                Toast makeText = Toast.makeText(((ShareSaveTask) obj).activity.activity, R.string.generic_error, Toast.LENGTH_LONG);
+                makeText.setGravity(Gravity.CENTER, 0, 0);
                 makeText.show();
                 return;
             case 1:
                 DeferredTask deferredTask = (DeferredTask) obj;
-                String string = ((ShareSaveActivity) deferredTask.target).getString(2131951704);
+                String string = ((ShareSaveActivity) deferredTask.target).getString(R.string.poster_saved);
                 ShareSaveActivity shareSaveActivity = ((ShareSaveActivity) deferredTask.target).activity;
                 AlertDialog.Builder appDialogBuilder = new AlertDialog.Builder(shareSaveActivity);
                 appDialogBuilder.setMessage(string);
@@ -98,10 +98,10 @@ public final class TaskRunnable implements Runnable {
                 // fireReadyEvent is injected last. This way the page's ready handler already sees
                 // every property.
                 mraidController.bridge.setPlacementType(mraidController.placementType);
-                int i2 = mraidController.orientation;
+                int orientation = mraidController.orientation;
                 // An orientation of 0 is not forwarded to the bridge.
-                if (i2 != 0) {
-                    mraidController.bridge.setOrientation(i2);
+                if (orientation != 0) {
+                    mraidController.bridge.setOrientation(orientation);
                 }
                 mraidController.bridge.setScreenSize(mraidController.bridge.properties.screenSize);
                 mraidController.bridge.setState(mraidController.state);
@@ -140,8 +140,8 @@ public final class TaskRunnable implements Runnable {
                     // type 3 as loaded.
                     if (adHelper.status == 2) {
                         adHelper.status = 0;
-                        int i3 = adHelper.network;
-                        if (i3 != 1 && i3 == 99 && Appodeal.isLoaded(3)) {
+                        int network = adHelper.network;
+                        if (network != 1 && network == 99 && Appodeal.isLoaded(3)) {
                             Appodeal.show(interstitialLaunchActivity, 3);
                         }
                     }
@@ -223,17 +223,17 @@ public final class TaskRunnable implements Runnable {
                 View view3 = progressTimer.view;
                 if (view3.isShown()) {
                     // Each tick adds 16 ms, capped at duration, and time only advances while the
-                    // view is shown. Example: duration 5000, elapsed 4990 gives min 5000, f 100.0,
-                    // i5 5, i4 5.
+                    // view is shown. Example: duration 5000, elapsed 4990 gives min 5000, percent
+                    // 100.0, elapsedSeconds 5, totalSeconds 5.
                     long min = Math.min(progressTimer.duration, j + 16);
                     progressTimer.elapsed = min;
-                    float f = (((float) min) * 100.0f) / ((float) progressTimer.duration);
-                    int i4 = (int) (progressTimer.duration / 1000);
-                    int i5 = (int) (min / 1000);
+                    float percent = (((float) min) * 100.0f) / ((float) progressTimer.duration);
+                    int totalSeconds = (int) (progressTimer.duration / 1000);
+                    int elapsedSeconds = (int) (min / 1000);
                     MraidView mraidView = (MraidView) progressTimer.listener.owner;
                     ProgressIndicator progressIndicator = mraidView.countdown;
                     if (progressIndicator != null) {
-                        progressIndicator.setProgress(f, i5, i4);
+                        progressIndicator.setProgress(percent, elapsedSeconds, totalSeconds);
                     }
                     j = min;
                 }
