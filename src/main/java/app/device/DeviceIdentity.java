@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.util.Log;
 
 import com.bumptech.glide.e_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import java.util.UUID;
@@ -24,8 +25,8 @@ public abstract class DeviceIdentity {
     public static Intent pendingIntent;
 
     public static boolean isPlayServicesAvailable(Context context) {
-        // A status of 0 means success; any other status counts as unavailable.
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
+        // Any status other than SUCCESS counts as unavailable.
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 
     /**

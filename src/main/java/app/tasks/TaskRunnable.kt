@@ -2,6 +2,7 @@ package app.tasks
 
 import actions.DeferredAction
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteException
@@ -138,9 +139,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     // Without a context nothing is bound or logged.
                     if (context != null) {
                         try {
-                            // Flag 1 is Context.BIND_AUTO_CREATE. Binding happens under the
-                            // client's lock.
-                            context.bindService(intent, client, 1)
+                            // Binding happens under the client's lock.
+                            context.bindService(intent, client, Context.BIND_AUTO_CREATE)
                         } catch (e: Throwable) {
                             val args = arrayOf<Any?>(e)
                             val logger = IgniteLogger.instance.delegate
@@ -167,7 +167,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 val dragHelper: androidx.customview.widget.ViewDragHelper? = null
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     tracker.continueSettlingToState(tracker.targetState)
-                } else if (behavior.state == 2) {
+                } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
                     behavior.state = tracker.targetState
                 }
             }
@@ -373,13 +373,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     AppUtils.showConfirmDialog(
                         shareSaveActivity.activity,
                         false,
-                        shareSaveActivity.getString(2131952209)
+                        shareSaveActivity.getString(R.string.storage_permission_save)
                     )
                 } else {
                     val context = shareSaveActivity.activity
-                    val message = shareSaveActivity.getString(2131952209)
+                    val message = shareSaveActivity.getString(R.string.storage_permission_save)
                     val builder = AlertDialog.Builder(context)
-                    builder.setPositiveButton(context.getString(2131951881), PermissionDialogListener(context, 1))
+                    builder.setPositiveButton(context.getString(R.string.app_settings), PermissionDialogListener(context, 1))
                     builder.setNegativeButton(context.getString(R.string.cancel), DialogButtonListener(3))
                     builder.setMessage(message)
                     builder.create().show()
