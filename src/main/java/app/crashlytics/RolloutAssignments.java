@@ -20,7 +20,7 @@ public final class RolloutAssignments {
     }
 
     // True when more entries are held than the limit allows.
-    public final boolean hasRoom() {
+    public final boolean isOverLimit() {
         return this.maxEntries < this.assignments.size();
     }
 
