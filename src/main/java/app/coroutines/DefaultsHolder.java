@@ -8,7 +8,6 @@ import app.mode.Mode;
 public abstract class DefaultsHolder {
     public static final Mode defaultMode;
     static {
-        Mode mode = Mode.DEFAULT;
-        defaultMode = mode;
+        defaultMode = Mode.DEFAULT;
     }
 }

@@ -8,10 +8,9 @@ public abstract class DataEncoders {
 
     static {
         EncoderRegistry builder = new EncoderRegistry();
-        Class<DataEncoders> cls = DataEncoders.class;
         ValueEncoder encoder = ValueEncoder.INSTANCE;
         // The abstract type and its implementation class share one encoder instance.
-        builder.register(cls, encoder);
+        builder.register(DataEncoders.class, encoder);
         builder.register(DataEncodersImpl.class, encoder);
         ENCODER = new AdCallbackAdapter(builder, 29);
     }

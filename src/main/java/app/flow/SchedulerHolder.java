@@ -10,7 +10,6 @@ public abstract class SchedulerHolder {
     public static final AdCallbackAdapter scheduler;
 
     static {
-        AdCallbackAdapter adapter = AdapterFactory.create(SchedulerProviders.DEFAULT);
-        scheduler = adapter;
+        scheduler = AdapterFactory.create(SchedulerProviders.DEFAULT);
     }
 }
