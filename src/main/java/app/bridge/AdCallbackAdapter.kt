@@ -155,13 +155,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     val variant: Int
 
     @JvmField
-    var _callback: Any? = null
+    var primary: Any? = null
 
     @JvmField
-    var _ignoredImpressions: Any? = null
+    var secondary: Any? = null
 
     /**
-     * Leaves both slots null; roles that fill `_callback` lazily start from here.
+     * Leaves both slots null; roles that fill `primary` lazily start from here.
      */
     constructor(variant: Int, marker: Char) {
         this.variant = variant
@@ -169,19 +169,19 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     constructor(variant: Int, first: Any?, second: Any?) {
         this.variant = variant
-        _callback = first
-        _ignoredImpressions = second
+        primary = first
+        secondary = second
     }
 
     constructor(second: Any?, variant: Int) {
         this.variant = variant
-        _ignoredImpressions = second
+        secondary = second
     }
 
     constructor(second: Any?, first: Any?, flag: Boolean, variant: Int) {
         this.variant = variant
-        _ignoredImpressions = second
-        _callback = first
+        secondary = second
+        primary = first
     }
 
     constructor(
@@ -189,8 +189,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         callback: UnifiedInterstitialCallback
     ) {
         variant = 8
-        _ignoredImpressions = interstitialAd
-        _callback = callback
+        secondary = interstitialAd
+        primary = callback
     }
 
     /**
@@ -198,14 +198,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     constructor(callback: UnifiedBannerCallback?) {
         variant = 9
-        _ignoredImpressions = AtomicBoolean(false)
-        _callback = callback
+        secondary = AtomicBoolean(false)
+        primary = callback
     }
 
     constructor(callback: UnifiedMrecCallback, bannerView: LevelPlayBannerAdView?) {
         variant = 7
-        _callback = callback
-        _ignoredImpressions = bannerView
+        primary = callback
+        secondary = bannerView
     }
 
     /**
@@ -220,8 +220,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         adType: AdFormatType
     ) {
         variant = 13
-        _callback = listener
-        _ignoredImpressions = AdShowListenerTracking.createTrackedListener(
+        primary = listener
+        secondary = AdShowListenerTracking.createTrackedListener(
             listener, appLifecycleTrackerService, customUserEventBuilderService, firstTracker, secondTracker, adType
         )
     }
@@ -235,8 +235,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         bidTokenProvider: com.moloco.sdk.internal.services.bidtoken.h_2?
     ) {
         variant = 14
-        _callback = httpClient
-        _ignoredImpressions = bidTokenProvider
+        primary = httpClient
+        secondary = bidTokenProvider
     }
 
     /**
@@ -244,14 +244,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     constructor(maxDepth: Int, writer: Writer?) {
         variant = 26
-        _callback = JsonWriter(writer)
-        _ignoredImpressions = e2_2(maxDepth)
+        primary = JsonWriter(writer)
+        secondary = e2_2(maxDepth)
     }
 
     constructor(pointers: ArrayList<*>, motionEvent: MotionEvent) {
         variant = 20
-        _callback = pointers
-        _ignoredImpressions = motionEvent
+        primary = pointers
+        secondary = motionEvent
     }
 
     /**
@@ -259,8 +259,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     constructor(database: WorkDatabase_Impl) {
         variant = 0
-        _callback = database
-        _ignoredImpressions = EntityAdapter(database, 6)
+        primary = database
+        secondary = EntityAdapter(database, 6)
         com.moloco.sdk.acm.db.e_2(database, 18)
     }
 
@@ -273,13 +273,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         this.variant = variant
         when (variant) {
             25 -> {
-                _callback = LruCache(1000L)
-                _ignoredImpressions = FactoryPools.threadSafe(10, DigestContainerFactory())
+                primary = LruCache(1000L)
+                secondary = FactoryPools.threadSafe(10, DigestContainerFactory())
             }
             else -> {
                 val stream = ByteArrayOutputStream(512)
-                _callback = stream
-                _ignoredImpressions = DataOutputStream(stream)
+                primary = stream
+                secondary = DataOutputStream(stream)
             }
         }
     }
@@ -292,8 +292,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         variant = 28
         val callbackThreadSupplier = com.google.android.exoplayer2.mediacodec.b_2(codecType, 4)
         val queueingThreadSupplier = com.google.android.exoplayer2.mediacodec.b_2(codecType, 5)
-        _callback = callbackThreadSupplier
-        _ignoredImpressions = queueingThreadSupplier
+        primary = callbackThreadSupplier
+        secondary = queueingThreadSupplier
     }
 
     /**
@@ -301,8 +301,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     constructor(compute: (KClass<*>) -> KSerializer<*>?) {
         variant = 22
-        _callback = compute
-        _ignoredImpressions = ConcurrentHashMap<Class<*>, Any>()
+        primary = compute
+        secondary = ConcurrentHashMap<Class<*>, Any>()
     }
 
     /**
@@ -310,14 +310,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     constructor(context: Context, baseFactory: BaseDataSourceFactory?) {
         variant = 2
-        _callback = context.applicationContext
-        _ignoredImpressions = baseFactory
+        primary = context.applicationContext
+        secondary = baseFactory
     }
 
     constructor(cryptoInfo: MediaCodec.CryptoInfo?) {
         variant = 3
-        _callback = cryptoInfo
-        _ignoredImpressions = Patterns.create()
+        primary = cryptoInfo
+        secondary = Patterns.create()
     }
 
     /**
@@ -327,7 +327,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     suspend fun fetchBidToken(url: String): Any {
         val response = try {
-            val httpClient = _callback as HttpClient
+            val httpClient = primary as HttpClient
             httpClient.post(url) {
                 headers { z_2(this@AdCallbackAdapter, 11).invoke(this) }
                 contentType(io.ktor.http.ContentType.Application.ProtoBuf)
@@ -517,7 +517,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
             }
             // Replaces any set already stored under the same identifier.
             @Suppress("UNCHECKED_CAST")
-            (_ignoredImpressions as SparseArray<ConstraintSet>).put(identifier, constraintSet)
+            (secondary as SparseArray<ConstraintSet>).put(identifier, constraintSet)
             break
         }
     }
@@ -527,7 +527,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * empty gives compact ":" output with no indent.
      */
     fun setSeparator(encodedName: String?) {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         if (encodedName != null && encodedName.isNotEmpty()) {
             writer.indent = encodedName
             writer.separator = ": "
@@ -539,7 +539,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     @Throws(IOException::class)
     fun writeDouble(d: Double): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         writer.writeDeferredName()
         // NaN and infinities are rejected unless the writer is lenient.
         if (!writer.lenient && (d.isNaN() || d.isInfinite())) {
@@ -553,7 +553,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     @Throws(IOException::class)
     fun writeLong(l: Long): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         writer.writeDeferredName()
         writer.beforeValue()
         writer.out.write(l.toString())
@@ -565,13 +565,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     @Throws(IOException::class)
     fun serialize(logger: ILogger?, `object`: Any?): AdCallbackAdapter {
-        (_ignoredImpressions as e2_2).a(this, logger, `object`)
+        (secondary as e2_2).a(this, logger, `object`)
         return this
     }
 
     @Throws(IOException::class)
     fun writeBoolean(value: Boolean?): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         // A null value is written as JSON null.
         if (value == null) {
             writer.nullValue()
@@ -585,7 +585,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     @Throws(IOException::class)
     fun writeNumber(number: Number?): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         if (number == null) {
             writer.nullValue()
         } else {
@@ -604,7 +604,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     @Throws(IOException::class)
     fun writeString(string: String?): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         if (string == null) {
             writer.nullValue()
         } else {
@@ -617,7 +617,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     @Throws(IOException::class)
     fun writeBool(b: Boolean): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         writer.writeDeferredName()
         writer.beforeValue()
         writer.out.write(if (b) "true" else "false")
@@ -636,12 +636,12 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         if (appIconUri == null) {
             val error = if (mtid != null) com.moloco.sdk.internal.error.a_2(mtid)
             else com.moloco.sdk.internal.error.a_2("UNKNOWN_MTID")
-            (_ignoredImpressions as com.moloco.sdk.internal.error.b_2).a("DEC_LOADED_WITH_NO_APP_ICON", error)
+            (secondary as com.moloco.sdk.internal.error.b_2).a("DEC_LOADED_WITH_NO_APP_ICON", error)
             MolocoLogger.debug("DECLoaderImpl", "can't precache DEC: appIconUri is null")
             return dec
         }
         val mediaRepository =
-            _callback as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.q_2
+            primary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.q_2
         // The media download runs on the IO dispatcher.
         @Suppress("UNCHECKED_CAST")
         val loadResult = withContext(
@@ -658,7 +658,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
                 absolutePath, dec.b, dec.c, dec.d, dec.e, dec.f, dec.g
             )
         } else {
-            (_ignoredImpressions as com.moloco.sdk.internal.error.b_2).a(
+            (secondary as com.moloco.sdk.internal.error.b_2).a(
                 "DEC_FAILED_TO_LOAD",
                 if (mtid != null) com.moloco.sdk.internal.error.a_2(mtid)
                 else com.moloco.sdk.internal.error.a_2("UNKNOWN_MTID")
@@ -670,13 +670,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
 
     override fun b() {
         when (variant) {
-            6 -> (_callback as com.explorestack.iab.vast.activity.e_2).clickHandled()
-            else -> (_callback as e5).e.invoke()
+            6 -> (primary as com.explorestack.iab.vast.activity.e_2).clickHandled()
+            else -> (primary as e5).e.invoke()
         }
     }
 
     override fun c(internalError: w_2) {
-        (_ignoredImpressions as q1).c(internalError)
+        (secondary as q1).c(internalError)
     }
 
     /**
@@ -689,32 +689,32 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
             16 -> {
                 val mapped = t0_2(
                     collector,
-                    _ignoredImpressions as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2,
+                    secondary as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.p_2,
                     1
                 )
                 @Suppress("UNCHECKED_CAST")
-                (_callback as SharedFlow<Any?>).collect(mapped)
+                (primary as SharedFlow<Any?>).collect(mapped)
             }
             else -> {
-                val mapped = t0_2(collector, _ignoredImpressions as ItemMapper, 3)
-                (_callback as ActivityFlow).collect(mapped)
+                val mapped = t0_2(collector, secondary as ItemMapper, 3)
+                (primary as ActivityFlow).collect(mapped)
             }
         }
     }
 
     override fun createDataSource(): DataSource {
-        val dataSource = (_ignoredImpressions as BaseDataSourceFactory).createDataSource()
-        val context = _callback as Context
+        val dataSource = (secondary as BaseDataSourceFactory).createDataSource()
+        val context = primary as Context
         return DefaultDataSource(context, dataSource)
     }
 
     override fun d(): Any? {
-        return _callback as androidx.emoji2.text.a0_2?
+        return primary as androidx.emoji2.text.a0_2?
     }
 
     override fun f(data: Any?) {
-        val generator = _ignoredImpressions as SourceGenerator
-        val loadData = _callback as LoadData
+        val generator = secondary as SourceGenerator
+        val loadData = primary as LoadData
         val currentLoadData = generator.loadData
         // Identity check against the generator's current load: a callback from an earlier,
         // replaced load arrives with a different LoadData and is dropped.
@@ -737,8 +737,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     override fun g(exception: Exception?) {
-        val generator = _ignoredImpressions as SourceGenerator
-        val loadData = _callback as LoadData
+        val generator = secondary as SourceGenerator
+        val loadData = primary as LoadData
         val currentLoadData = generator.loadData
         // Same staleness rule as `f`: failures from a replaced load are ignored.
         if (currentLoadData != null && currentLoadData === loadData) {
@@ -757,12 +757,12 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     override fun get(key: KClass<*>): KSerializer<*>? {
         @Suppress("UNCHECKED_CAST")
-        val cache = _ignoredImpressions as ConcurrentHashMap<Class<*>, Any>
+        val cache = secondary as ConcurrentHashMap<Class<*>, Any>
         val javaClass = key.java
         var entry = cache[javaClass]
         if (entry == null) {
             @Suppress("UNCHECKED_CAST")
-            val compute = _callback as (KClass<*>) -> KSerializer<*>?
+            val compute = primary as (KClass<*>) -> KSerializer<*>?
             entry = CacheEntry(compute.invoke(key))
             val previous = cache.putIfAbsent(javaClass, entry)
             if (previous != null) {
@@ -779,14 +779,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         }
         // The spannable is created lazily on the first span. Spannable input is written to
         // directly; any other sequence is copied into a SpannableString.
-        if (_callback as androidx.emoji2.text.a0_2? == null) {
-            _callback = androidx.emoji2.text.a0_2(
+        if (primary as androidx.emoji2.text.a0_2? == null) {
+            primary = androidx.emoji2.text.a0_2(
                 if (sequence is Spannable) sequence else SpannableString(sequence)
             )
         }
         val span = y_2(rasterizer)
         // 33 = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-        (_callback as androidx.emoji2.text.a0_2).setSpan(span, start, end, 33)
+        (primary as androidx.emoji2.text.a0_2).setSpan(span, start, end, 33)
         // Always returns true, with or without adding a span.
         return true
     }
@@ -796,16 +796,16 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * another purchase inside `onResult` can then register a new callback without it being wiped.
      */
     override fun onPurchaseResult(responseCode: Int, purchase: Purchase?, message: String?) {
-        (_ignoredImpressions as SettingsActivity).getBillingHelper().purchaseListener = null
-        (_callback as ResultCodeListener).onResultCode(responseCode)
+        (secondary as SettingsActivity).getBillingHelper().purchaseListener = null
+        (primary as ResultCodeListener).onResultCode(responseCode)
     }
 
     override fun onAdClicked(molocoAd: MolocoAd) {
-        (_ignoredImpressions as q1).onAdClicked(molocoAd)
+        (secondary as q1).onAdClicked(molocoAd)
     }
 
     override fun onAdClosed() {
-        (_callback as UnifiedInterstitialCallback).onAdClosed()
+        (primary as UnifiedInterstitialCallback).onAdClosed()
     }
 
     /**
@@ -814,13 +814,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     override fun onAdDisplayFailed(adInfo: LevelPlayAdInfo, error: LevelPlayAdError) {
         val errorMessage = error.errorMessage
         val errorCode = error.errorCode
-        val callback: UnifiedAdCallback = _callback as UnifiedMrecCallback
+        val callback: UnifiedAdCallback = primary as UnifiedMrecCallback
         callback.printError(errorMessage, errorCode)
         callback.onAdShowFailed(ShowError.NetworkShowError.ErrorOnCallback(error.errorMessage, error.errorCode))
     }
 
     override fun onAdDisplayed(adInfo: LevelPlayAdInfo) {
-        (_callback as UnifiedMrecCallback).onAdRevenueReceived(
+        (primary as UnifiedMrecCallback).onAdRevenueReceived(
             com.appodeal.ads.adapters.level_play.ext.c_2.c(adInfo)
         )
     }
@@ -828,7 +828,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     override fun onAdError(error: AdError) {
         val errorMessage = error.errorMessage
         val errorCode = error.errorCode
-        val callback: UnifiedAdCallback = _callback as UnifiedInterstitialCallback
+        val callback: UnifiedAdCallback = primary as UnifiedInterstitialCallback
         callback.printError(errorMessage, errorCode)
         // A ShowFailed mapping is reported as a show failure; every other mapping is reported as a
         // load failure.
@@ -844,17 +844,17 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     override fun onAdExpired() {
-        (_callback as UnifiedInterstitialCallback).onAdExpired()
+        (primary as UnifiedInterstitialCallback).onAdExpired()
     }
 
     override fun onAdHidden(molocoAd: MolocoAd) {
-        (_ignoredImpressions as q1).onAdHidden(molocoAd)
+        (secondary as q1).onAdHidden(molocoAd)
     }
 
     override fun onAdLoadFailed(error: LevelPlayAdError) {
         val errorMessage = error.errorMessage
         val errorCode = error.errorCode
-        val callback: UnifiedAdCallback = _callback as UnifiedMrecCallback
+        val callback: UnifiedAdCallback = primary as UnifiedMrecCallback
         callback.printError(errorMessage, errorCode)
         callback.onAdLoadFailed(com.appodeal.ads.adapters.level_play.ext.c_2.a(error))
     }
@@ -864,27 +864,27 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     override fun onAdLoaded() {
         val data = io.sentry.config.a_2.e(
-            (_ignoredImpressions as com.appodeal.ads.adapters.mobilefuse.interstitial.b_2).a
+            (secondary as com.appodeal.ads.adapters.mobilefuse.interstitial.b_2).a
         )
-        val callback = _callback as UnifiedInterstitialCallback
+        val callback = primary as UnifiedInterstitialCallback
         callback.onAdRevenueReceived(data)
         callback.onAdLoaded(data)
     }
 
     override fun onAdNotFilled() {
-        (_callback as UnifiedInterstitialCallback).onAdLoadFailed(LoadingError.NoFill)
+        (primary as UnifiedInterstitialCallback).onAdLoadFailed(LoadingError.NoFill)
     }
 
     override fun onAdRendered() {
-        (_callback as UnifiedInterstitialCallback).onAdShown()
+        (primary as UnifiedInterstitialCallback).onAdShown()
     }
 
     override fun onAdShowSuccess(molocoAd: MolocoAd) {
-        (_ignoredImpressions as q1).onAdShowSuccess(molocoAd)
+        (secondary as q1).onAdShowSuccess(molocoAd)
     }
 
     override fun onBannerClick(view: BannerView?) {
-        (_callback as UnifiedBannerCallback).onAdClicked()
+        (primary as UnifiedBannerCallback).onAdClicked()
     }
 
     /**
@@ -893,9 +893,9 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * is reported as NoFill.
      */
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        val ignoredImpressions = _ignoredImpressions as AtomicBoolean
+        val ignoredImpressions = secondary as AtomicBoolean
         if (!ignoredImpressions.getAndSet(true)) {
-            val callback: UnifiedAdCallback = _callback as UnifiedBannerCallback
+            val callback: UnifiedAdCallback = primary as UnifiedBannerCallback
             if (info != null) {
                 callback.printError(info.errorMessage, info.errorCode)
                 when (info.errorCode) {
@@ -916,12 +916,12 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     override fun onBannerLeftApplication(view: BannerView?) {}
 
     override fun onBannerLoaded(view: BannerView?) {
-        val callback = _callback as UnifiedBannerCallback
+        val callback = primary as UnifiedBannerCallback
         try {
             // A null view or an exception thrown by `onAdLoaded` lands in the catch block. That
             // block reports InternalError after the flag is already set, so a later failure
             // callback is ignored.
-            if (!(_ignoredImpressions as AtomicBoolean).getAndSet(true)) {
+            if (!(secondary as AtomicBoolean).getAndSet(true)) {
                 callback.onAdLoaded(view, view!!.size.height)
             }
         } catch (e: Throwable) {
@@ -935,25 +935,25 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     override fun onInitializationFailed(error: LoadingError) {
         // compareAndSet lets only the first of finished or failed resume the continuation.
         // Resuming a continuation twice throws IllegalStateException.
-        if ((_callback as AtomicBoolean).compareAndSet(false, true)) {
+        if ((primary as AtomicBoolean).compareAndSet(false, true)) {
             @Suppress("UNCHECKED_CAST")
-            (_ignoredImpressions as Continuation<Unit>).resumeWith(
+            (secondary as Continuation<Unit>).resumeWith(
                 Result.failure(IllegalStateException(error.toString()))
             )
         }
     }
 
     override fun onInitializationFinished() {
-        if ((_callback as AtomicBoolean).compareAndSet(false, true)) {
+        if ((primary as AtomicBoolean).compareAndSet(false, true)) {
             @Suppress("UNCHECKED_CAST")
-            (_ignoredImpressions as Continuation<Unit>).resumeWith(Result.success(Unit))
+            (secondary as Continuation<Unit>).resumeWith(Result.success(Unit))
         }
     }
 
     /** Begins a new JSON object  */
     @Throws(IOException::class)
     fun beginObject(): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         writer.writeDeferredName()
         writer.beforeValue()
         // A full scope stack of n entries grows to 2n before the push.
@@ -969,7 +969,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     fun calculateHexStringDigest(key: Key): String {
-        val pool = _ignoredImpressions as FactoryPools.Pool
+        val pool = secondary as FactoryPools.Pool
         val container = pool.acquire() as DigestContainer
         val digest: String
         try {
@@ -992,7 +992,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
                 String(hexBuffer)
             }
         } finally {
-            (_ignoredImpressions as FactoryPools.Pool).release(container)
+            (secondary as FactoryPools.Pool).release(container)
         }
         return digest
     }
@@ -1007,8 +1007,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
             codec = MediaCodec.createByCodecName(codecName)
             adapter = AsynchronousCodecAdapter(
                 codec,
-                (_callback as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread,
-                (_ignoredImpressions as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread
+                (primary as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread,
+                (secondary as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread
             )
             TraceUtil.endSection()
             AsynchronousCodecAdapter.initialize(
@@ -1031,8 +1031,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * Cleared before `onResult` for the same reason as in `onPurchaseResult`.
      */
     override fun onPurchaseStatus(responseCode: Int, message: String?) {
-        ((_ignoredImpressions as MultiTypeHolder).first as SplashActivity).getConsentManager().statusListener = null
-        (_callback as ResultCodeListener).onResultCode(responseCode)
+        ((secondary as MultiTypeHolder).first as SplashActivity).getConsentManager().statusListener = null
+        (primary as ResultCodeListener).onResultCode(responseCode)
     }
 
     /**
@@ -1041,14 +1041,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     override fun toString(): String {
         return when (variant) {
             17 -> {
-                val variable = _callback as SolverVariable?
+                val variable = primary as SolverVariable?
                 var s = "[ "
                 if (variable != null) {
                     for (i in 0 until 9) {
-                        s = s + (_callback as SolverVariable).strengthVector[i] + " "
+                        s = s + (primary as SolverVariable).strengthVector[i] + " "
                     }
                 }
-                "$s] " + (_callback as SolverVariable?)
+                "$s] " + (primary as SolverVariable?)
             }
             else -> super.toString()
         }
@@ -1057,7 +1057,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     @Throws(IOException::class)
     fun endObject(): AdCallbackAdapter {
         // 3 and 5 are the empty- and non-empty-object scopes
-        (_callback as JsonWriter).close(3, 5, '}')
+        (primary as JsonWriter).close(3, 5, '}')
         return this
     }
 
@@ -1067,28 +1067,28 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     @Throws(Exception::class)
     fun getData(): ByteArray {
-        if (_callback as ByteArray? == null) {
-            val supplier = _ignoredImpressions as Callable<*>?
+        if (primary as ByteArray? == null) {
+            val supplier = secondary as Callable<*>?
             if (supplier != null) {
-                _callback = supplier.call() as ByteArray?
+                primary = supplier.call() as ByteArray?
             }
         }
-        val data = _callback as ByteArray?
+        val data = primary as ByteArray?
         return data ?: ByteArray(0)
     }
 
     fun getSafeKey(key: Key): String {
         // The lock covers only cache access. Two threads missing the same key may both compute the
         // digest, which yields the same string either way.
-        var safeKey = synchronized(_callback as LruCache) {
-            (_callback as LruCache).get(key) as String?
+        var safeKey = synchronized(primary as LruCache) {
+            (primary as LruCache).get(key) as String?
         }
         if (safeKey == null) {
             safeKey = calculateHexStringDigest(key)
         }
         // Putting on a hit as well as a miss stores the same value again.
-        synchronized(_callback as LruCache) {
-            (_callback as LruCache).put(key, safeKey)
+        synchronized(primary as LruCache) {
+            (primary as LruCache).put(key, safeKey)
             return safeKey
         }
     }
@@ -1104,7 +1104,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         } else {
             query.bindString(1, workSpecId)
         }
-        val database = _callback as WorkDatabase_Impl
+        val database = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor = database.query(query, null)
         val tags: ArrayList<String?>
@@ -1126,7 +1126,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * means the writer is closed.
      */
     fun name(name: String?): AdCallbackAdapter {
-        val writer = _callback as JsonWriter
+        val writer = primary as JsonWriter
         if (name == null) {
             throw NullPointerException("name == null")
         }
@@ -1141,15 +1141,15 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     }
 
     override fun onAdClicked() {
-        (_callback as UnifiedInterstitialCallback).onAdClicked()
+        (primary as UnifiedInterstitialCallback).onAdClicked()
     }
 
     override fun onAdClicked(adInfo: LevelPlayAdInfo) {
-        (_callback as UnifiedMrecCallback).onAdClicked()
+        (primary as UnifiedMrecCallback).onAdClicked()
     }
 
     override fun b(clickData: com.appodeal.ads.adapters.iab.utils.a_2) {
-        (_ignoredImpressions as com.appodeal.ads.adapters.iab.vast.unified.b_2).a.onAdClicked(clickData)
+        (secondary as com.appodeal.ads.adapters.iab.vast.unified.b_2).a.onAdClicked(clickData)
     }
 
     /**
@@ -1157,9 +1157,9 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     override fun onAdLoaded(adInfo: LevelPlayAdInfo) {
         val data = com.appodeal.ads.adapters.level_play.ext.c_2.c(adInfo)
-        val callback = _callback as UnifiedMrecCallback
+        val callback = primary as UnifiedMrecCallback
         callback.onAdRevenueReceived(data)
-        callback.onAdLoaded(_ignoredImpressions as LevelPlayBannerAdView, data)
+        callback.onAdLoaded(secondary as LevelPlayBannerAdView, data)
     }
 
     /**
@@ -1169,14 +1169,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      */
     override fun a() {
         when (variant) {
-            6 -> (_callback as com.explorestack.iab.vast.activity.e_2).clickHandleError()
+            6 -> (primary as com.explorestack.iab.vast.activity.e_2).clickHandleError()
             else -> {
-                val nativeAd = _callback as e5
+                val nativeAd = primary as e5
                 nativeAd.f = true
                 nativeAd.c.invoke()
                 val map = LinkedHashMap<View, String>()
                 val list = ArrayList<String>()
-                val adView = _ignoredImpressions as NativeAdView
+                val adView = secondary as NativeAdView
                 val titleView = adView.titleView
                 if (titleView == null) {
                     list.add("TitleView")

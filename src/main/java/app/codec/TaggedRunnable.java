@@ -881,9 +881,9 @@ public final class TaggedRunnable implements Runnable {
                 // use Object.toString().
                 DescriptionBuilder sb = new DescriptionBuilder(TaggedRunnable.class.getSimpleName());
                 AdCallbackAdapter adapter = new AdCallbackAdapter(19, '\0');
-                ((AdCallbackAdapter) sb.tail)._ignoredImpressions = adapter;
+                ((AdCallbackAdapter) sb.tail).secondary = adapter;
                 sb.tail = adapter;
-                adapter._callback = (FutureListener) payload;
+                adapter.primary = (FutureListener) payload;
                 return sb.toString();
 
             default:

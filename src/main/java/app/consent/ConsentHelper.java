@@ -95,7 +95,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      */
     public boolean isEnabledAt(long timestamp) {
         SelectionEntry event = null;
-        ArrayList<SelectionEntry> items = (ArrayList<SelectionEntry>) ((AdCallbackAdapter) holder)._callback;
+        ArrayList<SelectionEntry> items = (ArrayList<SelectionEntry>) ((AdCallbackAdapter) holder).primary;
         for (int i4 = 0, resultsSize = items.size(); i4 < resultsSize; i4++) {
             SelectionEntry result = items.get(i4);
             if (result.id == timestamp) {
