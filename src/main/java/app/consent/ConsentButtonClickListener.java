@@ -1,7 +1,6 @@
 package app.consent;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -27,8 +26,8 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
     public final int mode;
     public final ConsentDataActivity activity;
 
-    public ConsentButtonClickListener(ConsentDataActivity activity, int i3) {
-        this.mode = i3;
+    public ConsentButtonClickListener(ConsentDataActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -66,32 +65,32 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 ConsentSettingsDialog dialog = new ConsentSettingsDialog(0, false);
                 dialog.callback = multiCallbackAdapter;
                 boolean bool = false;
-                dialog.alertDialog = new AlertDialog.Builder((Context) activity1).create();
+                dialog.alertDialog = new AlertDialog.Builder(activity1).create();
                 LayoutInflater inflater = activity1.getLayoutInflater();
                 // Inflated with a null root, so no parent layout params are applied. The view
                 // becomes the dialog's custom view.
-                View inflate = inflater.inflate(2131558490, null);
+                View inflate = inflater.inflate(R.layout.dialog_consent_settings, null);
                 // Attach the inflated layout as the dialog's custom view
-                ((AlertDialog) dialog.alertDialog).setView(inflate);
+                dialog.alertDialog.setView(inflate);
                 dialog.dataSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_data_switch);
                 dialog.analyticsSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_livevideo_switch);
                 dialog.detailsLayout = (LinearLayout) inflate.findViewById(R.id.cmp_interestsdates_ext);
-                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences((Context) activity1);
+                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(activity1);
                 final int int1 = prefs2.getInt("dataconsent", 0);
                 // Only a stored 2 turns the data switch off. The unset default 0, or 1, shows it
                 // on.
                 if (int1 == 2) {
-                    ((SwitchCompat) dialog.dataSwitch).setChecked(bool);
+                    dialog.dataSwitch.setChecked(bool);
                 } else {
-                    ((SwitchCompat) dialog.dataSwitch).setChecked(true);
+                    dialog.dataSwitch.setChecked(true);
                 }
-                ((SwitchCompat) dialog.analyticsSwitch).setChecked(PreferenceManager.getDefaultSharedPreferences((Context) activity1).getBoolean("analyticsConsentBool", true));
-                ((LinearLayout) dialog.detailsLayout).setVisibility(8);
+                dialog.analyticsSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(activity1).getBoolean("analyticsConsentBool", true));
+                dialog.detailsLayout.setVisibility(View.GONE);
                 // Save uses mode 0 and cancel uses mode 1. Both listeners share this dialog
                 // instance.
                 inflate.findViewById(R.id.cmp_dialog_btn_save).setOnClickListener(new ConsentDialogClickListener(dialog, 0));
                 inflate.findViewById(R.id.cmp_dialog_btn_cancel).setOnClickListener(new ConsentDialogClickListener(dialog, 1));
-                ((AlertDialog) dialog.alertDialog).show();
+                dialog.alertDialog.show();
                 return;
             }
         }

@@ -4,13 +4,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import androidx.appcompat.widget.SwitchCompat;
-
 import app.adapter.bridge.MultiCallbackAdapter;
 
 import com.obletix.dataprotection.ConsentDataActivity;
-
-import androidx.appcompat.app.AlertDialog;
 
 import ui.listeners2.AppUtils;
 
@@ -33,16 +29,16 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                 // If the switches were never bound, nothing is stored, but the dialog is still
                 // dismissed.
                 if (dialog.dataSwitch != null) {
-                    boolean switch_interest = ((SwitchCompat) dialog.dataSwitch).isChecked();
-                    boolean switch_livevideo = ((SwitchCompat) dialog.analyticsSwitch).isChecked();
+                    boolean dataConsent = dialog.dataSwitch.isChecked();
+                    boolean analyticsConsent = dialog.analyticsSwitch.isChecked();
 
                     ConsentButtonClickListener listener = (ConsentButtonClickListener)((MultiCallbackAdapter)dialog.callback).target;
                     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity);
                     final SharedPreferences.Editor editor = prefs2.edit();
-                    editor.putInt("dataconsent", switch_interest ? 1 : 2);
+                    editor.putInt("dataconsent", dataConsent ? 1 : 2);
                     editor.commit();
                     ConsentDataActivity consentDataActivity = listener.activity;
-                    AppUtils.setAnalyticsConsent(consentDataActivity.activity, switch_livevideo);
+                    AppUtils.setAnalyticsConsent(consentDataActivity.activity, analyticsConsent);
                     // When the activity is flagged restartRequired, the app restarts instead of
                     // just closing the activity.
                     if (consentDataActivity.restartRequired) {
@@ -53,11 +49,11 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
 
                 }
 
-                ((AlertDialog)this.dialog.alertDialog).dismiss();
+                this.dialog.alertDialog.dismiss();
                 return;
             }
             default: {
-                ((AlertDialog)this.dialog.alertDialog).dismiss();
+                this.dialog.alertDialog.dismiss();
                 return;
             }
         }

@@ -52,8 +52,8 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
     public boolean paused;
     public final int mode;
 
-    public ConsentHelper(int i) {
-        this.mode = i;
+    public ConsentHelper(int mode) {
+        this.mode = mode;
         switch (mode) {
             case 4:
                 paused = false;
@@ -115,7 +115,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      * Mode 1 only. Here paused marks the receiver as registered, and resetting it turns a second
      * call into a no-op instead of a second unregisterReceiver.
      */
-    public void unregisterReceiver2() {
+    public void unregisterReceiver() {
         if (paused) {
             ((Context) store).unregisterReceiver((EventReceiver) holder);
             paused = false;
@@ -204,7 +204,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
 
     /**
      * Keeps the application context, not the one passed in. paused starts false, so
-     * unregisterReceiver2 does nothing until the flag is set.
+     * unregisterReceiver does nothing until the flag is set.
      */
     public ConsentHelper(final Context context, final Handler handler, final TrackHolder trackHolder) {
         mode = 1;
@@ -224,10 +224,10 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
     }
 
 
-    public ConsentHelper(final LinkedHashMap linkedHashMap, final AdCallbackAdapter linkedList) {
+    public ConsentHelper(final LinkedHashMap linkedHashMap, final AdCallbackAdapter adapter) {
         this.mode = 2;
         this.store = linkedHashMap;
-        this.holder = linkedList;
+        this.holder = adapter;
     }
 
 }

@@ -14,8 +14,8 @@ public final class ConsentResultClickListener implements View.OnClickListener {
     public final int mode;
     public final ConsentOrProActivity activity;
 
-    public ConsentResultClickListener(ConsentOrProActivity activity, int i3) {
-        this.mode = i3;
+    public ConsentResultClickListener(ConsentOrProActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -24,8 +24,6 @@ public final class ConsentResultClickListener implements View.OnClickListener {
         ConsentOrProActivity consentOrProActivity = this.activity;
         switch (mode) {
             case 0: {
-                int defaultIndex = ConsentOrProActivity.DEFAULT_INDEX;
-
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_SELECTION", true);
                 consentOrProActivity.activity.setResult(Activity.RESULT_OK, intent);
@@ -34,8 +32,6 @@ public final class ConsentResultClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultIndex = ConsentOrProActivity.DEFAULT_INDEX;
-
                 Intent intent = new Intent();
                 intent.putExtra("EXTRA_SELECTION", false);
                 consentOrProActivity.activity.setResult(Activity.RESULT_OK, intent);

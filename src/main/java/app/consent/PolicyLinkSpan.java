@@ -25,9 +25,9 @@ public final class PolicyLinkSpan extends ClickableSpan {
     public final AppCompatActivity activity;
     public final int mode;
 
-    public PolicyLinkSpan(AppCompatActivity activity, int i3) {
+    public PolicyLinkSpan(AppCompatActivity activity, int mode) {
         super();
-        this.mode = i3;
+        this.mode = mode;
         this.activity = activity;
     }
 
