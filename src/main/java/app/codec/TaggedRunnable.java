@@ -178,14 +178,14 @@ public final class TaggedRunnable implements Runnable {
     private final void clearAppData() {
         AppUtils.deleteContents(((Activity) target).getCacheDir());
         AppUtils.deleteContents(((Activity) target).getFilesDir());
-        var ctx = (Context) (Activity) target;
+        var ctx = (Activity) target;
         String[] dbList = ctx.databaseList();
 
         for (String dbName: dbList){
             ctx.deleteDatabase(dbName);
         }
 
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) (Activity) target);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Activity) target);
         sharedPreferences.edit().clear().apply();
 
         // Reset under DeviceIdentity's own lock so other users of the flag see the change.
@@ -226,7 +226,7 @@ public final class TaggedRunnable implements Runnable {
                     boolean completed = inObj instanceof FailureAccessible;
 
                     if (completed) {
-                        BaseFuture assistant = (BaseFuture) (FailureAccessible) inObj;
+                        BaseFuture assistant = (BaseFuture) inObj;
                         if (assistant instanceof DirectFuture) {
                             Object obj = assistant.value;
 
@@ -237,8 +237,7 @@ public final class TaggedRunnable implements Runnable {
                         }
 
                         if (cause != null) {
-                            var throwable = cause;
-                            listener.onFailure(throwable);
+                            listener.onFailure(cause);
                             return;
                         }
                     }
@@ -249,7 +248,7 @@ public final class TaggedRunnable implements Runnable {
                         listener.onFailure(exc.getCause());
                         return;
                     } catch (Throwable thr) {
-                        listener.onFailure((Throwable) thr);
+                        listener.onFailure(thr);
                         return;
                     }
 
@@ -269,9 +268,9 @@ public final class TaggedRunnable implements Runnable {
                             // Both reflective methods are read from h_2. When d is present it
                             // takes an extra reason string; otherwise e is called with the shorter
                             // argument list.
-                            method.invoke((Object) target, payload, Boolean.FALSE, "AppCompat recreation");
+                            method.invoke(target, payload, Boolean.FALSE, "AppCompat recreation");
                         } else {
-                            androidx.core.app.h_2.e.invoke((Object) target, payload, Boolean.FALSE);
+                            androidx.core.app.h_2.e.invoke(target, payload, Boolean.FALSE);
                         }
                     } catch (RuntimeException e) {
                         // Only a RuntimeException of exactly that class whose message starts with
@@ -287,8 +286,7 @@ public final class TaggedRunnable implements Runnable {
                         // Reflective failures arrive here, because InvocationTargetException and
                         // IllegalAccessException are not RuntimeExceptions. They are logged and
                         // recreation carries on.
-                        String tag = "ActivityRecreator";
-                        Log.e(tag, "Exception while invoking performStopActivity", th);
+                        Log.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                     }
                     return;
                 case 4:
@@ -363,21 +361,21 @@ public final class TaggedRunnable implements Runnable {
                     Bitmap poster = (Bitmap) target;
 
                     if (poster != null) {
-                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(0);
+                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(View.VISIBLE);
                         var posterActivity = (PosterActivity) runnable2.payload;
 
-                        posterActivity.optionsLayout.setVisibility(8);
+                        posterActivity.optionsLayout.setVisibility(View.GONE);
                         posterActivity.posterView.setBitmapPoster(poster);
 
-                        posterActivity.confirmButton.setBackgroundColor(posterActivity.activity.getResources().getColor(2131100625));
-                        posterActivity.rightPanel.setVisibility(0);
-                        posterActivity.leftPanel.setVisibility(0);
+                        posterActivity.confirmButton.setBackgroundColor(posterActivity.activity.getResources().getColor(R.color.confirm_button_ready));
+                        posterActivity.rightPanel.setVisibility(View.VISIBLE);
+                        posterActivity.leftPanel.setVisibility(View.VISIBLE);
                         posterActivity.menuVisible = true;
                         posterActivity.invalidateOptionsMenu();
                     } else {
-                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(8);
+                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(View.GONE);
 
-                        ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(0);
+                        ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(View.VISIBLE);
                     }
                     ZomboBannerActivity bannerActivity = (PosterActivity) runnable2.payload;
                     bannerActivity.postBannerRefresh();
@@ -500,30 +498,30 @@ public final class TaggedRunnable implements Runnable {
                     // The default typeface is loaded once and cached in FontRegistry. It is copied
                     // into AppSettings on every run.
                     if (FontRegistry.defaultTypeface == null) {
-                        Typeface typeface = ResourcesCompat.getFont(ctx, 2131296259);
+                        Typeface typeface = ResourcesCompat.getFont(ctx, R.font.crop_font);
                         FontRegistry.defaultTypeface = typeface;
                     }
 
                     AppSettings.typeface = FontRegistry.defaultTypeface;
 
-                    UiStrings.text1676 = ctx.getString(2131951676);
-                    UiStrings.text2083 = ctx.getString(2131952083);
-                    UiStrings.text2160 = ctx.getString(2131952160);
+                    UiStrings.text1676 = ctx.getString(R.string.crop_text_1);
+                    UiStrings.text2083 = ctx.getString(R.string.crop_text_4);
+                    UiStrings.text2160 = ctx.getString(R.string.crop_text_15);
                     UiStrings.okText = ctx.getString(R.string.ok);
-                    UiStrings.text1749 = ctx.getString(2131951749);
-                    UiStrings.text1750 = ctx.getString(2131951750);
-                    UiStrings.text2112 = ctx.getString(2131952112);
-                    UiStrings.text2147 = ctx.getString(2131952147);
-                    UiStrings.text2154 = ctx.getString(2131952154);
-                    UiStrings.text2146 = ctx.getString(2131952146);
-                    UiStrings.text2150 = ctx.getString(2131952150);
-                    UiStrings.text2151 = ctx.getString(2131952151);
-                    UiStrings.text2153 = ctx.getString(2131952153);
-                    UiStrings.text2152 = ctx.getString(2131952152);
-                    UiStrings.text2149 = ctx.getString(2131952149);
-                    UiStrings.text2148 = ctx.getString(2131952148);
-                    UiStrings.altText2146 = ctx.getString(2131952146);
-                    UiStrings.altText2112 = ctx.getString(2131952112);
+                    UiStrings.text1749 = ctx.getString(R.string.crop_text_2);
+                    UiStrings.text1750 = ctx.getString(R.string.crop_text_3);
+                    UiStrings.text2112 = ctx.getString(R.string.crop_text_5);
+                    UiStrings.text2147 = ctx.getString(R.string.crop_text_7);
+                    UiStrings.text2154 = ctx.getString(R.string.crop_text_14);
+                    UiStrings.text2146 = ctx.getString(R.string.crop_text_6);
+                    UiStrings.text2150 = ctx.getString(R.string.crop_text_10);
+                    UiStrings.text2151 = ctx.getString(R.string.crop_text_11);
+                    UiStrings.text2153 = ctx.getString(R.string.crop_text_13);
+                    UiStrings.text2152 = ctx.getString(R.string.crop_text_12);
+                    UiStrings.text2149 = ctx.getString(R.string.crop_text_9);
+                    UiStrings.text2148 = ctx.getString(R.string.crop_text_8);
+                    UiStrings.altText2146 = ctx.getString(R.string.crop_text_6);
+                    UiStrings.altText2112 = ctx.getString(R.string.crop_text_5);
                     Uri input = Uri.fromFile((File) target);
                     CropImageOptions options = new CropImageOptions();
                     options.d = GuidelineMode.ON;
@@ -534,7 +532,7 @@ public final class TaggedRunnable implements Runnable {
                     options.f = true;
 
                     options.e = CropScaleMode.CENTER_INSIDE;
-                    options.t = task.activity.getResources().getColor(2131100287);
+                    options.t = task.activity.getResources().getColor(R.color.accent);
                     options.p = -1;
                     var act = task.activity.activity;
                     options.a();
@@ -585,15 +583,14 @@ public final class TaggedRunnable implements Runnable {
                         Log.i("ShareToPoster", "progressDialog == null");
                     }
 
-                    Uri uri = ((Uri) Uri.fromFile((File) target));
+                    Uri uri = Uri.fromFile((File) target);
                     ShareToPoster shareToPoster = (ShareToPoster) runnable3.payload;
                     Activity act2 = shareToPoster.activity;
                     Intent intent2 = new Intent(act2, PosterActivity.class);
                     if (uri != null) {
-                        intent2.putExtra("EXTRA_URI", ((Uri) uri));
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which gives the poster
-                        // screen read access to the URI.
-                        intent2.addFlags(1);
+                        intent2.putExtra("EXTRA_URI", uri);
+                        // Gives the poster screen read access to the URI.
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     act2.startActivity(intent2);
                     // The share screen finishes only after the poster screen has been started.
@@ -683,8 +680,7 @@ public final class TaggedRunnable implements Runnable {
 
                     return;
                 case 16:
-                    FullscreenAdHolder external2 = (FullscreenAdHolder) payload;
-                    FullscreenAdHolder rwd = (FullscreenAdHolder) external2;
+                    FullscreenAdHolder rwd = (FullscreenAdHolder) payload;
                     rwd.ad.show((Activity) target);
                     return;
                 case 17:
@@ -717,16 +713,11 @@ public final class TaggedRunnable implements Runnable {
 
                             if (foregroundInfo != null) {
                                 androidx.work.Logger logger = androidx.work.Logger.get();
-                                String tag0 = ForegroundUpdateTask.TAG;
                                 String message = "Updating notification for " + ((ForegroundUpdateTask) payload).workSpec.workerName;
-                                logger.debug(tag0, message);
-                                runnable5 = (ForegroundUpdateTask) payload;
+                                logger.debug(ForegroundUpdateTask.TAG, message);
                                 SettableResult outFuture0 = runnable5.future;
-                                runnable5 = (ForegroundUpdateTask) payload;
                                 ForegroundUpdater notificationUpdater = runnable5.foregroundUpdater;
-                                runnable5 = (ForegroundUpdateTask) payload;
                                 Context appContext = runnable5.context;
-                                runnable5 = (ForegroundUpdateTask) payload;
                                 UUID requestId = runnable5.worker.getId();
                                 // The notification update runs on the updater's executor. The
                                 // outer future then follows the result of that new inner future.
@@ -821,7 +812,7 @@ public final class TaggedRunnable implements Runnable {
                         return;
                     }
 
-                    String err = (String)(String) router.delegate;
+                    String err = (String) router.delegate;
 
                     if (err == null) {
                         ((SignalsCallback) target).onSignalsCollected("");
@@ -861,7 +852,7 @@ public final class TaggedRunnable implements Runnable {
 
                     // With no user callback, the loaded font is dropped.
                     if (userCallback != null) {
-                        userCallback.onFontRetrieved((Typeface) outFont);
+                        userCallback.onFontRetrieved(outFont);
                     }
                     return;
                 // Any unlisted tag hands payload to target as a Consumer.
