@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,9 +188,9 @@ public final class DispatchRunnable implements Runnable {
                         if (needsCancel) {
                             autoScroller.needsCancel = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            // Sends a single cancel event (action 3) to the target view, then
-                            // recycles the event.
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            // Sends a single cancel event to the target view, then recycles the
+                            // event.
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -247,7 +248,6 @@ public final class DispatchRunnable implements Runnable {
                 // that runnable's target.
                 DispatchRunnable myRunnableVar = (DispatchRunnable) this.target;
                 MainActivity mainActivity = (MainActivity) myRunnableVar.target;
-                int mainType = MainActivity.DEFAULT_TYPE;
                 mainActivity.initViews();
                 ((MainActivity) myRunnableVar.target).handlePendingRemoveAds();
                 ((MainActivity) myRunnableVar.target).showUpdateNotification2();
@@ -262,7 +262,6 @@ public final class DispatchRunnable implements Runnable {
             case 12:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) this.target;
                 ZomboBannerActivity posterActivity = (PosterActivity) taggedRunnable.payload;
-                int posterValue = PosterActivity.DEFAULT_VALUE;
                 posterActivity.postBannerRefresh();
                 ((PosterActivity) taggedRunnable.payload).setBannerVisible(false);
                 break;
@@ -273,14 +272,14 @@ public final class DispatchRunnable implements Runnable {
                 store.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);
                 break;
             case 15:
-                // Gravity 17 centers the toast. Cases 15 and 16 show the same message.
-                Toast makeText = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, 1);
-                makeText.setGravity(17, 0, 0);
+                // Cases 15 and 16 show the same centered message.
+                Toast makeText = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
+                makeText.setGravity(Gravity.CENTER, 0, 0);
                 makeText.show();
                 break;
             case 16:
-                Toast makeText2 = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, 1);
-                makeText2.setGravity(17, 0, 0);
+                Toast makeText2 = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
+                makeText2.setGravity(Gravity.CENTER, 0, 0);
                 makeText2.show();
                 break;
             case 17:
@@ -291,7 +290,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 19:
                 ShareToPoster sharedPoster = ((listeners.ShareRunnable) this.target).shareToPoster;
-                int shareValue = ShareToPoster.DEFAULT_VALUE;
                 sharedPoster.handleSharedIntent();
                 break;
             case 20:
@@ -300,7 +298,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 21:
                 ShareToPoster pendingShare = (ShareToPoster) ((TaggedRunnable) this.target).payload;
-                int pendingValue = ShareToPoster.DEFAULT_VALUE;
                 pendingShare.activity.runOnUiThread(new listeners.ShareRunnable(pendingShare, 3));
                 break;
             case 22:
