@@ -320,38 +320,38 @@ class ComponentHandler(
         // The sheet's stored insets and inset flags are private to Material, which applies them in its
         // own listener; here they are locals holding Material's defaults (every flag off).
         val sheet = SheetInsets()
-        sheet.w = systemBarInsets.top
+        sheet.insetTop = systemBarInsets.top
         val isRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view)
         var paddingBottom = view.paddingBottom
         var paddingLeft = view.paddingLeft
         var paddingRight = view.paddingRight
-        val updateBottom = sheet.o
+        val updateBottom = sheet.paddingBottomSystemWindowInsets
         if (updateBottom) {
-            sheet.v = compat.systemWindowInsetBottom
-            paddingBottom = sheet.v + initialPadding.bottom
+            sheet.insetBottom = compat.systemWindowInsetBottom
+            paddingBottom = sheet.insetBottom + initialPadding.bottom
         }
         val end = initialPadding.end
         val left = systemBarInsets.left
-        if (sheet.p) {
+        if (sheet.paddingLeftSystemWindowInsets) {
             // In RTL the left edge is the end side. For example, with start 16, end 8 and a left
             // inset of 24, the padding is 8 + 24 = 32.
             paddingLeft = (if (isRtl) end else start) + left
         }
         val right = systemBarInsets.right
-        if (sheet.q) {
+        if (sheet.paddingRightSystemWindowInsets) {
             paddingRight = (if (!isRtl) end else start) + right
         }
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         var changed = false
-        if (sheet.s && layoutParams.leftMargin != left) {
+        if (sheet.marginLeftSystemWindowInsets && layoutParams.leftMargin != left) {
             layoutParams.leftMargin = left
             changed = true
         }
-        if (sheet.t && layoutParams.rightMargin != right) {
+        if (sheet.marginRightSystemWindowInsets && layoutParams.rightMargin != right) {
             layoutParams.rightMargin = right
             changed = true
         }
-        if (sheet.u) {
+        if (sheet.marginTopSystemWindowInsets) {
             val top = systemBarInsets.top
             if (layoutParams.topMargin != top) {
                 layoutParams.topMargin = top
@@ -366,7 +366,7 @@ class ComponentHandler(
         view.setPadding(paddingLeft, view.paddingTop, paddingRight, paddingBottom)
         val updateGestures = callback.a
         if (updateGestures) {
-            sheet.m = gestureInsets.bottom
+            sheet.gestureInsetBottom = gestureInsets.bottom
         }
         // The behavior is recomputed only when bottom or gesture values may have changed.
         if (updateBottom || updateGestures) {
@@ -376,15 +376,15 @@ class ComponentHandler(
     }
 
     private class SheetInsets {
-        var w = 0
-        var v = 0
-        var m = 0
-        val o = false
-        val p = false
-        val q = false
-        val s = false
-        val t = false
-        val u = false
+        var insetTop = 0
+        var insetBottom = 0
+        var gestureInsetBottom = 0
+        val paddingBottomSystemWindowInsets = false
+        val paddingLeftSystemWindowInsets = false
+        val paddingRightSystemWindowInsets = false
+        val marginLeftSystemWindowInsets = false
+        val marginRightSystemWindowInsets = false
+        val marginTopSystemWindowInsets = false
     }
 
     // ========== State holder ==========
