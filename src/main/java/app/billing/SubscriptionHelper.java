@@ -16,12 +16,12 @@ public abstract class SubscriptionHelper {
     public static final String[] offerTags = {"v001"};
 
     /**
-     * When isGooglePlay is true, this opens the subscriptions page for the subscription product of
+     * When forSubscription is true, this opens the subscriptions page for the subscription product of
      * this app's package. Otherwise it opens the general subscriptions page.
      */
-    public static void openSubscriptionSettings(Context context, boolean isGooglePlay) {
+    public static void openSubscriptionSettings(Context context, boolean forSubscription) {
         String url;
-        if (isGooglePlay) {
+        if (forSubscription) {
             String packageName = context.getApplicationContext().getPackageName();
             url = "https://play.google.com/store/account/subscriptions?sku=dpm_pro_sub&package=" + packageName;
         } else {

@@ -445,31 +445,31 @@ class CallbackBridge(
             ((consentHelper.d as ConsentHolder).callback as ConsentCallback).onResult(true)
         } else {
             ((consentHelper.d as ConsentHolder).callback as ConsentCallback).onResult(false)
-            val c = consentHelper.c as Context
+            val context = consentHelper.c as Context
             // An empty or missing IABTCF_PurposeConsents value skips the publisher check and sets
             // analytics consent to true.
-            if (!PreferenceManager.getDefaultSharedPreferences(c.applicationContext)
+            if (!PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
                     .getString("IABTCF_PurposeConsents", "")!!.isEmpty()
             ) {
                 // consent is granted only when the publisher consent string has '1' at positions 8 and 10
-                val z = try {
+                val publisherConsent = try {
                     val string =
-                        PreferenceManager.getDefaultSharedPreferences(c.applicationContext)
+                        PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
                             .getString("IABTCF_PublisherConsent", "")
                     val positions = arrayListOf(8, 10)
                     // Positions are 1-based, so position 8 is index 7. A null string, or one
                     // shorter than 10 characters, counts as no consent. For example, "0000000101"
                     // has '1' at positions 8 and 10 and gives true.
-                    positions.all { i2 ->
-                        string != null && string.length >= i2 && string[i2 - 1] == '1'
+                    positions.all { position ->
+                        string != null && string.length >= position && string[position - 1] == '1'
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
                 }
-                AppUtils.setAnalyticsConsent(c, z)
+                AppUtils.setAnalyticsConsent(context, publisherConsent)
             } else {
-                AppUtils.setAnalyticsConsent(c, true)
+                AppUtils.setAnalyticsConsent(context, true)
             }
         }
     }
@@ -574,24 +574,24 @@ class CallbackBridge(
         val menuHandlerHolder = this.target as MenuHandlerHolder
         // The null token clears every pending hover dispatch, so at most one is queued at a time.
         menuHandlerHolder.hoverHandler.removeCallbacksAndMessages(null)
-        var i2 = -1
+        var hoveredIndex = -1
         val size = menuHandlerHolder.showingMenus.size - 1
         if (size >= 0) {
-            var i3 = 0
+            var index = 0
             // This finds the hovered menu among the showing menus by identity. A menu that is not
-            // showing leaves i2 at -1, and nothing is posted.
+            // showing leaves hoveredIndex at -1, and nothing is posted.
             while (true) {
-                if (menu === (menuHandlerHolder.showingMenus.get(i3) as MenuEntry).menu) {
-                    i2 = i3
+                if (menu === (menuHandlerHolder.showingMenus.get(index) as MenuEntry).menu) {
+                    hoveredIndex = index
                     break
-                } else if (i3 == size) {
+                } else if (index == size) {
                     break
                 } else {
-                    i3++
+                    index++
                 }
             }
         }
-        if (i2 == -1) {
+        if (hoveredIndex == -1) {
             return
         }
         // The dispatch is posted with the menu as token so onItemHoverExit can cancel it. It fires
@@ -600,7 +600,7 @@ class CallbackBridge(
         menuHandlerHolder.hoverHandler.postAtTime(
             DelayedDispatch(
                 this,
-                menuHandlerHolder.showingMenus.getOrNull(i2 + 1) as MenuEntry?,
+                menuHandlerHolder.showingMenus.getOrNull(hoveredIndex + 1) as MenuEntry?,
                 item,
                 menu,
                 2

@@ -22,8 +22,8 @@ public class ListeningDecorator extends AbstractExecutorService implements Liste
         this.delegate = delegate;
     }
 
-    public final boolean awaitTermination(long j, TimeUnit timeUnit) throws InterruptedException {
-        return delegate.awaitTermination(j, timeUnit);
+    public final boolean awaitTermination(long timeout, TimeUnit timeUnit) throws InterruptedException {
+        return delegate.awaitTermination(timeout, timeUnit);
     }
 
     public final void execute(Runnable runnable) {
@@ -66,12 +66,12 @@ public class ListeningDecorator extends AbstractExecutorService implements Liste
         return super.toString() + "[" + delegate + "]";
     }
 
-    public final RunnableFuture newTaskFor(Runnable runnable, Object obj) {
-        return new TaskCallbacks(Executors.callable(runnable, obj));
+    public final RunnableFuture newTaskFor(Runnable runnable, Object result) {
+        return new TaskCallbacks(Executors.callable(runnable, result));
     }
 
-    public final Future submit(Runnable runnable, Object obj) {
-        return (ListenableFuture) super.submit(runnable, obj);
+    public final Future submit(Runnable runnable, Object result) {
+        return (ListenableFuture) super.submit(runnable, result);
     }
 
     public final Future submit(Callable callable) {

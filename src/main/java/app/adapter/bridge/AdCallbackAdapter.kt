@@ -150,8 +150,8 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     override fun getAll(name: String): List<String>? {
         // Names are encoded with the false flag and values with the true flag. Lookups, appends
         // and names() must use the same forms to match stored keys.
-        val s = UrlCodec.encode(name, false)
-        return (target as ParameterValuesBuilder).getAll(s)?.map { UrlCodec.decode(0, 0, it, 11, true) }
+        val encodedName = UrlCodec.encode(name, false)
+        return (target as ParameterValuesBuilder).getAll(encodedName)?.map { UrlCodec.decode(0, 0, it, 11, true) }
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -173,8 +173,8 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     override fun appendAll(name: String, values: Iterable<String>) {
-        val s = UrlCodec.encode(name, false)
-        (target as ParameterValuesBuilder).appendAll(s, ArrayList(values.map { UrlCodec.encode(it, true) }))
+        val encodedName = UrlCodec.encode(name, false)
+        (target as ParameterValuesBuilder).appendAll(encodedName, ArrayList(values.map { UrlCodec.encode(it, true) }))
     }
 
     override fun uriFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
@@ -262,16 +262,16 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
                status == ConnectionStatus.NO_PERMISSION
     }
 
-    override fun assetFetcher(manager: AssetManager, s: String): com.bumptech.glide.load.data.DataFetcher<*> {
-        return com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(manager, s)
+    override fun assetFetcher(manager: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(manager, path)
     }
 
-    fun writeToString(o: Any?): String {
+    fun writeToString(value: Any?): String {
         val writer = StringWriter()
         try {
             val config = target as EncoderConfig
             val encoder = JsonValueWriter(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues)
-            encoder.writeValue(o)
+            encoder.writeValue(value)
             encoder.finish()
             encoder.jsonWriter.flush()
         } catch (e: IOException) {
