@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.preference.PreferenceManager
 import android.util.Log
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -301,11 +302,10 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 if (newTop > 0 && holder.C == null) {
                     val newGuard = View(context)
                     holder.C = newGuard
-                    newGuard.visibility = 8
-                    // Width -1 is MATCH_PARENT, height matches the new top margin, and gravity 51
-                    // is TOP|LEFT. The view is created GONE (8), and its visibility is set at the
-                    // end of the pass.
-                    val statusParams = FrameLayout.LayoutParams(-1, lp.topMargin, 51)
+                    newGuard.visibility = View.GONE
+                    // The height matches the new top margin. The view is created GONE, and its
+                    // visibility is set at the end of the pass.
+                    val statusParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lp.topMargin, Gravity.TOP or Gravity.LEFT)
                     statusParams.leftMargin = leftApplied
                     statusParams.rightMargin = rightApplied
                     holder.A.addView(holder.C, -1, statusParams)
@@ -325,11 +325,11 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
 
                 val guard = holder.C
                 guardShown = guard != null
-                // 0x2000 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR and selects the light guard colour.
-                // The colour is chosen only while the guard is not yet VISIBLE.
-                if (guardShown && guard.visibility != 0) {
+                // A light status bar selects the light guard colour. The colour is chosen only
+                // while the guard is not yet VISIBLE.
+                if (guardShown && guard.visibility != View.VISIBLE) {
                     guard.setBackgroundColor(
-                        if ((guard.windowSystemUiVisibility and 0x2000) != 0)
+                        if ((guard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0)
                             androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                         else
                             androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard)
@@ -357,7 +357,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         }
         val statusView = holder.C
         if (statusView != null) {
-            statusView.visibility = if (!guardShown) 8 else 0
+            statusView.visibility = if (!guardShown) View.GONE else View.VISIBLE
         }
         val boundaryInsets = if (initialTop != topInset) {
             insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, topInset, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
