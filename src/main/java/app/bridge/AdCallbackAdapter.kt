@@ -18,8 +18,8 @@ import androidx.emoji2.text.y_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import callbacks.ActivityFlow
-import app.billing.PurchaseStatusListener as BillingResultCallback
-import app.billing.PurchaseListener as PurchaseCallback
+import app.billing.PurchaseStatusListener
+import app.billing.PurchaseListener
 import app.billing.MultiTypeHolder
 import app.billing.ResultCodeListener
 
@@ -128,7 +128,7 @@ import serializers.SerializerCache
 
 import solver.SolverVariable
 
-import androidx.tracing.Trace as TraceUtil
+import androidx.tracing.Trace
 
 import tracking.AdShowListenerTracking
 
@@ -145,10 +145,10 @@ import util.LruCache
  * hold that role's state. Every method casts the slots to the types its own role's constructor
  * stored, so calling a method meant for another role throws ClassCastException.
  */
-class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseCallback,
+class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseListener,
     AdNetworkInitializationListener, com.appodeal.ads.adapters.iab.utils.b_2, LevelPlayBannerAdViewListener,
     MobileFuseInterstitialAd.Listener, BannerView.IListener, com.appodeal.ads.utils.l_2, o1_2, Flow<Any?>,
-    SerializerCache, com.bumptech.glide.load.data.d_2, f3_2, MediaCodecAdapterFactory, BillingResultCallback {
+    SerializerCache, com.bumptech.glide.load.data.d_2, f3_2, MediaCodecAdapterFactory, PurchaseStatusListener {
 
     /** Selects which of the merged roles this instance plays. */
     @JvmField
@@ -1003,14 +1003,14 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         var adapter: AsynchronousCodecAdapter? = null
         var codec: MediaCodec? = null
         try {
-            TraceUtil.beginSection("createCodec:$codecName")
+            Trace.beginSection("createCodec:$codecName")
             codec = MediaCodec.createByCodecName(codecName)
             adapter = AsynchronousCodecAdapter(
                 codec,
                 (primary as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread,
                 (secondary as com.google.android.exoplayer2.mediacodec.b_2).get() as HandlerThread
             )
-            TraceUtil.endSection()
+            Trace.endSection()
             AsynchronousCodecAdapter.initialize(
                 adapter, configuration.mediaFormat, configuration.surface, configuration.crypto
             )

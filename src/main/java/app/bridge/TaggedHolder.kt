@@ -138,12 +138,12 @@ import hls.PlaylistParserFactory
 import manifest.FilteringParser
 import netcore.BackoffRetryPolicy
 import netcore.NetLog
-import com.android.volley.Request as NetRequest
-import com.android.volley.NetworkResponse as NetResponse
-import com.android.volley.Network as RequestNetwork
+import com.android.volley.Request
+import com.android.volley.NetworkResponse
+import com.android.volley.Network
 import netutil.NetworkUtils
-import androidx.room.RoomDatabase as DatabaseBase
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import configstore.ConfigCache
 import configstore.ConfigContainer
 import rollouts.RolloutEntry
@@ -158,7 +158,7 @@ import pool.PoolKey
  * Multi-role holder: [tag] selects the role, and [primary] and [secondary] hold the
  * collaborators that role works with.
  */
-class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdViewListener, BannerAdListener,
+class TaggedHolder : w0_2, Network, BannerListener, LevelPlayBannerAdViewListener, BannerAdListener,
     MobileFuseBannerAd.Listener, AdNetworkMediationParams, UserMessagingPlatform.OnConsentFormLoadSuccessListener,
     o1_2, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b_2, ActionModeCallback, SerializerLookup,
     ParametrizedSerializerLookup, PlaylistParserFactory, StackTraceFilter {
@@ -893,13 +893,13 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
      * NULL, which "=" never matches, so the result is then empty.
      */
     fun getDependentWorkIds(id: String?): ArrayList<String?> {
-        val statement = SqlQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         if (id == null) {
             statement.bindNull(1)
         } else {
             statement.bindString(1, id)
         }
-        val database: DatabaseBase = primary as WorkDatabase_Impl
+        val database: RoomDatabase = primary as WorkDatabase_Impl
         // The query is blocking and must not run inside a suspending transaction.
         database.assertNotSuspendingTransaction()
         val cursor = database.query(statement, null)
@@ -986,7 +986,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
     }
 
     @Throws(VolleyError::class)
-    override fun performRequest(request: NetRequest<*>): NetResponse {
+    override fun performRequest(request: Request<*>): NetworkResponse {
         val requestStart = SystemClock.elapsedRealtime()
         // Each pass is one attempt. The loop ends only by returning a response or by throwing once
         // retries are refused or used up.
@@ -1058,7 +1058,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
                 if (statusCode < 200 || statusCode > 299) {
                     throw IOException()
                 }
-                return NetResponse(
+                return NetworkResponse(
                     statusCode,
                     responseContents,
                     false,
@@ -1081,7 +1081,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
                         val statusCode = failedResponse.a
                         NetLog.error("Unexpected response code %d for %s", statusCode, request.url)
                         if (responseContents != null) {
-                            val networkResponse = NetResponse(
+                            val networkResponse = NetworkResponse(
                                 statusCode,
                                 responseContents,
                                 false,
