@@ -1,5 +1,6 @@
 package app.billing
 
+import android.content.ComponentCallbacks2
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import s.v0_2
 import t4.f0_2
 import app.view.hooks.InsetsApplier
-import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator as d0_2
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 
 /**
  * Multi-purpose handler whose behaviour is selected by [type].
@@ -85,20 +86,19 @@ class ComponentHandler(
     }
 
     // Detects the development platform (Unity or Flutter) of the host app
-    constructor(holder: Context) : this(13, null, null) {
+    constructor(context: Context) : this(13, null, null) {
         // A Unity resource takes priority. Flutter is only probed when that resource id is 0.
         val resourceId = zc.g.d(
-            holder,
+            context,
             "com.google.firebase.crashlytics.unity_version",
             "string"
         )
-        val context = holder
         if (resourceId != 0) {
             second = "Unity"
             val version = context.resources.getString(resourceId)
             first = version
             val message = "Unity Editor version is: " + version
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
         } else {
@@ -116,7 +116,7 @@ class ComponentHandler(
             if (flutter) {
                 second = "Flutter"
                 first = null
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null)
                 }
             } else {
@@ -167,9 +167,9 @@ class ComponentHandler(
         val cache = first as s7.e_2
         // At trim level 40 or above the cache is cleared. Levels 10 to 19 halve it, for example
         // 100 entries' worth of size trimmed to 50. Other levels leave it untouched.
-        if (level >= 40) {
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
             cache.evictAll()
-        } else if (10 <= level && level < 20) {
+        } else if (ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW <= level && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             cache.trimToSize(cache.size() / 2)
         }
     }
@@ -275,7 +275,7 @@ class ComponentHandler(
 
     // ========== Closed caption tracks ==========
 
-    fun createTracks(extractorOutput: t4.q_2, idGenerator: d0_2) {
+    fun createTracks(extractorOutput: t4.q_2, idGenerator: TrackIdGenerator) {
         // Precondition: outputs has one slot per format, which the list constructor guarantees.
         val outputs = first as Array<f0_2?>
         for (i in outputs.indices) {
@@ -313,9 +313,8 @@ class ComponentHandler(
         val initialPadding = first as com.google.android.material.internal.ViewUtils.RelativePadding
         val start = initialPadding.start
         val callback = second as bd.h_2
-        val impl: WindowInsetsCompat = compat
-        val systemBarInsets = impl.getInsets(7)
-        val gestureInsets = impl.getInsets(32)
+        val systemBarInsets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+        val gestureInsets = compat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures())
         val behavior = callback.b as BottomSheetBehavior<*>
         // The sheet's stored insets and inset flags are private to Material, which applies them in its
         // own listener; here they are locals holding Material's defaults (every flag off).
@@ -450,7 +449,7 @@ class ComponentHandler(
         // A false result deletes cached and stored reports and resolves immediately. A true result
         // resolves the arbiter's task and then chains the send.
         if (!send) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null)
             }
             val filter = zc.l_2.r
@@ -464,7 +463,7 @@ class ComponentHandler(
             controller.q.trySetResult(null)
             task = Tasks.forResult(null)
         } else {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null)
             }
             val arbiter: t_2 = controller.b
