@@ -2,7 +2,7 @@ package clicks;
 
 import android.view.View;
 
-import app.bridge.VectorizedAnimation;
+import app.bridge.UpdateBar;
 import callbacks.ActionCallback;
 
 /**
@@ -10,11 +10,11 @@ import callbacks.ActionCallback;
  * the bar, then runs its action.
  */
 public final class TaskClickListener implements View.OnClickListener {
-    public final VectorizedAnimation bar;
+    public final UpdateBar bar;
     public final ActionCallback action;
     public final int button;
 
-    public TaskClickListener(VectorizedAnimation bar, ActionCallback action, int button) {
+    public TaskClickListener(UpdateBar bar, ActionCallback action, int button) {
         this.bar = bar;
         this.action = action;
         this.button = button;

@@ -16,7 +16,7 @@ import app.billing.BillingManager
 import app.billing.ConnectionCallback
 import app.billing.Converter
 import app.billing.MultiTypeHolder
-import app.bridge.VectorizedAnimation
+import app.bridge.UpdateBar
 import app.bridge.WorkStore
 import builders.IntSet
 import collections.EmptyValues
@@ -349,7 +349,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 drainQueue()
             }
             27 -> {
-                val animation = target as VectorizedAnimation
+                val animation = target as UpdateBar
                 // The view stays hidden once the activity is destroyed.
                 if (!(animation.activity as MainActivity).isDestroyed) {
                     (animation.barView as View).visibility = View.VISIBLE

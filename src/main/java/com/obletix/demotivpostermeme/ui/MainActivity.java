@@ -38,7 +38,7 @@ import app.listeners.NavigationClickListener;
 import ui.listeners2.MainMenuAction;
 import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
-import app.bridge.VectorizedAnimation;
+import app.bridge.UpdateBar;
 import remoteconfig.RemoteConfigProvider;
 import session.SessionRecorder;
 import store.ColorStore;
@@ -270,7 +270,7 @@ public class MainActivity extends ZomboBannerActivity {
             final String no = activity2.getString(R.string.no);
             final String yes = activity2.getString(R.string.yes);
             String notifyText = activity2.getString(2131951791);
-            VectorizedAnimation vectorizedAnimation = new VectorizedAnimation(activity2, mainLay, no, yes, notifyText);
+            UpdateBar vectorizedAnimation = new UpdateBar(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
             ((TextView) vectorizedAnimation.firstButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
             MainMenuAction menuAction = new MainMenuAction(activity2, 0);
@@ -296,7 +296,7 @@ public class MainActivity extends ZomboBannerActivity {
                 editor3.commit();
                 final String message3 = h0_2.A(activity2);
                 final View mainLay3 = activity2.findViewById(2131361954);
-                final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
+                final UpdateBar va2 = new UpdateBar(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
                 ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
                 SessionRecorder sessionRecorder = new SessionRecorder();

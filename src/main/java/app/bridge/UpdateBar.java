@@ -15,7 +15,7 @@ import android.widget.TextView;
  * given is the second (dismissing) button's, the other the first (acting) button's; without labels
  * they read "Later" and "Update".
  */
-public final class VectorizedAnimation {
+public final class UpdateBar {
     public final Activity activity;
     public final View root;
     public final LinearLayout barView;
@@ -23,7 +23,7 @@ public final class VectorizedAnimation {
     public final TextView firstButton;
     public final TextView secondButton;
 
-    public VectorizedAnimation(Activity activity, View root, String secondLabel, String firstLabel, String message) {
+    public UpdateBar(Activity activity, View root, String secondLabel, String firstLabel, String message) {
         this.activity = activity;
         this.root = root;
         float density = activity.getResources().getDisplayMetrics().density;
