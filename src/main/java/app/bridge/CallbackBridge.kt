@@ -180,7 +180,7 @@ class CallbackBridge(
     constructor(kind: Int) : this(initialTarget(kind), kind)
 
     constructor(uri: Uri, description: ClipDescription, linkUri: Uri?) : this(
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ClipUriHolder(uri, description, linkUri)
         } else {
             com.smaato.sdk.core.remoteconfig.publisher.b_2(uri, description, linkUri, false, 6)

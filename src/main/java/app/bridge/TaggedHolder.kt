@@ -331,7 +331,7 @@ class TaggedHolder : w0_2, Network, BannerListener, LevelPlayBannerAdViewListene
             13 -> {
                 val contentUriTriggers = LinkedHashSet<Nothing>()
                 val triggers: Set<Nothing> =
-                    if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) contentUriTriggers.toSet() else emptySet()
                 val constraints = Constraints(
                     NetworkType.CONNECTED,
                     false,

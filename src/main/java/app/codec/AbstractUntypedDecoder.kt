@@ -164,7 +164,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             // From API 28 on, a different helper reads the signatures. Both are used only through
             // t().
             val signatureHelper: androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper =
-                if (Build.VERSION.SDK_INT >= 28) androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
             val packageManager = context.packageManager
             androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 

@@ -27,7 +27,6 @@ import com.appodeal.ads.j4_2;
 import com.appodeal.ads.l4;
 import com.appodeal.ads.n4_2;
 import com.appodeal.ads.o0_2;
-import com.appodeal.ads.q4_2;
 import com.appodeal.ads.s6_2;
 import com.appodeal.ads.v3_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -639,7 +638,7 @@ public final class TaggedRunnable implements Runnable {
                     } else {
                         v3_2 visibilityState = renderer.B(runningActivity);
                         com.appodeal.ads.h_2 currentHolder = (com.appodeal.ads.h_2) target;
-                        a6_2 currentController = (q4_2) currentHolder.t();
+                        a6_2 currentController = currentHolder.t();
                         View renderedView = (View) renderer.g_2.get();
 
                         if (currentController != null && renderedView != null && renderedView.isShown() && visibilityState.b == o0_2.VISIBLE) {

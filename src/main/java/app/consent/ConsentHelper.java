@@ -128,7 +128,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      */
     @Override
     public synchronized Logger getLogger(final String name) {
-        QueueingLogger logger = (QueueingLogger) ((HashMap<String, QueueingLogger>) store).get(name);
+        QueueingLogger logger = ((HashMap<String, QueueingLogger>) store).get(name);
         if (logger == null) {
 
             logger = new QueueingLogger(name, (LinkedBlockingQueue) holder, this.paused);

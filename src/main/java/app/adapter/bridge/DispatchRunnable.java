@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PosterActivity) taggedRunnable.payload).setBannerVisible(false);
                 break;
             case 13:
-                store.ColorStore.apply(((PosterActivity) ((confirm.ConfirmButtonListener) this.target).owner).activity);
+                store.ColorStore.apply(((confirm.ConfirmButtonListener) this.target).owner.activity);
                 break;
             case 14:
                 store.ColorStore.apply(((PosterActivity) ((app.crashlytics.ColorTargetHolder) this.target).host).activity);

@@ -254,7 +254,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
                 // it with the insets the parent would apply, and those become the new margins.
                 tempRect.set(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
                 val parent = holder.A
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     h3.a(parent, tempRect, otherRect)
                 } else {
                     // The hidden computeFitSystemWindows method is looked up once and cached
