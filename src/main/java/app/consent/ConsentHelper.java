@@ -52,8 +52,8 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
     public boolean paused;
     public final int mode;
 
-    public ConsentHelper(int i) {
-        this.mode = i;
+    public ConsentHelper(int mode) {
+        this.mode = mode;
         switch (mode) {
             case 4:
                 paused = false;
@@ -95,7 +95,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      */
     public boolean isEnabledAt(long timestamp) {
         SelectionEntry event = null;
-        ArrayList<SelectionEntry> items = (ArrayList<SelectionEntry>) ((AdCallbackAdapter) holder)._callback;
+        ArrayList<SelectionEntry> items = (ArrayList<SelectionEntry>) ((AdCallbackAdapter) holder).primary;
         for (int i4 = 0, resultsSize = items.size(); i4 < resultsSize; i4++) {
             SelectionEntry result = items.get(i4);
             if (result.id == timestamp) {
@@ -115,7 +115,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      * Mode 1 only. Here paused marks the receiver as registered, and resetting it turns a second
      * call into a no-op instead of a second unregisterReceiver.
      */
-    public void unregisterReceiver2() {
+    public void unregisterReceiver() {
         if (paused) {
             ((Context) store).unregisterReceiver((EventReceiver) holder);
             paused = false;
@@ -128,7 +128,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      */
     @Override
     public synchronized Logger getLogger(final String name) {
-        QueueingLogger logger = (QueueingLogger) ((HashMap<String, QueueingLogger>) store).get(name);
+        QueueingLogger logger = ((HashMap<String, QueueingLogger>) store).get(name);
         if (logger == null) {
 
             logger = new QueueingLogger(name, (LinkedBlockingQueue) holder, this.paused);
@@ -204,7 +204,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
 
     /**
      * Keeps the application context, not the one passed in. paused starts false, so
-     * unregisterReceiver2 does nothing until the flag is set.
+     * unregisterReceiver does nothing until the flag is set.
      */
     public ConsentHelper(final Context context, final Handler handler, final TrackHolder trackHolder) {
         mode = 1;
@@ -224,10 +224,10 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
     }
 
 
-    public ConsentHelper(final LinkedHashMap linkedHashMap, final AdCallbackAdapter linkedList) {
+    public ConsentHelper(final LinkedHashMap linkedHashMap, final AdCallbackAdapter adapter) {
         this.mode = 2;
         this.store = linkedHashMap;
-        this.holder = linkedList;
+        this.holder = adapter;
     }
 
 }
