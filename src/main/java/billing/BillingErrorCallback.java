@@ -1,6 +1,6 @@
 package billing;
 
-import androidx.activity.g;
+import androidx.activity.BillingStatusRunnable;
 
 import com.obletix.test.TestActivity01;
 
@@ -19,6 +19,6 @@ public final class BillingErrorCallback implements PurchaseStatusListener {
         // It detaches itself from the billing helper first, then passes the code and message on
         // through postToUi.
         testActivity01.getConsentManager().statusListener = null;
-        testActivity01.postToUi(new g(this, i, str, 7));
+        testActivity01.postToUi(new BillingStatusRunnable(this, i, str, 7));
     }
 }

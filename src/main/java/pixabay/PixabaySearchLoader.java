@@ -9,7 +9,7 @@ import app.pixabay.model.PixabayImage;
 
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
-import m.i_2;
+import m.SearchResultReceiver;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,14 +33,14 @@ public final class PixabaySearchLoader {
     public final String query;
     public final int category;
     public final PixabaySearchActivity activity;
-    public volatile i_2 callback;
+    public volatile SearchResultReceiver callback;
     public volatile boolean isLoading;
     public int page;
     public final ArrayList results = new ArrayList();
     /** How many images the service says the search has; no page is asked for beyond them. */
     public int totalHits;
 
-    public PixabaySearchLoader(String query, int category, PixabaySearchActivity activity, i_2 callback) {
+    public PixabaySearchLoader(String query, int category, PixabaySearchActivity activity, SearchResultReceiver callback) {
         this.query = query;
         this.category = category;
         this.activity = activity;

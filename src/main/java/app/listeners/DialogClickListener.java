@@ -44,10 +44,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // dialog.
                 if (which != 0) {
                     if (which == 1) {
-                        adapter.sort(new androidx.viewpager.widget.a_2(3));
+                        adapter.sort(new androidx.viewpager.widget.TaggedComparator(3));
                     }
                 } else {
-                    adapter.sort(new androidx.viewpager.widget.a_2(2));
+                    adapter.sort(new androidx.viewpager.widget.TaggedComparator(2));
                 }
                 dialog.dismiss();
                 break;

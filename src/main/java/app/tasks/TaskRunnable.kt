@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
-import androidx.emoji2.text.h_2
+import androidx.emoji2.text.ResultStepRunnable
 import app.billing.BillingManager
 import app.billing.ConnectionCallback
 import app.billing.Converter
@@ -299,7 +299,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     if (callback != null) {
                         // The second argument marks the outcome: 1 on success, 2 on IOException, 3
                         // on any other Exception.
-                        val update = h_2(callback, 1, 3)
+                        val update = ResultStepRunnable(callback, 1, 3)
                         val requestCode = PixabaySearchActivity.requestCode
                         (callback.owner as PixabaySearchActivity).postToUi(update)
                     }
@@ -307,7 +307,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     e.printStackTrace()
                     val callback = loader.callback
                     if (callback != null) {
-                        val update = h_2(callback, 2, 3)
+                        val update = ResultStepRunnable(callback, 2, 3)
                         val requestCode = PixabaySearchActivity.requestCode
                         (callback.owner as PixabaySearchActivity).postToUi(update)
                     }
@@ -315,7 +315,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     e.printStackTrace()
                     val callback = loader.callback
                     if (callback != null) {
-                        val update = h_2(callback, 3, 3)
+                        val update = ResultStepRunnable(callback, 3, 3)
                         val requestCode = PixabaySearchActivity.requestCode
                         (callback.owner as PixabaySearchActivity).postToUi(update)
                     }

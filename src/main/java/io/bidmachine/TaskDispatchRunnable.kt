@@ -319,7 +319,7 @@ class TaskDispatchRunnable(
                             } else {
                                 // first() and last() below depend on this ordering, and the list
                                 // is known to be non-empty here.
-                                frames.sortWith(androidx.viewpager.widget.a_2(10))
+                                frames.sortWith(androidx.viewpager.widget.TaggedComparator(10))
                                 val currentSegment =
                                     if (replayType == g6_2.SESSION) {
                                         segmentId
@@ -347,7 +347,7 @@ class TaskDispatchRunnable(
                                 val recording = parsedRecording?.b?.let { LinkedList(it) } ?: emptyList()
 
                                 val screenAtStart = properties["replay.screen-at-start"]
-                                val events = recording.sortedWith(androidx.viewpager.widget.a_2(11))
+                                val events = recording.sortedWith(androidx.viewpager.widget.TaggedComparator(11))
                                 io.sentry.android.replay.e_2(
                                     recorderConfig,
                                     cache,

@@ -1,6 +1,6 @@
 package promo.billing;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.ResultStepRunnable;
 
 import com.obletix.ads.ui.DpmSubPromoActivity;
 
@@ -53,6 +53,6 @@ public final class PromoBillingListener implements ResultCodeListener, Callback2
         // Clears the shared statusListener before handing the status on through postToUi. The
         // message is ignored.
         dpmSubPromoActivity.getConsentManager().statusListener = null;
-        dpmSubPromoActivity.postToUi(new h_2(this, status, 8));
+        dpmSubPromoActivity.postToUi(new ResultStepRunnable(this, status, 8));
     }
 }

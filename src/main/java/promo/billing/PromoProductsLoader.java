@@ -2,7 +2,7 @@ package promo.billing;
 
 import android.util.Log;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.ResultStepRunnable;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.obletix.ads.ui.DpmSubPromoActivity;
@@ -31,7 +31,7 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
     @Override
     public void onResultCode(int resultCode) {
         // The result code is passed to the UI task unchanged.
-        h_2 uiTask = new h_2(this, resultCode, 7);
+        ResultStepRunnable uiTask = new ResultStepRunnable(this, resultCode, 7);
         int defaultIndex = DpmSubPromoActivity.defaultIndex;
         this.activity.postToUi(uiTask);
     }

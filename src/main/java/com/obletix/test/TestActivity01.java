@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import n8.ActivityRef;
 
-import net.pubnative.lite.sdk.a_2;
+import net.pubnative.lite.sdk.OfferClickListener;
 
 import billing.SubscriptionClickListener;
 
@@ -63,7 +63,7 @@ public class TestActivity01 extends ZomboBannerActivity {
         // activity share one list.
         ArrayList items = this.items;
 
-        a_2 ItemClickListener = new a_2(this, 18);
+        OfferClickListener ItemClickListener = new OfferClickListener(this, 18);
         prodList.items = items;
         prodList.listener = ItemClickListener;
 

@@ -28,7 +28,7 @@ import app.util.ChoiceHolder;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import m.i_2;
+import m.SearchResultReceiver;
 
 import pixabay.PixabaySearchLoader;
 
@@ -276,7 +276,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
      */
     public final PixabayCache dataListener = new PixabayCache(this, 0);
     public final ActivityRef viewListener = new ActivityRef(this, 2);
-    public final i_2 callback = new i_2(this, 5);
+    public final SearchResultReceiver callback = new SearchResultReceiver(this, 5);
 
     /** The request code the poster editor starts this screen with. */
     public static final int requestCode = 715;

@@ -10,13 +10,13 @@ import com.obletix.test.TestActivity01;
  * Runs on the UI thread of the test screen. Tag 7: BillingErrorCallback's status code and message
  * are shown in the status line and as a toast.
  */
-public final class g implements Runnable {
+public final class BillingStatusRunnable implements Runnable {
     public final Object target;
     public final int code;
     public final String message;
     public final int tag;
 
-    public g(Object target, int code, String message, int tag) {
+    public BillingStatusRunnable(Object target, int code, String message, int tag) {
         this.target = target;
         this.code = code;
         this.message = message;

@@ -13,7 +13,7 @@ import app.billing.BillingManager;
 import app.task2.ErrorDialogTask;
 import app.task2.TaskRunnable;
 
-import m.i_2;
+import m.SearchResultReceiver;
 
 import pixabay.PixabaySearchLoader;
 
@@ -32,12 +32,12 @@ import promo.billing.PromoProductsLoader;
  * goes the restore way; 1, a purchase went through, checks the one-time purchases again, so only
  * an owned product counts; -1 shows the connection error; 0 reports that nothing was found.
  */
-public final class h_2 implements Runnable {
+public final class ResultStepRunnable implements Runnable {
     public final Object target;
     public final int value;
     public final int tag;
 
-    public h_2(Object target, int value, int tag) {
+    public ResultStepRunnable(Object target, int value, int tag) {
         this.target = target;
         this.value = value;
         this.tag = tag;
@@ -47,7 +47,7 @@ public final class h_2 implements Runnable {
     public final void run() {
         switch (this.tag) {
             case 3: {
-                PixabaySearchActivity activity = (PixabaySearchActivity) ((i_2) this.target).owner;
+                PixabaySearchActivity activity = (PixabaySearchActivity) ((SearchResultReceiver) this.target).owner;
                 if (this.value == 1) {
                     PixabaySearchLoader task = activity.searchTask;
                     activity.items.clear();

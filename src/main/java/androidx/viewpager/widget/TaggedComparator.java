@@ -10,10 +10,10 @@ import java.util.Comparator;
  * label, ascending and descending. 10: replay frames by timestamp. 11: replay events by timestamp.
  * Other tags keep the order.
  */
-public final class a_2 implements Comparator<Object> {
+public final class TaggedComparator implements Comparator<Object> {
     public final int tag;
 
-    public a_2(int tag) {
+    public TaggedComparator(int tag) {
         this.tag = tag;
     }
 

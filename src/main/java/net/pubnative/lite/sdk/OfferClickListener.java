@@ -12,11 +12,11 @@ import com.obletix.test.TestActivity01;
  * clicked row carries as its tag, for the product the screen loaded; the flow's status goes to
  * BillingErrorCallback.
  */
-public final class a_2 implements View.OnClickListener {
+public final class OfferClickListener implements View.OnClickListener {
     public final TestActivity01 activity;
     public final int kind;
 
-    public a_2(TestActivity01 activity, int kind) {
+    public OfferClickListener(TestActivity01 activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
