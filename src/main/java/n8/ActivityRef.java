@@ -9,7 +9,7 @@ import billing.ProductDetailsCallback;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.test.TestActivity01;
 
-import common.Supplier;
+import common.AvailabilityListener;
 
 import promo.billing.PromoProductsLoader;
 
@@ -19,7 +19,7 @@ import promo.billing.PromoProductsLoader;
  * asks for the subscription's offers. Kind 9: the promo screen's product loader; it hears two
  * answers, the in-app products and the subscription offers, and records whether they can be bought.
  */
-public final class ActivityRef implements ConnectionCallback, Supplier {
+public final class ActivityRef implements ConnectionCallback, AvailabilityListener {
     public final Object activity;
     public final int kind;
     private int answers;

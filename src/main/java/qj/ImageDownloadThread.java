@@ -2,7 +2,7 @@ package qj;
 
 import android.util.Log;
 
-import oj.PixabayCache;
+import oj.PixabayDownloadListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,13 +15,13 @@ import java.net.URL;
  * thread whose cache was cleared (a newer download started) reports nothing.
  */
 public final class ImageDownloadThread extends Thread {
-    public volatile PixabayCache cache;
+    public volatile PixabayDownloadListener cache;
     public final File dir;
     public final String fileName;
     public final String url;
     public final boolean isPng;
 
-    public ImageDownloadThread(PixabayCache cache, File dir, String fileName, String url, boolean isPng) {
+    public ImageDownloadThread(PixabayDownloadListener cache, File dir, String fileName, String url, boolean isPng) {
         this.cache = cache;
         this.dir = dir;
         this.fileName = fileName;
@@ -44,7 +44,7 @@ public final class ImageDownloadThread extends Thread {
             Log.e("PixabayDownload", "download failed: " + e);
             file.delete();
         }
-        PixabayCache target = cache;
+        PixabayDownloadListener target = cache;
         if (target != null) {
             final File done = result;
             target.activity.postToUi(() -> target.onDownloaded(done));

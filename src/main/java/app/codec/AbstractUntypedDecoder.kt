@@ -229,9 +229,9 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 2 -> {
                     // Branches 2 and 3 set the same two fields, initializer and the unset marker, and
                     // differ only in the class built.
-                    val lazy = lazyinit.SynchronizedLazy()
+                    val lazy = lazyinit.SafePublicationLazy()
                     lazy.initializer = initializer
-                    lazy.b = lazyinit.BiConsumerCallback.UNINITIALIZED
+                    lazy.storedValue = lazyinit.BiConsumerCallback.UNINITIALIZED
                     lazy
                 }
                 3 -> {

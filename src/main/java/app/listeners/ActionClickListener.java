@@ -16,7 +16,7 @@ import n8.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
 import androidx.appcompat.app.AlertDialog;
 import oj.PixabayAdapterHolder;
-import oj.PixabayCache;
+import oj.PixabayDownloadListener;
 import app.pixabay.model.PixabayImage;
 import strings.StringHelper;
 import store.ColorStore;
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     AppUtils.deleteOldFiles(dir);
                     boolean isPng = image.isPng;
-                    PixabayCache cache = activity.dataListener;
+                    PixabayDownloadListener cache = activity.dataListener;
                     (activity.pager = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
                 }
                 break;

@@ -8,29 +8,29 @@ import java.util.ArrayList;
 import app.billing.ProductDetailsListener;
 import app.task2.DeferredTask;
 
-import common.Supplier;
+import common.AvailabilityListener;
 
 /**
- * Stores fetched product details on the activity and tells the Supplier whether any product came
+ * Stores fetched product details on the activity and tells the AvailabilityListener whether any product came
  * back.
  */
 public final class PromoProductDetailsCallback implements ProductDetailsListener {
     public final DpmSubPromoActivity activity;
-    public final Supplier callback;
+    public final AvailabilityListener callback;
 
-    public PromoProductDetailsCallback(DpmSubPromoActivity dpmSubPromoActivity, Supplier supplier) {
+    public PromoProductDetailsCallback(DpmSubPromoActivity dpmSubPromoActivity, AvailabilityListener listener) {
         this.activity = dpmSubPromoActivity;
-        this.callback = supplier;
+        this.callback = listener;
     }
 
     @Override
     public final void onProductDetails(ProductDetails productDetails, ArrayList productList) {
         int size = productList.size();
-        Supplier supplier = this.callback;
+        AvailabilityListener listener = this.callback;
         // An empty list reports false and leaves items and productDetails untouched. A null list
         // throws NullPointerException at size().
         if (size > 0) {
-            supplier.setResult(true);
+            listener.setResult(true);
             DpmSubPromoActivity dpmSubPromoActivity = this.activity;
             dpmSubPromoActivity.productDetails = productDetails;
             // items is replaced, not appended, so a repeated query does not duplicate entries.
@@ -39,6 +39,6 @@ public final class PromoProductDetailsCallback implements ProductDetailsListener
             dpmSubPromoActivity.postToUi(new DeferredTask(11, this, productList));
             return;
         }
-        supplier.setResult(false);
+        listener.setResult(false);
     }
 }

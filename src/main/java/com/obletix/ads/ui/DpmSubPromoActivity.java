@@ -7,7 +7,7 @@ import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import actions.Supplier;
+import actions.AdOptionSelector;
 
 import app.billing.ComponentHandler;
 import app.crashlytics.ColorTargetHolder;
@@ -136,7 +136,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
                 getString(R.string.watch_short_ad),
                 getString(R.string.text_for_one_render),
                 itemAdOnce,
-                new Supplier(this, 19)
+                new AdOptionSelector(this, 19)
         );
 
         // The insertion order fixes the indices selectOption uses: 0 is the premium item, 1 the

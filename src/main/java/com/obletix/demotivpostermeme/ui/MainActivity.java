@@ -40,7 +40,7 @@ import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
 import app.bridge.VectorizedAnimation;
 import remoteconfig.RemoteConfigProvider;
-import session.SessionRecorder;
+import session.UpdateLaterAction;
 import store.ColorStore;
 import app.tasks.TaskRunnable;
 
@@ -299,8 +299,8 @@ public class MainActivity extends ZomboBannerActivity {
                 final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
                 ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
-                SessionRecorder sessionRecorder = new SessionRecorder();
-                ((TextView) va2.secondButton).setOnClickListener(new TaskClickListener(va2, sessionRecorder, 1));
+                UpdateLaterAction laterAction = new UpdateLaterAction();
+                ((TextView) va2.secondButton).setOnClickListener(new TaskClickListener(va2, laterAction, 1));
                 ((View) va2.barView).postDelayed(new TaskRunnable(va2, 27), 1000L);
             }
         }

@@ -30,7 +30,7 @@ import app.device.DeviceIdentity;
 import dialogs.ColorChoiceDialog;
 import dialogs.ColorFocusListener;
 import dialogs.ColorSwatchClickListener;
-import dialogs.CustomColorDialog;
+import dialogs.ImageSourceSheet;
 import fonts.FontRegistry;
 import app.crashlytics.ColorTargetHolder;
 import interstitial.InterstitialAdHelper;
@@ -646,7 +646,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
         DelegatingListener listener = new DelegatingListener(this, 6);
 
-        CustomColorDialog bottomSheetDialogFragment = new CustomColorDialog();
+        ImageSourceSheet bottomSheetDialogFragment = new ImageSourceSheet();
         bottomSheetDialogFragment.listener = listener;
         bottomSheetDialogFragment.height = height;
         bottomSheetDialogFragment.show(getSupportFragmentManager(), bottomSheetDialogFragment.getTag());

@@ -35,7 +35,7 @@ import pixabay.PixabaySearchLoader;
 import n8.ActivityRef;
 
 import oj.PixabayAdapterHolder;
-import oj.PixabayCache;
+import oj.PixabayDownloadListener;
 
 import qj.ImageDownloadThread;
 
@@ -274,7 +274,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     /**
      * These field initializers pass this during construction, before onCreate.
      */
-    public final PixabayCache dataListener = new PixabayCache(this, 0);
+    public final PixabayDownloadListener dataListener = new PixabayDownloadListener(this, 0);
     public final ActivityRef viewListener = new ActivityRef(this, 2);
     public final SearchResultReceiver callback = new SearchResultReceiver(this, 5);
 
@@ -294,7 +294,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     }
 
     /**
-     * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
+     * A picked image is being downloaded: the progress dialog shows until PixabayDownloadListener hears back.
      */
     public final void onDownloadStarting() {
         postBannerReset();

@@ -27,7 +27,7 @@ import app.pixabay.model.PixabayImage;
 import com.obletix.demotivpostermeme.R;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 
-import dialogs.CustomColorDialog;
+import dialogs.ImageSourceSheet;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -127,7 +127,7 @@ public class PixabaySearchJobTest {
         PosterActivity poster = Robolectric.buildActivity(PosterActivity.class).setup().get();
         poster.confirmButton.performClick();
         ShadowLooper.idleMainLooper();
-        CustomColorDialog sheet = (CustomColorDialog) poster.getSupportFragmentManager().getFragments().get(0);
+        ImageSourceSheet sheet = (ImageSourceSheet) poster.getSupportFragmentManager().getFragments().get(0);
         ((ViewGroup) sheet.getView()).getChildAt(2).performClick();
         ShadowActivity.IntentForResult request = shadowOf(poster).getNextStartedActivityForResult();
         assertEquals(715, request.requestCode);

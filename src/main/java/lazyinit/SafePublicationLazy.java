@@ -6,22 +6,22 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SafePublicationLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object b = BiConsumerCallback.UNINITIALIZED;
-    // Updates the field "b" above atomically
-    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class,
-            "b");
+    public volatile Object storedValue = BiConsumerCallback.UNINITIALIZED;
+    // Updates the field "storedValue" above atomically
+    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class,
+            "storedValue");
 
     @Override
     public final Object getValue() {
-        Object current = this.b;
+        Object current = this.storedValue;
 
         if (current != BiConsumerCallback.UNINITIALIZED) {
             return current;
         }
 
-        // Only a successful store below clears the initializer. When it is null, b is returned as
+        // Only a successful store below clears the initializer. When it is null, storedValue is returned as
         // stored.
         Function0 initializer = this.initializer;
 
@@ -30,7 +30,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // initializer, but only one result is kept.
             Object newValue = initializer.invoke();
 
-            AtomicReferenceFieldUpdater updater = SynchronizedLazy.valueUpdater;
+            AtomicReferenceFieldUpdater updater = SafePublicationLazy.valueUpdater;
 
             // Publish the computed value unless another thread already stored one
             do {
@@ -43,12 +43,12 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         }
 
         // Returns whichever value another thread stored first.
-        return this.b;
+        return this.storedValue;
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.b != BiConsumerCallback.UNINITIALIZED;
+        return this.storedValue != BiConsumerCallback.UNINITIALIZED;
     }
 
     @Override

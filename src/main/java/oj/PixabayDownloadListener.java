@@ -14,11 +14,11 @@ import java.io.File;
  * Told when the picked Pixabay image is in the cache. On success the screen returns the file's
  * Uri to the poster editor; on failure it says so and stays open.
  */
-public final class PixabayCache {
+public final class PixabayDownloadListener {
     public final PixabaySearchActivity activity;
     public final int kind;
 
-    public PixabayCache(PixabaySearchActivity activity, int kind) {
+    public PixabayDownloadListener(PixabaySearchActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -3,6 +3,6 @@ package common;
 /**
  * Told whether the subscription details query returned any offer.
  */
-public interface Supplier {
+public interface AvailabilityListener {
     void setResult(boolean available);
 }

@@ -15,7 +15,7 @@ import ads.adapter.DelegatingListener;
  * The poster editor's bottom sheet for where the picture comes from: 0 gallery, 1 camera,
  * 2 Pixabay search. A choice closes the sheet and goes to the listener's onMenuAction.
  */
-public class CustomColorDialog extends BottomSheetDialogFragment {
+public class ImageSourceSheet extends BottomSheetDialogFragment {
     private static final String[] LABELS = {"Gallery", "Camera", "Pixabay"};
 
     public DelegatingListener listener;
