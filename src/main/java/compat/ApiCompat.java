@@ -18,8 +18,7 @@ public abstract class ApiCompat {
     }
 
     public static int getMinVolume(AudioManager audioManager) {
-        // Stream 3 is AudioManager.STREAM_MUSIC.
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 
     public static void setAmbientShadowColor(int color, View view) {
@@ -35,8 +34,7 @@ public abstract class ApiCompat {
     }
 
     public static void setLayoutInDisplayCutoutMode(WindowManager.LayoutParams layoutParams) {
-        // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-        layoutParams.layoutInDisplayCutoutMode = 1;
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 
     public static void setSpotShadowColor(int color, View view) {

@@ -24,8 +24,7 @@ public abstract class JobCompat {
     }
 
     public static PointerIcon getSystemPointerIcon(Context context) {
-        // 1008 is PointerIcon.TYPE_TEXT.
-        return PointerIcon.getSystemIcon(context, 1008);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_TEXT);
     }
 
     public static void reserved() {
@@ -40,7 +39,6 @@ public abstract class JobCompat {
     }
 
     public static PointerIcon getArrowPointerIcon(Context context) {
-        // 1000 is PointerIcon.TYPE_ARROW.
-        return PointerIcon.getSystemIcon(context, 1000);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_ARROW);
     }
 }

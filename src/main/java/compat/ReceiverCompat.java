@@ -24,18 +24,16 @@ public abstract class ReceiverCompat {
     }
 
     public static void seekToNextSync(MediaPlayer player, long position) {
-        // Mode 1 is MediaPlayer.SEEK_NEXT_SYNC.
-        player.seekTo(position, 1);
+        player.seekTo(position, MediaPlayer.SEEK_NEXT_SYNC);
     }
 
     public static void seekToClosestSync(MediaPlayer player, long position) {
-        // Mode 2 is SEEK_CLOSEST_SYNC.
-        player.seekTo(position, 2);
+        player.seekTo(position, MediaPlayer.SEEK_CLOSEST_SYNC);
     }
 
     public static void seekToClosest(MediaPlayer player, long position) {
         // Mode 3 is SEEK_CLOSEST, which lands on the exact frame rather than a sync frame.
-        player.seekTo(position, 3);
+        player.seekTo(position, MediaPlayer.SEEK_CLOSEST);
     }
 
     public static InMemoryDexClassLoader createInMemoryDexClassLoader(ByteBuffer dexBuffer, ClassLoader parent) {
@@ -54,7 +52,7 @@ public abstract class ReceiverCompat {
 
     public static void registerNotExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so only this app can send to it.
-        context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static void registerReceiverWithFlags(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
@@ -64,7 +62,7 @@ public abstract class ReceiverCompat {
 
     public static void registerExportedOemReceiver(Context context, IPMiBroadcastReceiver oemReceiver, IntentFilter intentFilter) {
         // Flag 2 is Context.RECEIVER_EXPORTED, so other apps can send to it.
-        context.registerReceiver(oemReceiver, intentFilter, 2);
+        context.registerReceiver(oemReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void clipOutRect(Canvas canvas, RectF rectF) {
@@ -72,13 +70,12 @@ public abstract class ReceiverCompat {
     }
 
     public static void seekToPreviousSync(MediaPlayer player, long position) {
-        // Mode 0 is SEEK_PREVIOUS_SYNC.
-        player.seekTo(position, 0);
+        player.seekTo(position, MediaPlayer.SEEK_PREVIOUS_SYNC);
     }
 
     public static void setAutoSizeDefaults(TextView textView) {
         // Type 1 is AUTO_SIZE_TEXT_TYPE_UNIFORM with the default size bounds.
-        textView.setAutoSizeTextTypeWithDefaults(1);
+        textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
     }
 
     public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean required) {
@@ -86,7 +83,6 @@ public abstract class ReceiverCompat {
     }
 
     public static void registerExportedReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        // Flag 2 is Context.RECEIVER_EXPORTED.
-        context.registerReceiver(broadcastReceiver, intentFilter, 2);
+        context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 }

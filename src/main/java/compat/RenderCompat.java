@@ -1,6 +1,7 @@
 package compat;
 
 import android.app.job.JobInfo;
+import android.content.pm.Checksum;
 import android.content.pm.PackageManager;
 import android.graphics.RenderNode;
 import android.media.metrics.PlaybackMetrics;
@@ -42,12 +43,12 @@ public abstract class RenderCompat {
     public static void requestPackageChecksums(PackageManager manager, String packageName, ArrayList certificates, zzauf listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Checksum type 8 is Checksum.TYPE_WHOLE_SHA256, and false leaves split APKs out. Results
         // arrive later through the listener, not as a return value.
-        manager.requestChecksums(packageName, false, 8, certificates, listener);
+        manager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, certificates, listener);
     }
 
     public static void requestAppChecksums(PackageManager manager, String packageName, ArrayList certificates, zzayd listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // This makes the same request as requestPackageChecksums; only the listener type differs.
-        manager.requestChecksums(packageName, false, 8, certificates, listener);
+        manager.requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, certificates, listener);
     }
 
     public static void clearNodeRenderEffect(RenderNode renderNode) {

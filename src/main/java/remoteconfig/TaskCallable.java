@@ -1,5 +1,6 @@
 package remoteconfig;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -56,7 +57,7 @@ public final class TaskCallable implements Callable {
         // file can't interleave.
         synchronized (biConsumerCallback) {
             // Mode 0 is Context.MODE_PRIVATE, which replaces the file instead of appending.
-            FileOutputStream openFileOutput = biConsumerCallback.context.openFileOutput(biConsumerCallback.fileName, 0);
+            FileOutputStream openFileOutput = biConsumerCallback.context.openFileOutput(biConsumerCallback.fileName, Context.MODE_PRIVATE);
             try {
                 openFileOutput.write(snapshot.content.toString().getBytes("UTF-8"));
             } finally {
