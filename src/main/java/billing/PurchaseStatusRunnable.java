@@ -1,5 +1,6 @@
 package billing;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.billingclient.api.Purchase;
@@ -24,10 +25,10 @@ public final class PurchaseStatusRunnable implements Runnable {
     public final String productId;
     public final Purchase purchase;
 
-    public PurchaseStatusRunnable(PurchaseFlowListener purchaseFlowListener, int i, String str, Purchase purchase) {
+    public PurchaseStatusRunnable(PurchaseFlowListener purchaseFlowListener, int resultCode, String productId, Purchase purchase) {
         this.listener = purchaseFlowListener;
-        this.resultCode = i;
-        this.productId = str;
+        this.resultCode = resultCode;
+        this.productId = productId;
         this.purchase = purchase;
     }
 
@@ -36,9 +37,9 @@ public final class PurchaseStatusRunnable implements Runnable {
         PurchaseFlowListener purchaseFlowListener = this.listener;
         int i = this.resultCode;
         if (i == 2) {
-            String str = ((TestActivity01) purchaseFlowListener.activity).activity.getString(R.string.success_header) + " " + this.productId;
-            TestActivity01 testActivity01 = (TestActivity01) purchaseFlowListener.activity;
-            Toast.makeText(testActivity01.activity, str, 1).show();
+            String str = purchaseFlowListener.activity.activity.getString(R.string.success_header) + " " + this.productId;
+            TestActivity01 testActivity01 = purchaseFlowListener.activity;
+            Toast.makeText(testActivity01.activity, str, Toast.LENGTH_LONG).show();
             // The product id is kept so the subscription-management link can include it as the
             // sku.
             testActivity01.pendingTitle = this.productId;
@@ -47,11 +48,10 @@ public final class PurchaseStatusRunnable implements Runnable {
             // year-month-day hours:minutes.
             String concatAll = StringHelper.concat(purchase.isAutoRenewing() ? "Status is Auto Renewing " : "Status is NOT Auto Renewing ", " started ", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(purchase.getPurchaseTime())));
             testActivity01.statusView.setText(concatAll);
-            // 0 is View.VISIBLE, which reveals the status line.
-            testActivity01.findViewById(R.id.status_container).setVisibility(0);
+            testActivity01.findViewById(R.id.status_container).setVisibility(View.VISIBLE);
             return;
         }
         // Any result code other than 2 shows a long toast of a fixed string resource.
-        Toast.makeText(((TestActivity01) purchaseFlowListener.activity).activity, 2131952090, 1).show();
+        Toast.makeText(purchaseFlowListener.activity.activity, R.string.test_purchase_failed, Toast.LENGTH_LONG).show();
     }
 }

@@ -3,6 +3,7 @@ package ads.adapter;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -101,20 +102,20 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
     public final int kind;
     public final Object target;
 
-    public DelegatingListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelegatingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Commits content from an input method. Returns false when the permission request fails, and
      * otherwise returns true only when x0_2.j returns null.
      */
-    public boolean b(k_2 contentInfo, int i, Bundle bundle) {
+    public boolean b(k_2 contentInfo, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
-        // Bit 1 of i asks for read permission on the content URI, and only API 25 and above handle
+        // Bit 1 of flags asks for read permission on the content URI, and only API 25 and above handle
         // it here.
-        if (sdkInt >= 25 && (i & 1) != 0) {
+        if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
                 ((g) contentInfo.b).e();
             } catch (Exception e) {
@@ -299,9 +300,9 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
      * 1 takes a camera photo, 0 continues to storage, 2 opens image search, and any other value
      * does nothing.
      */
-    public void onMenuAction(int i) {
+    public void onMenuAction(int choice) {
         PosterActivity posterActivity = (PosterActivity) this.target;
-        if (i == 1) {
+        if (choice == 1) {
             try {
                 // The file is stored on the activity before capture starts, so the later result
                 // can find it.
@@ -311,17 +312,17 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
                 AlertDialog.Builder builder = new AlertDialog.Builder(posterActivity.activity);
                 builder.setPositiveButton(R.string.ok, (dialog, which) -> {
                 });
-                builder.setMessage(posterActivity.getString(2131952206));
+                builder.setMessage(posterActivity.getString(R.string.generic_error));
                 builder.create().show();
             }
-        } else if (i == 0) {
+        } else if (choice == 0) {
             // API 31 and above skip the write-permission check.
             if (Build.VERSION.SDK_INT >= 31) {
                 posterActivity.openImagePicker();
-            } else if (androidx.core.content.ContextCompat.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(posterActivity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 posterActivity.openImagePicker();
             } else {
-                String message = posterActivity.getString(2131952208);
+                String message = posterActivity.getString(R.string.storage_permission_pick);
                 PosterActivity activity = posterActivity.activity;
                 if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     AppUtils.showConfirmDialog(activity, false, message);
@@ -330,7 +331,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
                     androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
                 }
             }
-        } else if (i == 2) {
+        } else if (choice == 2) {
             Intent intent = new Intent(posterActivity.activity, PixabaySearchActivity.class);
             // The result comes back under request code 715, so the activity must match that code.
             posterActivity.activity.startActivityForResult(intent, 715);

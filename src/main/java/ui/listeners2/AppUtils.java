@@ -190,11 +190,11 @@ public abstract class AppUtils {
                     possibleLine = builder.toString();
                 }
 
-                final int textH = possibleWordCount - lastIndex;
+                final int lineWordCount = possibleWordCount - lastIndex;
 
                 // A single word is always accepted even if it is too wide, which guarantees
                 // progress.
-                if ((textH == 1) || (paint.measureText(possibleLine) <= textWidth)) {
+                if ((lineWordCount == 1) || (paint.measureText(possibleLine) <= textWidth)) {
                     foundLine = true;
 
                 } else {
@@ -215,14 +215,14 @@ public abstract class AppUtils {
     }
 
     public static void openUrl(final MainActivity mainActivity, final String url) {
-        String paymentActivity = null;
+        String fullUrl = null;
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            paymentActivity = url;
+            fullUrl = url;
         } else {
-            paymentActivity = "http://".concat(url);
+            fullUrl = "http://".concat(url);
         }
         final Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-        browserIntent.setData(Uri.parse(paymentActivity));
+        browserIntent.setData(Uri.parse(fullUrl));
         mainActivity.startActivity(browserIntent);
     }
 
@@ -270,7 +270,7 @@ public abstract class AppUtils {
             mainActivity.startActivity(marketIntent);
         } catch (final android.content.ActivityNotFoundException anfe) {
             final Toast toast = Toast.makeText(
-                    mainActivity, mainActivity.getString(2131952088), Toast.LENGTH_LONG);
+                    mainActivity, mainActivity.getString(R.string.no_store_app), Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
@@ -300,16 +300,16 @@ public abstract class AppUtils {
             // Request code 2 identifies this capture in onActivityResult.
             posterActivity.startActivityForResult(cameraIntent, 2);
         } else {
-            final Toast toast = Toast.makeText(posterActivity, posterActivity.getString(2131952087), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(posterActivity, posterActivity.getString(R.string.no_camera_app), Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }
 
-    public static void setAnalyticsConsent(final Context context, final boolean q) {
+    public static void setAnalyticsConsent(final Context context, final boolean consent) {
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         final SharedPreferences.Editor edit = prefs.edit();
-        edit.putBoolean("analyticsConsentBool", q);
+        edit.putBoolean("analyticsConsentBool", consent);
         // commit writes synchronously, so the value is saved before returning.
         edit.commit();
     }

@@ -32,7 +32,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI targets this app's own details page, where the permission can be granted
         // by hand.
-        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String) null));
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivity(intent);
     }
   }
