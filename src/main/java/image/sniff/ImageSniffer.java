@@ -25,9 +25,9 @@ public final class ImageSniffer implements o_2 {
      * Type 1 builds a delegate for "image/heif", and any other value builds one for "image/webp".
      * Both get a 4-byte scratch buffer for the tag checks.
      */
-    public ImageSniffer(int i) {
-        this.type = i;
-        switch (i) {
+    public ImageSniffer(int type) {
+        this.type = type;
+        switch (type) {
             case 1:
                 this.scratch = new m_2(4);
                 this.delegate = new c0_2(-1, -1, "image/heif");
@@ -112,7 +112,6 @@ public final class ImageSniffer implements o_2 {
      */
     @Override
     public final o_2 getUnderlyingImplementation() {
-        int i = this.type;
         return this;
     }
 
@@ -121,7 +120,6 @@ public final class ImageSniffer implements o_2 {
      */
     @Override
     public final void release() {
-        int i = this.type;
     }
 
     /**

@@ -28,7 +28,6 @@ public final class PromoActionClickListener implements View.OnClickListener {
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = DpmSubPromoActivity.defaultIndex;
                 // The && short-circuits, so tryAcquire is never called when checkNetwork fails.
                 if (dpmSubPromoActivity.checkNetwork(true) && dpmSubPromoActivity.tryAcquire()) {
                     dpmSubPromoActivity.postBannerReset();
@@ -42,7 +41,6 @@ public final class PromoActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = DpmSubPromoActivity.defaultIndex;
                 dpmSubPromoActivity.showAdForOption(3);
                 return;
             }

@@ -25,7 +25,6 @@ public final class PromoBillingListener implements ResultCodeListener, Callback2
 
     @Override
     public void onComplete() {
-        int defaultIndex = DpmSubPromoActivity.defaultIndex;
         this.activity.selectOption(0);
     }
 

@@ -23,12 +23,10 @@ public final class PromoClickListener implements View.OnClickListener {
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = DpmSubPromoActivity.defaultIndex;
                 dpmSubPromoActivity.finish();
                 return;
             }
             case 1: {
-                int defaultIndex = DpmSubPromoActivity.defaultIndex;
                 dpmSubPromoActivity.finish();
                 return;
             }

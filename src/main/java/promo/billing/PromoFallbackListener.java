@@ -19,7 +19,6 @@ public final class PromoFallbackListener implements PurchaseStatusListener, Call
 
     @Override
     public void onComplete() {
-        int defaultIndex = DpmSubPromoActivity.defaultIndex;
         this.activity.selectOption(1);
     }
 

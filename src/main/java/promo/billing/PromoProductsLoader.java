@@ -41,7 +41,6 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         if (connected) {
             ActivityRef activityRef = new ActivityRef(this, 9);
-            int defaultIndex = DpmSubPromoActivity.defaultIndex;
             ArrayList<String> productIds = new ArrayList<>();
             // These ids must match the products configured for the app in Google Play. All four
             // are queried as in-app products.
@@ -69,7 +68,6 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
             billingManager.queryProductDetails(new PromoProductDetailsCallback(dpmSubPromoActivity, activityRef));
             return;
         }
-        int defaultIndex = DpmSubPromoActivity.defaultIndex;
         // Without a connection nothing is queried. The activity calls release and makes the banner
         // visible instead.
         dpmSubPromoActivity.postBannerRefresh();
