@@ -14,11 +14,11 @@ public final class BillingErrorCallback implements PurchaseStatusListener {
     }
 
     @Override
-    public final void onPurchaseStatus(int i, String str) {
+    public final void onPurchaseStatus(int statusCode, String message) {
         TestActivity01 testActivity01 = this.activity;
         // It detaches itself from the billing helper first, then passes the code and message on
         // through postToUi.
         testActivity01.getConsentManager().statusListener = null;
-        testActivity01.postToUi(new BillingStatusRunnable(this, i, str, 7));
+        testActivity01.postToUi(new BillingStatusRunnable(this, statusCode, message, 7));
     }
 }

@@ -15,9 +15,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final int action;
     public final TestActivity01 activity;
 
-    public SubscriptionClickListener(TestActivity01 testActivity01, int i) {
-        this.action = i;
-        this.activity = testActivity01;
+    public SubscriptionClickListener(TestActivity01 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MediaFileSetter implements Consumer {
     public final int setterId;
     public final MediaFile.Builder builder;
 
-    public MediaFileSetter(MediaFile.Builder builder, int i) {
-        this.setterId = i;
+    public MediaFileSetter(MediaFile.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

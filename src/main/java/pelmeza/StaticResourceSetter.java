@@ -8,8 +8,8 @@ public final class StaticResourceSetter implements Consumer {
     public final int setterId;
     public final StaticResource.Builder builder;
 
-    public StaticResourceSetter(StaticResource.Builder builder, int i) {
-        this.setterId = i;
+    public StaticResourceSetter(StaticResource.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

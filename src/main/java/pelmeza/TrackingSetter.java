@@ -9,8 +9,8 @@ public final class TrackingSetter implements Consumer {
     public final int setterId;
     public final Tracking.Builder builder;
 
-    public TrackingSetter(Tracking.Builder builder, int i) {
-        this.setterId = i;
+    public TrackingSetter(Tracking.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

@@ -8,8 +8,8 @@ public final class UniversalAdIdSetter implements Consumer {
     public final int setterId;
     public final UniversalAdId.Builder builder;
 
-    public UniversalAdIdSetter(UniversalAdId.Builder builder, int i) {
-        this.setterId = i;
+    public UniversalAdIdSetter(UniversalAdId.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

@@ -8,8 +8,8 @@ public final class VastBeaconSetter implements Consumer {
     public final int setterId;
     public final VastBeacon.Builder builder;
 
-    public VastBeaconSetter(VastBeacon.Builder builder, int i) {
-        this.setterId = i;
+    public VastBeaconSetter(VastBeacon.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

@@ -8,8 +8,8 @@ public final class VerificationSetter implements Consumer {
     public final int setterId;
     public final Verification.Builder builder;
 
-    public VerificationSetter(Verification.Builder builder, int i) {
-        this.setterId = i;
+    public VerificationSetter(Verification.Builder builder, int setterId) {
+        this.setterId = setterId;
         this.builder = builder;
     }
 

@@ -51,8 +51,8 @@ public final class CallbackDispatcher implements SuccessContinuation, Mapper, Co
     // Selects which callback body runs.
     public final int kind;
 
-    public CallbackDispatcher(int i) {
-        this.kind = i;
+    public CallbackDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
