@@ -15,7 +15,7 @@ import app.adapter.bridge.DispatchRunnable;
 import n8.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
 import androidx.appcompat.app.AlertDialog;
-import oj.PixabayAdapterHolder;
+import oj.PixabayAdapter;
 import oj.PixabayDownloadListener;
 import app.pixabay.model.PixabayImage;
 import strings.StringHelper;
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PixabayImage image = (PixabayImage) argument;
                 Log.i("PixabaySearchAdapter", "itemClicked: " + image.id);
-                ActivityRef clickHandler = ((PixabayAdapterHolder) target).viewListener;
+                ActivityRef clickHandler = ((PixabayAdapter) target).viewListener;
                 if (clickHandler != null) {
                     PixabaySearchActivity activity = (PixabaySearchActivity) clickHandler.activity;
                     activity.onDownloadStarting();

@@ -34,7 +34,7 @@ import pixabay.PixabaySearchLoader;
 
 import n8.ActivityRef;
 
-import oj.PixabayAdapterHolder;
+import oj.PixabayAdapter;
 import oj.PixabayDownloadListener;
 
 import qj.ImageDownloadThread;
@@ -62,7 +62,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public Timer timer;
 
 
-    public PixabayAdapterHolder adapter;
+    public PixabayAdapter adapter;
     public ArrayList items;
 
 
@@ -204,11 +204,11 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         ActivityRef viewRef = viewListener;
         PixabaySearchActivity act = activity;
         ArrayList itemList = items;
-        PixabayAdapterHolder pixabayAdapterHolder = new PixabayAdapterHolder();
-        pixabayAdapterHolder.viewListener = viewRef;
-        pixabayAdapterHolder.activity = act;
-        pixabayAdapterHolder.items = itemList;
-        adapter = pixabayAdapterHolder;
+        PixabayAdapter pixabayAdapter = new PixabayAdapter();
+        pixabayAdapter.viewListener = viewRef;
+        pixabayAdapter.activity = act;
+        pixabayAdapter.items = itemList;
+        adapter = pixabayAdapter;
         recyclerView.setAdapter(adapter);
         // A span count of 1 shows one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));

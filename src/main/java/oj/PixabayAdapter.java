@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * The Pixabay result list: one image a row. A tap hands the image to ActionClickListener, which
  * downloads it for the poster. Showing the last row asks for the next page.
  */
-public final class PixabayAdapterHolder extends RecyclerView.Adapter<PixabayAdapterHolder.Row> {
+public final class PixabayAdapter extends RecyclerView.Adapter<PixabayAdapter.Row> {
     public ActivityRef viewListener;
     public PixabaySearchActivity activity;
     public ArrayList items;
