@@ -4,11 +4,12 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 public final class SafePublicationLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object storedValue = BiConsumerCallback.UNINITIALIZED;
+    public volatile Object storedValue = UNINITIALIZED_VALUE.INSTANCE;
     // Updates the field "storedValue" above atomically
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class,
             "storedValue");
@@ -17,7 +18,7 @@ public final class SafePublicationLazy implements Lazy, Serializable {
     public final Object getValue() {
         Object current = this.storedValue;
 
-        if (current != BiConsumerCallback.UNINITIALIZED) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
 
@@ -34,11 +35,11 @@ public final class SafePublicationLazy implements Lazy, Serializable {
 
             // Publish the computed value unless another thread already stored one
             do {
-                if (updater.compareAndSet(this, BiConsumerCallback.UNINITIALIZED, newValue)) {
+                if (updater.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, newValue)) {
                     this.initializer = null;
                     return newValue;
                 }
-            } while (updater.get(this) == BiConsumerCallback.UNINITIALIZED);
+            } while (updater.get(this) == UNINITIALIZED_VALUE.INSTANCE);
 
         }
 
@@ -48,7 +49,7 @@ public final class SafePublicationLazy implements Lazy, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.storedValue != BiConsumerCallback.UNINITIALIZED;
+        return this.storedValue != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import scopes.ScopeHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SuspendResultContinuation implements Continuation {
     public ScopeHolder scope;
@@ -12,7 +13,7 @@ public final class SuspendResultContinuation implements Continuation {
 
     @Override
     public final CoroutineContext getContext() {
-        return wl.g.a;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

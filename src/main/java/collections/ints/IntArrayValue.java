@@ -1,6 +1,6 @@
 package collections.ints;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 
@@ -31,9 +31,9 @@ public final class IntArrayValue implements Serializable {
         return false;
       } else {
         for (int i = 0, n = length; i < n; ++i) {
-          IndexChecks.checkElementIndex(i, length);
+          Preconditions.checkElementIndex(i, length);
           int value = values[i];
-          IndexChecks.checkElementIndex(i, that.length);
+          Preconditions.checkElementIndex(i, that.length);
           if (value != that.values[i])
             return false;
         }

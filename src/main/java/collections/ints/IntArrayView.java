@@ -1,6 +1,6 @@
 package collections.ints;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 import io.UiStrings;
 
 import java.io.Serializable;
@@ -51,7 +51,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
   @Override
   public final Object get(int i) {
-    IndexChecks.checkElementIndex(i, size());
+    Preconditions.checkElementIndex(i, size());
     return values[start + i];
   }
 
@@ -105,7 +105,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     // A non-Integer element fails here before any write. A null element fails when it is unboxed
     // below.
     Integer value = (Integer) element;
-    IndexChecks.checkElementIndex(i, size());
+    Preconditions.checkElementIndex(i, size());
     int index = start + i;
     int old = values[index];
     values[index] = value;
@@ -119,7 +119,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
   @Override
   public final List subList(int fromIndex, int toIndex) {
-    IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
     // An empty range becomes Collections.emptyList(), which keeps every view non-empty.
     if (fromIndex == toIndex) {
       return Collections.emptyList();
