@@ -37,17 +37,17 @@ public final class PurchaseStatusRunnable implements Runnable {
         PurchaseFlowListener purchaseFlowListener = this.listener;
         int i = this.resultCode;
         if (i == 2) {
-            String str = purchaseFlowListener.activity.activity.getString(R.string.success_header) + " " + this.productId;
+            String message = purchaseFlowListener.activity.activity.getString(R.string.success_header) + " " + this.productId;
             TestActivity01 testActivity01 = purchaseFlowListener.activity;
-            Toast.makeText(testActivity01.activity, str, Toast.LENGTH_LONG).show();
+            Toast.makeText(testActivity01.activity, message, Toast.LENGTH_LONG).show();
             // The product id is kept so the subscription-management link can include it as the
             // sku.
             testActivity01.pendingTitle = this.productId;
             Purchase purchase = this.purchase;
             // Purchase time is in epoch milliseconds and is formatted in the device locale as
             // year-month-day hours:minutes.
-            String concatAll = StringHelper.concat(purchase.isAutoRenewing() ? "Status is Auto Renewing " : "Status is NOT Auto Renewing ", " started ", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(purchase.getPurchaseTime())));
-            testActivity01.statusView.setText(concatAll);
+            String status = StringHelper.concat(purchase.isAutoRenewing() ? "Status is Auto Renewing " : "Status is NOT Auto Renewing ", " started ", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(purchase.getPurchaseTime())));
+            testActivity01.statusView.setText(status);
             testActivity01.findViewById(R.id.status_container).setVisibility(View.VISIBLE);
             return;
         }

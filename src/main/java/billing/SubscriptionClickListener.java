@@ -38,16 +38,16 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 TestActivity01 owner = this.activity;
                 if (owner.ready) {
-                    String str = owner.pendingTitle;
-                    String str2 = "https://play.google.com/store/account/subscriptions";
+                    String pendingTitle = owner.pendingTitle;
+                    String url = "https://play.google.com/store/account/subscriptions";
                     // With a pending title, the link also carries it as the sku together with the
                     // app's package name. Without one, the general subscriptions page opens.
-                    if (str != null) {
-                        str2 = StringHelper.builder("https://play.google.com/store/account/subscriptions?sku=" + owner.pendingTitle, "&package=").append(owner.getApplicationContext().getPackageName()).toString();
+                    if (pendingTitle != null) {
+                        url = StringHelper.builder("https://play.google.com/store/account/subscriptions?sku=" + owner.pendingTitle, "&package=").append(owner.getApplicationContext().getPackageName()).toString();
                     }
                     // Any app that handles ACTION_VIEW for this link may open it.
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(str2));
+                    intent.setData(Uri.parse(url));
                     owner.startActivity(intent);
                     return;
                 }
