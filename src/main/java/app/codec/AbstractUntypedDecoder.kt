@@ -235,15 +235,15 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 2 -> {
                     // Branches 2 and 3 set the same two fields, initializer and the unset marker, and
                     // differ only in the class built.
-                    val lazy = lazyinit.SynchronizedLazy()
+                    val lazy = lazyinit.SafePublicationLazy()
                     lazy.initializer = initializer
-                    lazy.b = lazyinit.UninitializedValue.UNINITIALIZED
+                    lazy.storedValue = lazyinit.UninitializedValue.UNINITIALIZED
                     lazy
                 }
                 3 -> {
                     val lazy = rl.t_2<Any?>()
                     lazy.a = initializer
-                    lazy.b = lazyinit.UninitializedValue.UNINITIALIZED
+                    lazy.storedValue = lazyinit.UninitializedValue.UNINITIALIZED
                     lazy
                 }
                 else -> throw NoWhenBranchMatchedException()

@@ -16,8 +16,8 @@ import app.adapter.bridge.DispatchRunnable;
 import n8.ActivityRef;
 import app.crashlytics.ColorTargetHolder;
 import androidx.appcompat.app.AlertDialog;
-import oj.PixabayAdapterHolder;
-import oj.PixabayCache;
+import oj.PixabayAdapter;
+import oj.PixabayDownloadListener;
 import app.pixabay.model.PixabayImage;
 import strings.StringHelper;
 import store.ColorStore;
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PixabayImage image = (PixabayImage) argument;
                 Log.i("PixabaySearchAdapter", "itemClicked: " + image.id);
-                ActivityRef clickHandler = ((PixabayAdapterHolder) target).viewListener;
+                ActivityRef clickHandler = ((PixabayAdapter) target).viewListener;
                 if (clickHandler != null) {
                     PixabaySearchActivity activity = (PixabaySearchActivity) clickHandler.activity;
                     activity.onDownloadStarting();
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     AppUtils.deleteOldFiles(dir);
                     boolean isPng = image.isPng;
-                    PixabayCache cache = activity.dataListener;
+                    PixabayDownloadListener cache = activity.dataListener;
                     (activity.downloadThread = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
                 }
                 break;

@@ -2,7 +2,7 @@ package promo.billing;
 
 import android.util.Log;
 
-import androidx.emoji2.text.h_2;
+import androidx.emoji2.text.ResultStepRunnable;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.obletix.ads.ui.DpmSubPromoActivity;
@@ -31,7 +31,7 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
     @Override
     public void onResultCode(int resultCode) {
         // The result code is passed to the UI task unchanged.
-        h_2 uiTask = new h_2(this, resultCode, 7);
+        ResultStepRunnable uiTask = new ResultStepRunnable(this, resultCode, 7);
         int defaultIndex = DpmSubPromoActivity.defaultIndex;
         this.activity.postToUi(uiTask);
     }
@@ -41,7 +41,6 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
         DpmSubPromoActivity dpmSubPromoActivity = this.activity;
         if (connected) {
             ActivityRef activityRef = new ActivityRef(this, 9);
-            int defaultIndex = DpmSubPromoActivity.defaultIndex;
             ArrayList<String> productIds = new ArrayList<>();
             // These ids must match the products configured for the app in Google Play. All four
             // are queried as in-app products.
@@ -69,7 +68,6 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
             billingManager.queryProductDetails(new PromoProductDetailsCallback(dpmSubPromoActivity, activityRef));
             return;
         }
-        int defaultIndex = DpmSubPromoActivity.defaultIndex;
         // Without a connection nothing is queried. The activity calls release and makes the banner
         // visible instead.
         dpmSubPromoActivity.dismissProgressDialog();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import n8.ActivityRef;
 
-import net.pubnative.lite.sdk.a_2;
+import net.pubnative.lite.sdk.OfferClickListener;
 
 import billing.SubscriptionClickListener;
 
@@ -64,7 +64,7 @@ public class TestActivity01 extends ZomboBannerActivity {
         // activity share one list.
         ArrayList items = this.items;
 
-        a_2 itemClickListener = new a_2(this, 18);
+        OfferClickListener itemClickListener = new OfferClickListener(this, 18);
         productAdapter.items = items;
         productAdapter.listener = itemClickListener;
 

@@ -39,7 +39,7 @@ import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
 import app.bridge.UpdateBar;
 import remoteconfig.RemoteConfigProvider;
-import session.SessionRecorder;
+import session.UpdateLaterAction;
 import store.ColorStore;
 import app.tasks.TaskRunnable;
 
@@ -298,8 +298,8 @@ public class MainActivity extends ZomboBannerActivity {
                 final UpdateBar va2 = new UpdateBar(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
                 va2.firstButton.setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
-                SessionRecorder sessionRecorder = new SessionRecorder();
-                va2.secondButton.setOnClickListener(new TaskClickListener(va2, sessionRecorder, 1));
+                UpdateLaterAction laterAction = new UpdateLaterAction();
+                va2.secondButton.setOnClickListener(new TaskClickListener(va2, laterAction, 1));
                 va2.barView.postDelayed(new TaskRunnable(va2, 27), 1000L);
             }
         }

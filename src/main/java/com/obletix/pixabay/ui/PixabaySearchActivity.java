@@ -28,14 +28,14 @@ import app.util.ChoiceHolder;
 import java.util.ArrayList;
 import java.util.Timer;
 
-import m.i_2;
+import m.SearchResultReceiver;
 
 import pixabay.PixabaySearchLoader;
 
 import n8.ActivityRef;
 
-import oj.PixabayAdapterHolder;
-import oj.PixabayCache;
+import oj.PixabayAdapter;
+import oj.PixabayDownloadListener;
 
 import qj.ImageDownloadThread;
 
@@ -62,7 +62,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     public Timer timer;
 
 
-    public PixabayAdapterHolder adapter;
+    public PixabayAdapter adapter;
     public ArrayList items;
 
 
@@ -199,11 +199,11 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.pixabay_results);
         // viewListener is a field initializer, so it is already set when onCreate runs.
-        PixabayAdapterHolder pixabayAdapterHolder = new PixabayAdapterHolder();
-        pixabayAdapterHolder.viewListener = viewListener;
-        pixabayAdapterHolder.activity = activity;
-        pixabayAdapterHolder.items = items;
-        adapter = pixabayAdapterHolder;
+        PixabayAdapter pixabayAdapter = new PixabayAdapter();
+        pixabayAdapter.viewListener = viewListener;
+        pixabayAdapter.activity = activity;
+        pixabayAdapter.items = items;
+        adapter = pixabayAdapter;
         recyclerView.setAdapter(adapter);
         // A span count of 1 shows one item per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -266,9 +266,9 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     /**
      * These field initializers pass this during construction, before onCreate.
      */
-    public final PixabayCache dataListener = new PixabayCache(this, 0);
+    public final PixabayDownloadListener dataListener = new PixabayDownloadListener(this, 0);
     public final ActivityRef viewListener = new ActivityRef(this, 2);
-    public final i_2 callback = new i_2(this, 5);
+    public final SearchResultReceiver callback = new SearchResultReceiver(this, 5);
 
     /** The request code the poster editor starts this screen with. */
     public static final int requestCode = 715;
@@ -286,7 +286,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     }
 
     /**
-     * A picked image is being downloaded: the progress dialog shows until PixabayCache hears back.
+     * A picked image is being downloaded: the progress dialog shows until PixabayDownloadListener hears back.
      */
     public final void onDownloadStarting() {
         showProgressDialog();

@@ -4,24 +4,25 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy implements Lazy, Serializable {
+public final class SafePublicationLazy implements Lazy, Serializable {
     public volatile Function0 initializer;
-    public volatile Object b = UninitializedValue.UNINITIALIZED;
-    // Updates the field "b" above atomically
-    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class,
-            "b");
+    public volatile Object storedValue = UNINITIALIZED_VALUE.INSTANCE;
+    // Updates the field "storedValue" above atomically
+    public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazy.class, Object.class,
+            "storedValue");
 
     @Override
     public final Object getValue() {
-        Object current = this.b;
+        Object current = this.storedValue;
 
-        if (current != UninitializedValue.UNINITIALIZED) {
+        if (current != UNINITIALIZED_VALUE.INSTANCE) {
             return current;
         }
 
-        // Only a successful store below clears the initializer. When it is null, b is returned as
+        // Only a successful store below clears the initializer. When it is null, storedValue is returned as
         // stored.
         Function0 initializer = this.initializer;
 
@@ -30,25 +31,25 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // initializer, but only one result is kept.
             Object newValue = initializer.invoke();
 
-            AtomicReferenceFieldUpdater updater = SynchronizedLazy.valueUpdater;
+            AtomicReferenceFieldUpdater updater = SafePublicationLazy.valueUpdater;
 
             // Publish the computed value unless another thread already stored one
             do {
-                if (updater.compareAndSet(this, UninitializedValue.UNINITIALIZED, newValue)) {
+                if (updater.compareAndSet(this, UNINITIALIZED_VALUE.INSTANCE, newValue)) {
                     this.initializer = null;
                     return newValue;
                 }
-            } while (updater.get(this) == UninitializedValue.UNINITIALIZED);
+            } while (updater.get(this) == UNINITIALIZED_VALUE.INSTANCE);
 
         }
 
         // Returns whichever value another thread stored first.
-        return this.b;
+        return this.storedValue;
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.b != UninitializedValue.UNINITIALIZED;
+        return this.storedValue != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
