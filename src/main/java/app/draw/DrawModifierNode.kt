@@ -27,7 +27,7 @@ class DrawModifierNode(layoutNodeWrapper: LayoutNodeWrapper, modifier: DrawModif
 
     fun drawContent(canvas: DrawCanvas) {
         val wrapper = layoutNodeWrapper
-        val drawSize = com.moloco.sdk.internal.publisher.h0_2.R(wrapper.measuredSize)
+        val drawSize = com.moloco.sdk.internal.publisher.AppHelpers.toFloatSize(wrapper.measuredSize)
         val drawModifier2 = drawModifier
         val layoutNode = wrapper.layoutNode
         if (drawModifier2 != null && drawPending) {

@@ -28,7 +28,7 @@ import com.appodeal.ads.x2_2
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.moloco.sdk.internal.publisher.h0_2
+import com.moloco.sdk.internal.publisher.AppHelpers
 import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.UnityAds
 import com.obletix.dataprotection.ConsentOrProActivity
@@ -478,7 +478,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
             val jsonObject = this.target as JSONObject
             val disableNetworks = jsonObject.optJSONObject("disable_networks")
             val disableNetworksArray = if (disableNetworks != null) {
-                disableNetworks.optJSONArray(h0_2.e(adType))
+                disableNetworks.optJSONArray(AppHelpers.settingsKey(adType))
             } else {
                 null
             }
@@ -513,7 +513,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         if (disableType != null) {
             // Matches on the array's JSON text with the quotes included. With ["rewarded_video"],
             // a key of video is not found because the quote before it doesn't match.
-            return disableType.toString().contains("\"" + h0_2.e(adType) + "\"")
+            return disableType.toString().contains("\"" + AppHelpers.settingsKey(adType) + "\"")
         }
         return false
     }

@@ -38,7 +38,7 @@ import app.state.AppStateListener
 import coil.memory.MemoryCache
 import com.appodeal.consent.ConsentManager
 import com.google.firebase.components.ComponentRegistrar
-import com.moloco.sdk.internal.publisher.h0_2
+import com.moloco.sdk.internal.publisher.AppHelpers
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.b0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.c0_2
 import io.bidmachine.CustomParams
@@ -271,7 +271,7 @@ open class SettingsParser : AppStateListener, BitmapListener, ImageListener, Set
         return if (FontStyles.sameStyle(fontStyle, 0) && fontWeight == FontWeightValue.NORMAL) {
             Typeface.DEFAULT
         } else {
-            Typeface.defaultFromStyle(h0_2.y(fontWeight, fontStyle))
+            Typeface.defaultFromStyle(AppHelpers.typefaceStyle(fontWeight, fontStyle))
         }
     }
 

@@ -45,7 +45,7 @@ import store.ColorStore;
 import app.tasks.TaskRunnable;
 
 import com.obletix.demotivpostermeme.R;
-import com.moloco.sdk.internal.publisher.h0_2;
+import com.moloco.sdk.internal.publisher.AppHelpers;
 import com.obletix.ui.ZomboBannerActivity;
 
 /**
@@ -203,7 +203,7 @@ public class MainActivity extends ZomboBannerActivity {
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
-            long latestVersionCode = h0_2.B(activity2);
+            long latestVersionCode = AppHelpers.getLatestVersionCode(activity2);
             Log.i("NotificationHelper", "latestVersion: " + latestVersionCode);
             // If the package lookup failed, currentVersionCode stays 0, so any positive latest
             // version counts as newer. The updNotifVersion check limits each latest version to one
@@ -231,7 +231,7 @@ public class MainActivity extends ZomboBannerActivity {
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(activity2, "update_channel_001");
                 builder.setDefaults(2);
-                String message = h0_2.A(activity2);
+                String message = AppHelpers.getNotifyTitle(activity2);
                 String text = activity2.getString(2131952359);
                 if (com.bumptech.glide.e_2.o(activity2)) {
                     text = RemoteConfigProvider.getInstance().getString("notifyText");
@@ -288,13 +288,13 @@ public class MainActivity extends ZomboBannerActivity {
                 }
             } catch (PackageManager.NameNotFoundException e2) {
             }
-            long latestVersionCode2 = h0_2.B(activity2);
+            long latestVersionCode2 = AppHelpers.getLatestVersionCode(activity2);
             Log.i("NotificationHelper", "latestVersion: " + latestVersionCode2);
             if (latestVersionCode2 > currentVersionCode2 && latestVersionCode2 > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
                 SharedPreferences.Editor editor3 = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
                 editor3.putLong("updNotifVersion", latestVersionCode2);
                 editor3.commit();
-                final String message3 = h0_2.A(activity2);
+                final String message3 = AppHelpers.getNotifyTitle(activity2);
                 final View mainLay3 = activity2.findViewById(2131361954);
                 final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
@@ -317,7 +317,7 @@ public class MainActivity extends ZomboBannerActivity {
             // The flag is cleared first, so the flow runs at most once per initViews even if
             // onStart repeats.
             this.pendingRemoveAdsCheck = false;
-            h0_2.l(this.activity);
+            AppHelpers.fetchRemoteConfig(this.activity);
             int typeRemoveAds = PreferenceManager.getDefaultSharedPreferences(this.activity).getInt("typeRemoveAds", 0);
             if (!com.bumptech.glide.e_2.D(this.activity)) {
                 // Only 0 selects the in-app-purchase flow. Any other stored type uses the

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import app.codec.TaggedRunnable;
 import listeners.ShareRunnable;
 
-import com.moloco.sdk.internal.publisher.h0_2;
+import com.moloco.sdk.internal.publisher.AppHelpers;
 import com.obletix.demotivpostermeme.R;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class ShareToPoster extends AppCompatActivity {
             // If "splashInitComplete" was never set, the app restarts instead of importing.
             if (ready) {
 
-                h0_2.l( activity );
+                AppHelpers.fetchRemoteConfig( activity );
 
                 // From API 31 (S) the import starts without any storage check. Below that,
                 // WRITE_EXTERNAL_STORAGE must be granted first.

@@ -12,10 +12,10 @@ import remoteconfig.RemoteConfigProvider;
  * The app's update and start-up helpers (remote config "latestVersionCode" and "notifyTitle"),
  * with a few small conversions the code calls under this name.
  */
-public final class h0_2 {
+public final class AppHelpers {
 
     /** The newest versionCode published in remote config; 0 when unknown. */
-    public static long B(Context context) {
+    public static long getLatestVersionCode(Context context) {
         long latest = 0;
         if (com.bumptech.glide.e_2.o(context)) {
             latest = RemoteConfigProvider.getInstance().getLong("latestVersionCode");
@@ -25,7 +25,7 @@ public final class h0_2 {
     }
 
     /** The update message: remote "notifyTitle", or the app name when it is empty. */
-    public static String A(Context context) {
+    public static String getNotifyTitle(Context context) {
         String message = null;
         if (com.bumptech.glide.e_2.o(context)) {
             message = RemoteConfigProvider.getInstance().getString("notifyTitle");
@@ -38,7 +38,7 @@ public final class h0_2 {
     }
 
     /** Start-up hook of a screen: refreshes remote config once the app may use it. */
-    public static void l(Activity activity) {
+    public static void fetchRemoteConfig(Activity activity) {
         if (com.bumptech.glide.e_2.o(activity)) {
             Log.i("FireRemoteConfigL", "fetchAndActivate " + activity.getClass().getSimpleName());
             RemoteConfigProvider.getInstance().fetchAndActivate();
@@ -46,14 +46,14 @@ public final class h0_2 {
     }
 
     /** Packed integer size (width high, height low) to packed float size. */
-    public static long R(long intSize) {
+    public static long toFloatSize(long intSize) {
         float width = (float) (int) (intSize >> 32);
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
     /** The key an ad type has in the server's settings ("rewarded_video" for rewarded). */
-    public static String e(Object adType) {
+    public static String settingsKey(Object adType) {
         String name = String.valueOf(adType);
         switch (name) {
             case "Rewarded":
@@ -66,7 +66,7 @@ public final class h0_2 {
     }
 
     /** Typeface style for a weight and a style (1 = italic): bold from weight 600. */
-    public static int y(FontWeightValue fontWeight, int fontStyle) {
+    public static int typefaceStyle(FontWeightValue fontWeight, int fontStyle) {
         boolean bold = fontWeight.getWeight() >= 600;
         boolean italic = fontStyle == 1;
         if (bold && italic) {
