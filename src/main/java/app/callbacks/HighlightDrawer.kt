@@ -59,7 +59,7 @@ class HighlightDrawer(private val store: HighlightState, private val kind: Int) 
                         Overflow.matches(text.overflow, 1)
                     if (showRect) {
                         val rect = com.bumptech.glide.e_2.e(pw, ph.toFloat())
-                        val path = com.bumptech.glide.c_2.h(Points.ORIGIN, rect)
+                        val path = com.bumptech.glide.ConversionHelpers.toRect(Points.ORIGIN, rect)
                         // Save before clipping so the restore in finally drops the clip, even if
                         // painting throws.
                         canvas.save()

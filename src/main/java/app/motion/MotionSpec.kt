@@ -185,7 +185,7 @@ class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimatio
         val playTime = playTimeNanos / 1_000_000L
         // The delay is removed first, and the result is then clamped into 0..duration ms.
         val offsetTime = playTime - sampleCount
-        val clampedPlayTime: Long = com.bumptech.glide.c_2.C(
+        val clampedPlayTime: Long = androidx.core.math.MathUtils.clamp(
             offsetTime, 0, fixedSampleSize.toLong()
         )
         if (clampedPlayTime < 0) {
@@ -235,10 +235,10 @@ class MotionSpec : InsetsApplier, SampleSizeSource, AnimationSpec, ValueAnimatio
     ): Float {
         val playTime = timeNanos / 1_000_000L
         val offsetTime = playTime - sampleCount
-        val clampedPlayTime: Long = com.bumptech.glide.c_2.C(offsetTime.toLong(), 0, fixedSampleSize.toLong())
+        val clampedPlayTime: Long = androidx.core.math.MathUtils.clamp(offsetTime.toLong(), 0, fixedSampleSize.toLong())
         val durationFraction: Float =
             if (fixedSampleSize == 0) 1f else clampedPlayTime / fixedSampleSize.toFloat()
-        val clampedDurationFraction: Float = com.bumptech.glide.c_2.A(durationFraction, 0f, 1f)
+        val clampedDurationFraction: Float = androidx.core.math.MathUtils.clamp(durationFraction, 0f, 1f)
         // This needs an Easing target, which means any mode other than 6.
         val progress = (target as Easing).transform(clampedDurationFraction)
         // For example, start 10, end 20 and progress 0.25 give 12.5.

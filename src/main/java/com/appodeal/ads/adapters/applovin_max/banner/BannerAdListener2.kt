@@ -57,16 +57,16 @@ class BannerAdListener2(
         when (adType) {
             0 -> {
                 val size = ad.size
-                val impressionLevelData = com.bumptech.glide.c_2.i(adUnitId, ad)
-                val networkResponseInfo = com.bumptech.glide.c_2.q(ad.waterfall)
+                val impressionLevelData = com.bumptech.glide.ConversionHelpers.impressionLevelData(adUnitId, ad)
+                val networkResponseInfo = com.bumptech.glide.ConversionHelpers.waterfallInfo(ad.waterfall)
                 val bannerCallback = viewCallback as UnifiedBannerCallback
                 bannerCallback.onAdditionalInfoLoaded(networkResponseInfo)
                 bannerCallback.onAdRevenueReceived(impressionLevelData)
                 bannerCallback.onAdLoaded(adView, size.height, impressionLevelData)
             }
             else -> {
-                val impressionLevelData = com.bumptech.glide.c_2.i(adUnitId, ad)
-                val networkResponseInfo = com.bumptech.glide.c_2.q(ad.waterfall)
+                val impressionLevelData = com.bumptech.glide.ConversionHelpers.impressionLevelData(adUnitId, ad)
+                val networkResponseInfo = com.bumptech.glide.ConversionHelpers.waterfallInfo(ad.waterfall)
                 val mrecCallback = viewCallback as UnifiedMrecCallback
                 mrecCallback.onAdditionalInfoLoaded(networkResponseInfo)
                 mrecCallback.onAdRevenueReceived(impressionLevelData)
@@ -77,9 +77,9 @@ class BannerAdListener2(
 
     override fun onAdLoadFailed(message: String, error: MaxError) {
         // A failed load may carry no waterfall, so network info is reported only when one exists.
-        error.waterfall?.run { callback.onAdditionalInfoLoaded(com.bumptech.glide.c_2.q(this)) }
+        error.waterfall?.run { callback.onAdditionalInfoLoaded(com.bumptech.glide.ConversionHelpers.waterfallInfo(this)) }
         callback.printError(message, error.code)
-        callback.onAdLoadFailed(com.bumptech.glide.c_2.j(error))
+        callback.onAdLoadFailed(com.bumptech.glide.ConversionHelpers.loadingError(error))
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
