@@ -2,10 +2,10 @@ package hb;
 
 import android.view.View;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.z_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.BannerHelper;
 
 /**
- * Layout listener on the banner container. It records the container's laid-out height in z_2.f,
+ * Layout listener on the banner container. It records the container's laid-out height as lastBannerHeight,
  * so the next screen's initBanner can reserve that height before the banner arrives.
  */
 public final class BannerLayoutListener implements View.OnLayoutChangeListener {
@@ -23,7 +23,7 @@ public final class BannerLayoutListener implements View.OnLayoutChangeListener {
         int height = bottom - top;
         // An empty container (no banner yet) keeps the height recorded earlier.
         if (height > 0) {
-            z_2.f = height;
+            BannerHelper.lastBannerHeight = height;
         }
     }
 }

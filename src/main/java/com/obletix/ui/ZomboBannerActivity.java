@@ -21,7 +21,7 @@ import com.appodeal.ads.BannerView;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.obletix.demotivpostermeme.R;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.z_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.BannerHelper;
 
 
 import hb.BannerLayoutListener;
@@ -46,7 +46,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
 
 
-    public z_2 bannerHelper;
+    public BannerHelper bannerHelper;
     public ProgressDialog progressDialog;
 
 
@@ -155,25 +155,25 @@ public class ZomboBannerActivity extends AppCompatActivity {
         BannerLayoutListener listener = null;
 
 
-        z_2 bannerHelper = new z_2();
+        BannerHelper bannerHelper = new BannerHelper();
 
         listener = new BannerLayoutListener(bannerHelper, 1);
-        bannerHelper.e = listener;
-        bannerHelper.c = this;
+        bannerHelper.layoutListener = listener;
+        bannerHelper.activity = this;
         boolean isBannerInitialized = DeviceIdentity.resolveInitFlag(this);
-        bannerHelper.a = isBannerInitialized;
+        bannerHelper.enabled = isBannerInitialized;
 
         LinearLayout container = (LinearLayout) findViewById(2131362767);
-        bannerHelper.b = container;
+        bannerHelper.container = container;
 
-        if (bannerHelper.a) {
+        if (bannerHelper.enabled) {
 
             int bannerHeightPx = container.getMinimumHeight();
-            int bannerStaticHeightPx = z_2.f;
-            // The container's minimum height is raised to z_2.f, capped at 100dp. For example,
-            // with z_2.f = 400 and 100dp = 300 px, the minimum height becomes 300.
+            int bannerStaticHeightPx = BannerHelper.lastBannerHeight;
+            // The container's minimum height is raised to lastBannerHeight, capped at 100dp. For example,
+            // with lastBannerHeight = 400 and 100dp = 300 px, the minimum height becomes 300.
             if (bannerHeightPx < bannerStaticHeightPx) {
-                int displayHeightPx = AppUtils.dpToPx((ZomboBannerActivity) bannerHelper.c, 100);
+                int displayHeightPx = AppUtils.dpToPx((ZomboBannerActivity) bannerHelper.activity, 100);
 
                 int newValue = bannerStaticHeightPx;
                 if (newValue > displayHeightPx) {
@@ -183,23 +183,23 @@ public class ZomboBannerActivity extends AppCompatActivity {
             }
             container.addOnLayoutChangeListener(listener);
         }
-        bannerHelper.f();
+        bannerHelper.updateVisibility();
         this.bannerHelper = bannerHelper;
     }
 
     public final void hideBanner() {
-        z_2 bannerHelper = this.bannerHelper;
+        BannerHelper bannerHelper = this.bannerHelper;
         if (bannerHelper != null) {
-            ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.c;
+            ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.activity;
             if (!e_2.D(context)) {
-                if (z_2.c()) {
+                if (BannerHelper.isBannerInitialized()) {
                     Appodeal.hide(context, 4);
                 }
-                bannerHelper.d();
+                bannerHelper.removeBanner();
                 // This static is reset for every later banner. Once it is 0, initBanner no longer
                 // raises a container's minimum height.
-                z_2.f = 0;
-                bannerHelper.f();
+                BannerHelper.lastBannerHeight = 0;
+                bannerHelper.updateVisibility();
             }
         }
 
@@ -233,7 +233,7 @@ public class ZomboBannerActivity extends AppCompatActivity {
 
         // Banner and billing resources are released before the platform's onDestroy.
         if (bannerHelper !=null) {
-            bannerHelper.d();
+            bannerHelper.removeBanner();
         }
         if (consentManager!=null) {
             consentManager.destroy();
@@ -246,17 +246,17 @@ public class ZomboBannerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        z_2 bannerHelper = this.bannerHelper;
+        BannerHelper bannerHelper = this.bannerHelper;
         if (bannerHelper != null) {
             Log.i("BannerAdHelperV3", "onResume()");
-            if (bannerHelper.a && z_2.c() && z_2.c()) {
-                ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.c;
+            if (bannerHelper.enabled && BannerHelper.isBannerInitialized() && BannerHelper.isBannerInitialized()) {
+                ZomboBannerActivity context = (ZomboBannerActivity) bannerHelper.activity;
                 BannerView bannerView = Appodeal.getBannerView(context);
-                bannerHelper.d = bannerView;
-                LinearLayout container = (LinearLayout) bannerHelper.b;
+                bannerHelper.bannerView = bannerView;
+                LinearLayout container = (LinearLayout) bannerHelper.container;
                 // The check keeps repeated resumes from adding the same banner view twice.
                 if (container.indexOfChild(bannerView) == -1) {
-                    container.addView((BannerView) bannerHelper.d);
+                    container.addView((BannerView) bannerHelper.bannerView);
                 }
                 Appodeal.show(context, 64);
                 Log.i("BannerAdHelperV3", "Appodeal.show()");
