@@ -39,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 2: {
-                ArrayAdapter adapter = (com.appodeal.ads.utils.debug.c_2) target;
+                ArrayAdapter adapter = (ArrayAdapter) target;
                 // which 0 and 1 pick one of two sort orders. Any other value only dismisses the
                 // dialog.
                 if (which != 0) {
