@@ -126,7 +126,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
                 view.findViewById(2131362323).setOnClickListener(new NavigationClickListener(activity, 5));
                 view.findViewById(2131362315).setOnClickListener(new NavigationClickListener(activity, 6));
                 view.findViewById(2131362356)
-                        .setOnClickListener(new com.google.android.material.datepicker.l_2(dialog, 3));
+                        .setOnClickListener(new com.google.android.material.datepicker.ViewClickListener(dialog, 3));
                 dialog.setView(view);
                 dialog.show();
                 return false;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ViewClickListener;
 import com.obletix.ui.TextViewLabel;
 
 import androidx.core.content.ContextCompat;
@@ -56,7 +56,7 @@ public final class RadioItemHolder {
         }
 
         // The whole row, not only the radio button, reacts to clicks through onClick.
-        itemView.setOnClickListener(new l_2(onClick, 9));
+        itemView.setOnClickListener(new ViewClickListener(onClick, 9));
     }
 
     /**

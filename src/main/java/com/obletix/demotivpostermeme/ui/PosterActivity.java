@@ -48,8 +48,8 @@ import ui.listeners2.AppUtils;
 
 import com.appodeal.consent.ConsentManager;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
-import com.google.android.material.datepicker.l_2;
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.google.android.material.datepicker.ViewClickListener;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.demotivpostermeme.R;
@@ -574,7 +574,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
             View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362364);
             View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362357);
             confirmLayout.setOnClickListener(new ActionClickListener(1, dialogHelper, dialog));
-            cancelLayout.setOnClickListener(new l_2(dialog, 1));
+            cancelLayout.setOnClickListener(new ViewClickListener(dialog, 1));
             dialog.show();
         }
     }

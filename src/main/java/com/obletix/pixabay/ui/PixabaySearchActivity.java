@@ -15,7 +15,7 @@ import app.listeners.EditorActionListener;
 
 import com.appodeal.ads.utils.debug.f_2;
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ViewClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obletix.ui.ZomboBannerActivity;
 
@@ -254,7 +254,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         textView.setText(choices[instance.selectedIndex]);
         filterSelector = instance;
 
-        selectorView.setOnClickListener(new l_2(this, 8));
+        selectorView.setOnClickListener(new ViewClickListener(this, 8));
 
 
 

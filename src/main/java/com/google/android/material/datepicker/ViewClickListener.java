@@ -15,11 +15,11 @@ import com.obletix.pixabay.ui.PixabaySearchActivity;
  * dialog's Cancel, the more-apps dialog's close), 8 opens the Pixabay category choice, 9 hands a
  * promo row's click to its callback.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public l_2(Object target, int kind) {
+    public ViewClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
