@@ -3,16 +3,16 @@ package dialogs;
 import android.view.View;
 import android.widget.EditText;
 
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 
 /**
  * The hex field of the text colour dialog: when it loses focus, the typed colour is applied.
  */
 public final class ColorFocusListener implements View.OnFocusChangeListener {
-    public final t_2 dialog;
+    public final ColorDialogController dialog;
     public final int mode;
 
-    public ColorFocusListener(t_2 dialog, int mode) {
+    public ColorFocusListener(ColorDialogController dialog, int mode) {
         this.dialog = dialog;
         this.mode = mode;
     }
@@ -20,7 +20,7 @@ public final class ColorFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            t_2.h(this.dialog, ((EditText) this.dialog.g).getText());
+            ColorDialogController.applyHexText(this.dialog, ((EditText) this.dialog.hexField).getText());
         }
     }
 }

@@ -697,7 +697,7 @@ public final class TaggedRunnable implements Runnable {
                         // happen under one lock, so the three stay consistent. Only records found
                         // by id that need tracking are added.
                         synchronized (bannerLM.lock) {
-                            bannerLM.recordsById.put(com.bumptech.glide.d_2.s(bridgeAd), bridgeAd);
+                            bannerLM.recordsById.put(com.bumptech.glide.d_2.recordKey(bridgeAd), bridgeAd);
                             bannerLM.trackedRecords.add(bridgeAd);
                             bannerLM.constraintTracker.trackAll(bannerLM.trackedRecords);
                         }

@@ -50,7 +50,7 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 // failure is swallowed so the activity still finishes.
                 try {
                     if (!consentDataActivity.fromSettings) {
-                        com.bumptech.glide.d_2.y(com.bumptech.glide.d_2.u(consentDataActivity.activity), "ConsentGranted02");
+                        com.bumptech.glide.d_2.logEvent(com.bumptech.glide.d_2.getAnalytics(consentDataActivity.activity), "ConsentGranted02");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

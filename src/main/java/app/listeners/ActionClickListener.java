@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 import com.obletix.demotivpostermeme.ui.MainActivity;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
@@ -56,9 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
             // Mode 1 applies the picked color, records it in ColorStore, redraws the poster and
             // then dismisses the dialog passed as argument.
             case 1: {
-                t_2 holder = (t_2) target;
-                int color = ((ColorPickerView) holder.d).getColor();
-                ColorTargetHolder colorTarget = (ColorTargetHolder) holder.c;
+                ColorDialogController holder = (ColorDialogController) target;
+                int color = ((ColorPickerView) holder.picker).getColor();
+                ColorTargetHolder colorTarget = (ColorTargetHolder) holder.colorTarget;
                 ColorStore.addColor(color);
                 PosterActivity posterActivity = (PosterActivity) colorTarget.host;
                 int textPart = colorTarget.textPart;

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 import com.obletix.demotivpostermeme.ui.PosterActivity;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
@@ -46,7 +46,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // Mode 1 accepts Done or Enter and then passes the text on. An exception in the call
             // before it is caught, so the text is still applied.
             case 1: {
-                t_2 holder = (t_2) target;
+                ColorDialogController holder = (ColorDialogController) target;
                 Log.i("ColorDialog", "onEditorAction");
                 boolean defaultCond;
                 if (event != null && event.getKeyCode() == 66) {
@@ -64,18 +64,18 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 if (done) {
                     try {
-                        com.bumptech.glide.d_2.p((PosterActivity) holder.b, view);
+                        com.bumptech.glide.d_2.hideKeyboard((PosterActivity) holder.activity, view);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    t_2.h(holder, view.getText());
+                    ColorDialogController.applyHexText(holder, view.getText());
                 }
                 // Returning false leaves the editor's default handling of the action in place.
                 return false;
             }
             // Same flow as mode 1: the text colour dialog, reached under its fragment name.
             case 2: {
-                t_2 fragment = (t_2) target;
+                ColorDialogController fragment = (ColorDialogController) target;
                 Log.i("ColorPickerFragment", "onEditorAction");
                 boolean defaultCond;
                 if (event != null && event.getKeyCode() == 66) {
@@ -93,11 +93,11 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 }
                 if (done) {
                     try {
-                        com.bumptech.glide.d_2.p((PosterActivity) fragment.b, view);
+                        com.bumptech.glide.d_2.hideKeyboard((PosterActivity) fragment.activity, view);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    t_2.h(fragment, view.getText());
+                    ColorDialogController.applyHexText(fragment, view.getText());
                 }
                 return false;
             }
@@ -123,7 +123,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     PixabaySearchActivity activity = (PixabaySearchActivity) target;
                     activity.searchFromInput();
                     try {
-                        com.bumptech.glide.d_2.p(activity.activity, view);
+                        com.bumptech.glide.d_2.hideKeyboard(activity.activity, view);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

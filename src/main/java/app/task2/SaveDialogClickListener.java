@@ -110,11 +110,11 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                     shareSaveActivity.checkAndSave(name);
                 }
                 // Runs after every branch of case 0.
-                com.bumptech.glide.d_2.p(shareSaveActivity.activity, editText);
+                com.bumptech.glide.d_2.hideKeyboard(shareSaveActivity.activity, editText);
                 return;
             case 1:
                 ShareSaveActivity shareSaveActivity2 = (ShareSaveActivity) activityObj;
-                com.bumptech.glide.d_2.p(shareSaveActivity2.activity, (EditText) dataObj);
+                com.bumptech.glide.d_2.hideKeyboard(shareSaveActivity2.activity, (EditText) dataObj);
                 return;
             default:
                 AppChooserDialog chooserDialog = (AppChooserDialog) activityObj;

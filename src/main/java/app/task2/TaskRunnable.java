@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                 // Case 11 leaves this flag untouched.
                 FontRegistry.pendingUpdate = true;
                 dpmSubPromoActivity.finish();
-                com.bumptech.glide.d_2.y(dpmSubPromoActivity.firebaseAnalytics, "SubManualRestore");
+                com.bumptech.glide.d_2.logEvent(dpmSubPromoActivity.firebaseAnalytics, "SubManualRestore");
                 return;
             case 11:
                 PromoFallbackListener promoFallbackListener = (PromoFallbackListener) obj;

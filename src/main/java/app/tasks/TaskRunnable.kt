@@ -20,7 +20,7 @@ import app.bridge.VectorizedAnimation
 import app.bridge.WorkStore
 import builders.IntSet
 import collections.EmptyValues
-import com.appodeal.ads.adapters.iab.unified.e_2
+import com.appodeal.ads.adapters.iab.unified.SearchDelayTask
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obletix.demotivpostermeme.R
 import com.smaato.sdk.core.util.Objects
@@ -327,7 +327,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 (target as DeferredJob).perform(null)
             }
             23 -> {
-                val activity = (target as e_2).b as PixabaySearchActivity
+                val activity = (target as SearchDelayTask).activity as PixabaySearchActivity
                 val requestCode = PixabaySearchActivity.requestCode
                 activity.searchFromInput()
             }

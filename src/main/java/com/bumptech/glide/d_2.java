@@ -19,7 +19,7 @@ public final class d_2 {
     }
 
     /** The analytics instance, collecting only while the user allows analytics. */
-    public static FirebaseAnalytics u(Context context) {
+    public static FirebaseAnalytics getAnalytics(Context context) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         analytics.setAnalyticsCollectionEnabled(
                 PreferenceManager.getDefaultSharedPreferences(context).getBoolean("analyticsConsentBool", true));
@@ -27,7 +27,7 @@ public final class d_2 {
     }
 
     /** Logs an event by name; without an instance nothing is logged. */
-    public static void y(FirebaseAnalytics analytics, String event) {
+    public static void logEvent(FirebaseAnalytics analytics, String event) {
         if (analytics != null) {
             analytics.logEvent(event, null);
         }
@@ -41,7 +41,7 @@ public final class d_2 {
     }
 
     /** Hides the soft keyboard shown for view. */
-    public static void p(Context context, View view) {
+    public static void hideKeyboard(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -59,7 +59,7 @@ public final class d_2 {
     }
 
     /** The key a tracked record is filed under (WorkManager's generationalId); the record itself. */
-    public static Object s(common.WorkRecord record) {
+    public static Object recordKey(common.WorkRecord record) {
         return record;
     }
 }

@@ -34,7 +34,7 @@ public class ConsentDataActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity = this;
-        d_2.u(this);
+        d_2.getAnalytics(this);
 
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -33,7 +33,7 @@ public class ConsentOrProActivity extends ZomboBannerActivity {
         super.onCreate(savedInstanceState);
 
         this.activity = this;
-        d_2.u(this);
+        d_2.getAnalytics(this);
         setContentView(R.layout.consent_or_pro_activity);
 
         // Action bar

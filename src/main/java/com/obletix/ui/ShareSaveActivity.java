@@ -63,7 +63,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.u(this);
+        d_2.getAnalytics(this);
 
 
         activity = this;

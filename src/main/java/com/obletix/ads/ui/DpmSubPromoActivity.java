@@ -61,7 +61,7 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        firebaseAnalytics = d_2.u(this);
+        firebaseAnalytics = d_2.getAnalytics(this);
         this.activity = this;
         this.applyFullScreen();
         setContentView(R.layout.dpm_subpromo_activity);

@@ -36,7 +36,7 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        d_2.u(this);
+        d_2.getAnalytics(this);
         this.activity = this;
         this.applyFullScreen();
         setContentView(R.layout.terms_activity);

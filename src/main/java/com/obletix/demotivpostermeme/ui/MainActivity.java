@@ -65,7 +65,7 @@ public class MainActivity extends ZomboBannerActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
-        com.bumptech.glide.d_2.u(this);
+        com.bumptech.glide.d_2.getAnalytics(this);
         applyFullScreen();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

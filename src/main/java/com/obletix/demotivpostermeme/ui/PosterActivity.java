@@ -202,7 +202,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.d_2.u(this);
+        com.bumptech.glide.d_2.getAnalytics(this);
 
         activity = this;
         applyFullScreen();
@@ -537,42 +537,42 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                 swatchColors[i] = colors[i];
             }
 
-            t_2 dialogHelper = new t_2( activity, color, swatchColors, colorTargetHolder );
+            ColorDialogController dialogHelper = new ColorDialogController( activity, color, swatchColors, colorTargetHolder );
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             View dialogView = activity.getLayoutInflater().inflate(2131558489, null);
-            dialogHelper.h = dialogView;
+            dialogHelper.rootView = dialogView;
             dialog.setView(dialogView);
-            dialogHelper.g = (EditText) dialogView.findViewById(2131362141);
-            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(2131362072);
-            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362067);
-            ((ColorPickerView) dialogHelper.d).setOnColorChangedListener(dialogHelper);
-            ((ColorPickerView) dialogHelper.d).setColor(color, true);
+            dialogHelper.hexField = (EditText) dialogView.findViewById(2131362141);
+            dialogHelper.picker = (ColorPickerView) ((View) dialogHelper.rootView).findViewById(2131362072);
+            dialogHelper.preview = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(2131362067);
+            ((ColorPickerView) dialogHelper.picker).setOnColorChangedListener(dialogHelper);
+            ((ColorPickerView) dialogHelper.picker).setColor(color, true);
 
             // the four preset swatches
-            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362068);
-            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362069);
-            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362070);
-            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(2131362071);
-            // The array held by dialogHelper.a is filled in place and must already have four
+            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(2131362068);
+            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(2131362069);
+            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(2131362070);
+            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(2131362071);
+            // The array held by dialogHelper.swatchViews is filled in place and must already have four
             // slots.
-            ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.a;
+            ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.swatchViews;
             swatchViews[0] = swatch1;
             swatchViews[1] = swatch2;
             swatchViews[2] = swatch3;
             swatchViews[3] = swatch4;
             for (int i = 0; i < 4; i++) {
                 ColorRoundedRectView swatchView = swatchViews[i];
-                swatchView.setInnerColor(((int[]) dialogHelper.f)[i]);
+                swatchView.setInnerColor(((int[]) dialogHelper.swatchColors)[i]);
                 // Index i ties each listener to its swatch position.
                 swatchView.setOnClickListener(new ColorSwatchClickListener(dialogHelper, i, 0));
             }
 
-            ((EditText) dialogHelper.g).addTextChangedListener(new com.appodeal.ads.utils.debug.f_2(dialogHelper, 1));
-            ((EditText) dialogHelper.g).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
-            ((EditText) dialogHelper.g).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
+            ((EditText) dialogHelper.hexField).addTextChangedListener(new com.appodeal.ads.utils.debug.InputTextWatcher(dialogHelper, 1));
+            ((EditText) dialogHelper.hexField).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
+            ((EditText) dialogHelper.hexField).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
 
-            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362364);
-            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(2131362357);
+            View confirmLayout = (LinearLayout) ((View) dialogHelper.rootView).findViewById(2131362364);
+            View cancelLayout = (LinearLayout) ((View) dialogHelper.rootView).findViewById(2131362357);
             confirmLayout.setOnClickListener(new ActionClickListener(1, dialogHelper, dialog));
             cancelLayout.setOnClickListener(new ViewClickListener(dialog, 1));
             dialog.show();
@@ -585,9 +585,9 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
      */
     public final void hideKeyboard() {
         if (subtitleEdit.hasFocus()) {
-            com.bumptech.glide.d_2.p(activity, subtitleEdit);
+            com.bumptech.glide.d_2.hideKeyboard(activity, subtitleEdit);
         } else {
-            com.bumptech.glide.d_2.p(activity, titleEdit);
+            com.bumptech.glide.d_2.hideKeyboard(activity, titleEdit);
         }
     }
 

@@ -149,7 +149,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        analytics = com.bumptech.glide.d_2.u(this);
+        analytics = com.bumptech.glide.d_2.getAnalytics(this);
 
         activity = this;
         isActive = false;

@@ -45,7 +45,7 @@ public class ShareToPoster extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.d_2.u(this);
+        com.bumptech.glide.d_2.getAnalytics(this);
 
         activity = this;
 

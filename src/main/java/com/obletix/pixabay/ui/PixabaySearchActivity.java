@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.EditorActionListener;
 
-import com.appodeal.ads.utils.debug.f_2;
+import com.appodeal.ads.utils.debug.InputTextWatcher;
 import com.bumptech.glide.d_2;
 import com.google.android.material.datepicker.ViewClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -157,7 +157,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        analytics = d_2.u(this);
+        analytics = d_2.getAnalytics(this);
         applyFullScreen();
         activity = this;
 
@@ -193,7 +193,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         //search box
         searchInput = (EditText) findViewById(2131362801);
         searchInput.setOnEditorActionListener(new EditorActionListener(this, 3));
-        searchInput.addTextChangedListener(new f_2(this, 3));
+        searchInput.addTextChangedListener(new InputTextWatcher(this, 3));
 
         searchButton = (ImageView) findViewById(2131362010);
         searchButton.setOnClickListener(this);
@@ -264,7 +264,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // initBanner looks up its container in the layout, so it must run after setContentView.
         initBanner();
 
-        d_2.y(analytics, "ScreenPixabay");
+        d_2.logEvent(analytics, "ScreenPixabay");
 
     }
 

@@ -4,24 +4,24 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.appodeal.ads.adapters.iab.unified.e_2;
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.appodeal.ads.adapters.iab.unified.SearchDelayTask;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 import com.obletix.pixabay.ui.PixabaySearchActivity;
 
 import java.util.Timer;
 
 /**
- * Text watcher chosen by mode: 1 is the colour dialog's hex field (target t_2), 3 is the Pixabay
- * search box (target PixabaySearchActivity).
+ * Text watcher chosen by mode: 1 is the colour dialog's hex field (target
+ * ColorDialogController), 3 is the Pixabay search box (target PixabaySearchActivity).
  */
-public final class f_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     /** Typing pause after which the Pixabay search runs. */
     public static final long SEARCH_DELAY_MS = 1000L;
 
     public final Object target;
     public final int mode;
 
-    public f_2(Object target, int mode) {
+    public InputTextWatcher(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }
@@ -38,11 +38,11 @@ public final class f_2 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (mode) {
             case 1: {
-                t_2 holder = (t_2) target;
+                ColorDialogController holder = (ColorDialogController) target;
                 // Only the user's typing is applied; text set by the picker itself is not
                 // focused input.
-                if (((EditText) holder.g).hasFocus()) {
-                    t_2.h(holder, s);
+                if (((EditText) holder.hexField).hasFocus()) {
+                    ColorDialogController.applyHexText(holder, s);
                 }
                 break;
             }
@@ -53,7 +53,7 @@ public final class f_2 implements TextWatcher {
                     activity.timer.cancel();
                 }
                 activity.timer = new Timer();
-                activity.timer.schedule(new e_2(activity), SEARCH_DELAY_MS);
+                activity.timer.schedule(new SearchDelayTask(activity), SEARCH_DELAY_MS);
                 break;
             }
             default:

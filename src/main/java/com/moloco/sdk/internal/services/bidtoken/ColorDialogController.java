@@ -11,40 +11,40 @@ import com.obletix.view.ColorRoundedRectView;
 import java.util.Locale;
 
 /**
- * Controller of the poster's text colour dialog: a swatch views (4), b host activity, c colour
- * target, d picker, e preview, f swatch colours, g hex field, h dialog root view.
+ * Controller of the poster's text colour dialog: the swatch views (4), the host activity, the colour
+ * target, the picker, the preview, the swatch colours, the hex field and the dialog's root view.
  */
-public final class t_2 implements ColorPickerView.OnColorChangedListener {
+public final class ColorDialogController implements ColorPickerView.OnColorChangedListener {
 
-    public Object a = new ColorRoundedRectView[4];
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
-    public Object h;
+    public Object swatchViews = new ColorRoundedRectView[4];
+    public Object activity;
+    public Object colorTarget;
+    public Object picker;
+    public Object preview;
+    public Object swatchColors;
+    public Object hexField;
+    public Object rootView;
 
-    public t_2(Activity activity, int color, int[] swatchColors, Object target) {
-        this.b = activity;
-        this.f = swatchColors;
-        this.c = target;
+    public ColorDialogController(Activity activity, int color, int[] swatchColors, Object target) {
+        this.activity = activity;
+        this.swatchColors = swatchColors;
+        this.colorTarget = target;
     }
 
     /** The picker moved: preview and hex field follow (the field only while not being typed in). */
     @Override
     public final void onColorChanged(int newColor) {
-        if (this.e != null) {
-            ((ColorRoundedRectView) this.e).setInnerColor(newColor);
+        if (this.preview != null) {
+            ((ColorRoundedRectView) this.preview).setInnerColor(newColor);
         }
-        EditText hexField = (EditText) this.g;
+        EditText hexField = (EditText) this.hexField;
         if (hexField != null && !hexField.hasFocus()) {
             hexField.setText(String.format(Locale.ROOT, "%06X", newColor & 0xFFFFFF));
         }
     }
 
     /** Applies a typed hex colour ("#RRGGBB", "RRGGBB" or with alpha); other text is ignored. */
-    public static void h(t_2 holder, CharSequence text) {
+    public static void applyHexText(ColorDialogController holder, CharSequence text) {
         if (text == null) {
             return;
         }
@@ -58,7 +58,7 @@ public final class t_2 implements ColorPickerView.OnColorChangedListener {
         try {
             int parsed = Color.parseColor(hex);
             Log.i("ColorDialog", "color from text " + hex);
-            ((ColorPickerView) holder.d).setColor(parsed, true);
+            ((ColorPickerView) holder.picker).setColor(parsed, true);
         } catch (IllegalArgumentException e) {
             Log.i("ColorDialog", "invalid color " + hex);
         }
