@@ -832,7 +832,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
         callback.printError(errorMessage, errorCode)
         // A ShowFailed mapping is reported as a show failure; every other mapping is reported as a
         // load failure.
-        val loadingError = io.sentry.config.a_2.f(error)
+        val loadingError = io.sentry.config.MobileFuseMapper.toLoadingError(error)
         when (loadingError) {
             LoadingError.ShowFailed -> {
                 val showErrorMessage = error.errorMessage
@@ -863,7 +863,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
      * Revenue data is reported before the load itself.
      */
     override fun onAdLoaded() {
-        val data = io.sentry.config.a_2.e(
+        val data = io.sentry.config.MobileFuseMapper.toImpressionLevelData(
             (_ignoredImpressions as com.appodeal.ads.adapters.mobilefuse.interstitial.b_2).a
         )
         val callback = _callback as UnifiedInterstitialCallback

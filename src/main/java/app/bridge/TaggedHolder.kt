@@ -637,7 +637,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         val errorCode: Int? = error.errorCode
         val callback: UnifiedAdCallback = primary as UnifiedMrecCallback
         callback.printError(errorMessage, errorCode)
-        val result: LoadingError = io.sentry.config.a_2.f(error)
+        val result: LoadingError = io.sentry.config.MobileFuseMapper.toLoadingError(error)
         // Errors that map to ShowFailed are reported as show failures. All others are reported as
         // load failures with the mapped error.
         when (result) {
@@ -702,7 +702,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
 
     override fun onAdLoaded() {
         val bannerAd = secondary as MobileFuseBannerAd
-        val data: ImpressionLevelData = io.sentry.config.a_2.e(bannerAd)
+        val data: ImpressionLevelData = io.sentry.config.MobileFuseMapper.toImpressionLevelData(bannerAd)
         val callback = primary as UnifiedMrecCallback
         // Revenue is reported before the load, matching the other load callbacks.
         callback.onAdRevenueReceived(data)

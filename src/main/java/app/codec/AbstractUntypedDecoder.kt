@@ -262,7 +262,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun plusContext(context: CoroutineContext, other: wl.e_2): CoroutineContext {
-            return io.sentry.config.a_2.E(other, context)
+            return other.plus(context)
         }
 
         @JvmStatic
@@ -441,7 +441,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                         val trimStart = (config.a(m0_2.p, path.l) as Number).toFloat()
                         val trimEnd = (config.a(m0_2.n, path.m) as Number).toFloat()
                         val trimOffset = (config.a(m0_2.o, path.n) as Number).toFloat()
-                        io.sentry.config.a_2.d(
+                        io.sentry.config.MiscHelpers.emitVectorPath(
                             pathData, path.c, name, fill, fillAlpha, stroke, strokeAlpha, strokeWidth, path.i, path.j,
                             path.k, trimStart, trimEnd, trimOffset, composer, 8
                         )
@@ -469,7 +469,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                         val content = rememberComposableLambda(
                             composer, 1450046638, com.moloco.sdk.internal.i_2(7, child as g0_2, configs)
                         )
-                        io.sentry.config.a_2.a(
+                        io.sentry.config.MiscHelpers.emitVectorGroup(
                             childGroup.a, rotation, pivotX, pivotY, scaleX, scaleY,
                             translationX, translationY, clipPathData, content, composer, 939524096
                         )

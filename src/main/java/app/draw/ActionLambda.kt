@@ -456,7 +456,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             18 -> {
                 val job = SupervisingJob(null)
                 val key = ExceptionHandlerKey.instance
-                io.sentry.config.a_2.E(job, SilentExceptionHandler(key, 0))
+                job.plus(SilentExceptionHandler(key, 0))
                     .plus((target as EngineConfig).dispatcher)
                     .plus(ContextName("ktor-android-context"))
             }

@@ -39,7 +39,7 @@ import errors.ErrorReporter
 import ignite.IgniteServiceClient
 import ignitelog.IgniteLogger
 import io.sentry.android.replay.capture.b_2
-import io.sentry.config.a_2
+import io.sentry.config.MiscHelpers
 import io.sentry.logger.c_2
 import java.io.BufferedReader
 import java.io.File

@@ -144,7 +144,7 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     override fun entries(): Set<*> {
-        return (io.sentry.config.a_2.s(target as ParameterValuesBuilder) as StringValuesView).entries()
+        return (io.sentry.config.MiscHelpers.decodeParameters(target as ParameterValuesBuilder) as StringValuesView).entries()
     }
 
     override fun getAll(name: String): List<String>? {

@@ -189,7 +189,7 @@ public class MainActivity extends ZomboBannerActivity {
 
     public final void showUpdateNotification2() {
         MainActivity activity2 = this.activity;
-        if (io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+        if (io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode = 0;
             try {
@@ -276,7 +276,7 @@ public class MainActivity extends ZomboBannerActivity {
             MainMenuAction menuAction = new MainMenuAction(activity2, 0);
             ((TextView) vectorizedAnimation.secondButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
             ((View) vectorizedAnimation.barView).postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
-        } else if (!io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+        } else if (!io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode2 = 0;
             try {
