@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import com.applovin.impl.s8_2;
+import com.applovin.impl.DirectExecutor;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * task, not either input.
  */
 public abstract class TaskCombiner {
-    public static final s8_2 continuation = new s8_2(1);
+    public static final DirectExecutor continuation = new DirectExecutor(1);
 
     // Both tasks feed the same completion source, which shares one cancellation token.
     public static Task anyOf(Task a, Task b) {
