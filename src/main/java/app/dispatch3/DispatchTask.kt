@@ -19,7 +19,7 @@ import com.inmobi.sdk.InMobiSdk
 import com.inmobi.sdk.SdkInitializationListener
 import com.my.target.q2_2
 import com.my.target.t1_2
-import com.my.tracker.obfuscated.z3_2
+import com.my.tracker.obfuscated.TaggedCallback
 import com.ogury.ad.internal.e5
 import com.ogury.ad.internal.v8_2
 import com.smaato.sdk.core.network.Callback
@@ -342,7 +342,7 @@ private fun dispatchVideoDisabled(receiver: Any?, payload: Any?) {
     val analytics: AnalyticsHub = listener.player.analytics
     val eventTime: AnalyticsEventTime =
         analytics.generateEventTime(analytics.periodTracker.playingPeriodId as PeriodId)
-    analytics.sendEvent(eventTime, 1020, z3_2(eventTime, counters, 15))
+    analytics.sendEvent(eventTime, 1020, TaggedCallback(eventTime, counters, 15))
 }
 
 private fun replaceSurfaceTexture(receiver: Any?, payload: Any?) {

@@ -29,7 +29,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.mbridge.msdk.out.Campaign
 import com.mbridge.msdk.out.OnMBMediaViewListener
-import com.my.tracker.obfuscated.z3_2
+import com.my.tracker.obfuscated.TaggedCallback
 import sessions.SessionEvent
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
@@ -551,7 +551,7 @@ class MultiTypeHolder private constructor(
     fun logSessionEvent(sessionEvent: SessionEvent) {
         val sessionEncoder = (value as ValueProvider).get() as TransportFactoryImpl
         val encoding = Encoding("json")
-        val transformer = z3_2(this, 18)
+        val transformer = TaggedCallback(this, 18)
         sessionEncoder.getTransport("FIREBASE_APPQUALITY_SESSION", encoding, transformer).schedule(
             Event(sessionEvent, Priority.DEFAULT), TaskCallback(15)
         )

@@ -6,18 +6,18 @@ package com.my.tracker.obfuscated;
  * of MultiTypeHolder.logSessionEvent. Its work waits for the player, analytics and sessions
  * classes it hands on to.
  */
-public final class z3_2 {
+public final class TaggedCallback {
     public final Object target;
     public final Object payload;
     public final int kind;
 
-    public z3_2(Object target, Object payload, int kind) {
+    public TaggedCallback(Object target, Object payload, int kind) {
         this.target = target;
         this.payload = payload;
         this.kind = kind;
     }
 
-    public z3_2(Object target, int kind) {
+    public TaggedCallback(Object target, int kind) {
         this(target, null, kind);
     }
 }
