@@ -12,8 +12,7 @@ public final class BidonState {
      * adapters is not final, so it can be replaced after construction.
      */
     public BidonState() {
-        d_2 dispatcher = new d_2(9);
-        this.dispatcher = dispatcher;
+        this.dispatcher = new d_2(9);
         this.adapters = new BidonAdapters();
     }
 }

@@ -1,7 +1,5 @@
 package com.appodeal.ads.nativead.downloader;
 
-import android.content.Context;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,13 +20,9 @@ public final class DownloaderFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NativeDownloaderHolder nativeDownloaderHolder = this.owner;
-                Context context = nativeDownloaderHolder.context;
-                return new PrimaryDownloader(context);
+                return new PrimaryDownloader(this.owner.context);
             default:
-                NativeDownloaderHolder nativeDownloaderHolder2 = this.owner;
-                Context context2 = nativeDownloaderHolder2.context;
-                return new SecondaryDownloader(context2);
+                return new SecondaryDownloader(this.owner.context);
         }
     }
 }

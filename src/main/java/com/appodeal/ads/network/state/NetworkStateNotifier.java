@@ -39,7 +39,6 @@ public final class NetworkStateNotifier extends i_2 implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         r_2.f0(obj);
         // The set is copy-on-write, so the loop walks a snapshot. Listeners added or removed
         // during a callback do not disturb it.

@@ -31,7 +31,6 @@ import com.appodeal.ads.utils.debug.DebugSettings;
 import com.appodeal.ads.utils.session.SessionStorage;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Properties;
 
@@ -137,16 +136,14 @@ public final class ServiceProviderFactory implements Function0 {
                     // Copies the values while holding the lock on lc.g.k. A non-empty copy counts
                     // as initialized, and any exception counts as not initialized.
                     synchronized (lc.g.k) {
-                        Collection collection = lc.g.l.values();
-                        list = new ArrayList<>(collection);
+                        list = new ArrayList<>(lc.g.l.values());
                     }
                     isInitialized = !list.isEmpty();
                 } catch (Throwable e) {
                     LogExtKt.logInternal("FirebaseService", "Failed to check is initialized", e);
                     isInitialized = false;
                 }
-                ServiceInfo info = new ServiceInfo("firebase", sdkVersion, "0", isInitialized);
-                return info;
+                return new ServiceInfo("firebase", sdkVersion, "0", isInitialized);
             case 10:
                 // Kinds 10 and 11 return the one registry shared through ServiceRegistryHolder.
                 // Kind 12 makes a new one.
@@ -158,9 +155,7 @@ public final class ServiceProviderFactory implements Function0 {
             case 13:
                 // Only the initialized flag is checked on each call. The name and version are
                 // fixed.
-                boolean isInitializedSentry = io.sentry.Sentry.isEnabled();
-                ServiceInfo sentryInfo = new ServiceInfo("sentry_analytics", "8.13.0", "0", isInitializedSentry);
-                return sentryInfo;
+                return new ServiceInfo("sentry_analytics", "8.13.0", "0", io.sentry.Sentry.isEnabled());
             case 14:
                 return a0_2.E("shared_prefs");
             case 15:
@@ -254,7 +249,7 @@ public final class ServiceProviderFactory implements Function0 {
                 return o_2.J(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
             case 28:
                 // Reading the field only forces the dispatchers to initialize.
-                kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                Dispatchers.getDefault();
                 return a0_2.c(vm.m_2.a);
             default:
                 // Any kind not matched above, including 29 and above or a negative value, gets a
