@@ -28,12 +28,10 @@ public final class e_2 implements ListenerSet.Event {
     // so a new variant needs its own case.
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.d0(this.eventTime, this.format, this.decoderReuseEvaluation, analyticsListener);
+        DefaultAnalyticsCollector.d0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) object);
         return;
       default:
-        AnalyticsListener analyticsListener2 = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.e0(this.eventTime, this.format, this.decoderReuseEvaluation, analyticsListener2);
+        DefaultAnalyticsCollector.e0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) object);
         return;
     }
   }

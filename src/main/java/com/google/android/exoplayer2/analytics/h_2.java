@@ -24,12 +24,10 @@ public final class h_2 implements ListenerSet.Event {
     // second callback instead of failing.
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.k(this.eventTime, this.metadata, analyticsListener);
+        DefaultAnalyticsCollector.k(this.eventTime, this.metadata, (AnalyticsListener) object);
         return;
       default:
-        AnalyticsListener analyticsListener2 = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.b0(this.eventTime, this.metadata, analyticsListener2);
+        DefaultAnalyticsCollector.b0(this.eventTime, this.metadata, (AnalyticsListener) object);
         return;
     }
   }

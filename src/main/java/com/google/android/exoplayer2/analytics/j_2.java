@@ -33,24 +33,15 @@ public final class j_2 implements ListenerSet.Event {
 
   @Override
   public final void invoke(Object object) {
-    // i only stages state for one call and carries nothing between cases.
-    int i;
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        AnalyticsListener.EventTime eventTime = this.eventTime;
-        i = this.state;
-        DefaultAnalyticsCollector.l(eventTime, i, this.enabled, analyticsListener);
+        DefaultAnalyticsCollector.l(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
         return;
       case 1:
-        AnalyticsListener analyticsListener2 = (AnalyticsListener) object;
-        AnalyticsListener.EventTime eventTime2 = this.eventTime;
-        i = this.state;
-        DefaultAnalyticsCollector.Q(eventTime2, i, this.enabled, analyticsListener2);
+        DefaultAnalyticsCollector.Q(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
         return;
       default:
-        AnalyticsListener analyticsListener3 = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.R(this.eventTime, this.state, this.enabled, analyticsListener3);
+        DefaultAnalyticsCollector.R(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
         return;
     }
   }

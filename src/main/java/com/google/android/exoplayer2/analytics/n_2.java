@@ -28,12 +28,10 @@ public final class n_2 implements ListenerSet.Event, io.bidmachine.media3.common
   public final void invoke(Object object) {
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, analyticsListener);
+        DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (AnalyticsListener) object);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.n((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, analyticsListener2);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.n((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
         return;
     }
   }

@@ -37,16 +37,10 @@ public final class o_2 implements ListenerSet.Event, io.bidmachine.media3.common
     // types and calls j.
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        MediaLoadData mediaLoadData = (MediaLoadData) this.mediaLoadData;
-        IOException iOException = this.error;
-        DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.eventTime, (LoadEventInfo) this.loadEventInfo, mediaLoadData, iOException, this.wasCanceled, analyticsListener);
+        DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.eventTime, (LoadEventInfo) this.loadEventInfo, (MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (AnalyticsListener) object);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
-        io.bidmachine.media3.exoplayer.source.MediaLoadData mediaLoadData2 = (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.mediaLoadData;
-        IOException iOException2 = this.error;
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.j((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, (io.bidmachine.media3.exoplayer.source.LoadEventInfo) this.loadEventInfo, mediaLoadData2, iOException2, this.wasCanceled, analyticsListener2);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.j((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, (io.bidmachine.media3.exoplayer.source.LoadEventInfo) this.loadEventInfo, (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
         return;
     }
   }

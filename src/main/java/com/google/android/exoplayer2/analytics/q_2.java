@@ -33,8 +33,7 @@ public final class q_2 implements ListenerSet.Event, ListenerCallback, io.bidmac
   public Object execute() {
     // The next attempt is one past index: index 2 reschedules the target as attempt 3. Index
     // Integer.MAX_VALUE would wrap to Integer.MIN_VALUE.
-    int i = this.index + 1;
-    ((UploadRunner) this.primary).scheduler.schedule((TransportTarget) this.secondary, i, false);
+    ((UploadRunner) this.primary).scheduler.schedule((TransportTarget) this.secondary, this.index + 1, false);
     return null;
   }
 
@@ -42,8 +41,7 @@ public final class q_2 implements ListenerSet.Event, ListenerCallback, io.bidmac
   public final void invoke(Object object) {
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.primary, (MediaItem) this.secondary, this.index, analyticsListener);
+        DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.primary, (MediaItem) this.secondary, this.index, (AnalyticsListener) object);
         return;
       case 1:
         PlayerListener playerListener = (PlayerListener) object;
@@ -53,8 +51,7 @@ public final class q_2 implements ListenerSet.Event, ListenerCallback, io.bidmac
         playerListener.onPositionDiscontinuity((PlayerPositionInfo) this.primary, (PlayerPositionInfo) this.secondary, this.index);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.T((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.primary, (io.bidmachine.media3.common.MediaItem) this.secondary, this.index, analyticsListener2);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.T((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.primary, (io.bidmachine.media3.common.MediaItem) this.secondary, this.index, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
         return;
     }
   }

@@ -35,13 +35,11 @@ public final class u_2 implements ListenerSet.Event, io.bidmachine.media3.common
   public void invoke(Object object) {
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
-        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.target, this.slot, (Player.PositionInfo) this.request, (Player.PositionInfo) this.key, analyticsListener);
+        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.target, this.slot, (Player.PositionInfo) this.request, (Player.PositionInfo) this.key, (AnalyticsListener) object);
         break;
 
       default:
-        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.P((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.target, this.slot, (io.bidmachine.media3.common.Player.PositionInfo) this.request, (io.bidmachine.media3.common.Player.PositionInfo) this.key, analyticsListener2);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.P((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.target, this.slot, (io.bidmachine.media3.common.Player.PositionInfo) this.request, (io.bidmachine.media3.common.Player.PositionInfo) this.key, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
         break;
     }
   }

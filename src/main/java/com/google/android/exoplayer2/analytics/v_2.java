@@ -22,14 +22,12 @@ public final class v_2 implements ListenerSet.Event, io.bidmachine.media3.common
   public final void invoke(Object object) {
     switch (this.type) {
       case 0:
-        AnalyticsListener analyticsListener = (AnalyticsListener) object;
         // Volume is passed through unchanged, with no range check here.
-        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.eventTime, this.volume, analyticsListener);
+        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.eventTime, this.volume, (AnalyticsListener) object);
         break;
 
       default:
-        io.bidmachine.media3.exoplayer.analytics.AnalyticsListener analyticsListener2 = (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object;
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.S((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, this.volume, analyticsListener2);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.S((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, this.volume, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
         break;
     }
   }

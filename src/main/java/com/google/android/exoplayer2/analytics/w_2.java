@@ -32,11 +32,10 @@ public final class w_2 implements ValueProvider {
         // Random URL-safe session id without line wrapping.
         byte[] bArr = new byte[12];
         PlaybackSessionIds.random.nextBytes(bArr);
-        return Base64.encodeToString(bArr, 10);
+        return Base64.encodeToString(bArr, Base64.URL_SAFE | Base64.NO_WRAP);
       case 3:
         // Kind 3 never yields a value; every get throws.
-        IllegalStateException illegalStateException = new IllegalStateException();
-        throw illegalStateException;
+        throw new IllegalStateException();
       case 4:
         return DataSourceBitmapLoader.a();
       case 5:
@@ -61,8 +60,7 @@ public final class w_2 implements ValueProvider {
           result.getClass();
           return (VideoFrameProcessor.Factory) result;
         } catch (Exception exception) {
-          IllegalStateException illegalStateException2 = new IllegalStateException(exception);
-          throw illegalStateException2;
+          throw new IllegalStateException(exception);
         }
     }
   }
