@@ -21,7 +21,7 @@ public final class e1_2 extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     String action = intent.getAction();
-    boolean isBatteryChangedIntent = "android.intent.action.BATTERY_CHANGED".equals(action);
+    boolean isBatteryChangedIntent = Intent.ACTION_BATTERY_CHANGED.equals(action);
     // Battery-changed broadcasts are dropped while c.a() returns true; every other action is
     // always processed.
     if (!isBatteryChangedIntent || !this.c.a()) {

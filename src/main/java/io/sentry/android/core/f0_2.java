@@ -41,7 +41,7 @@ public abstract class f0_2 {
       Context context, ILogger iLogger) {
     try {
       ActivityManager activityManager =
-          (ActivityManager) context.getSystemService("activity");
+          (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
       ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
       if (activityManager == null) {
         iLogger.log(SentryLevel.INFO, "Error getting MemoryInfo.");
