@@ -126,7 +126,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
                 view.findViewById(R.id.more_app_video_memes).setOnClickListener(new NavigationClickListener(activity, 5));
                 view.findViewById(R.id.more_app_news_memes).setOnClickListener(new NavigationClickListener(activity, 6));
                 view.findViewById(R.id.more_apps_close)
-                        .setOnClickListener(new com.google.android.material.datepicker.l_2(dialog, 3));
+                        .setOnClickListener(new com.google.android.material.datepicker.ViewClickListener(dialog, 3));
                 dialog.setView(view);
                 dialog.show();
                 return false;

@@ -21,7 +21,7 @@ import app.bridge.UpdateBar
 import app.bridge.WorkStore
 import builders.IntSet
 import collections.EmptyValues
-import com.appodeal.ads.adapters.iab.unified.e_2
+import com.appodeal.ads.adapters.iab.unified.SearchDelayTask
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obletix.demotivpostermeme.R
 import com.smaato.sdk.core.util.Objects
@@ -40,7 +40,7 @@ import errors.ErrorReporter
 import ignite.IgniteServiceClient
 import ignitelog.IgniteLogger
 import io.sentry.android.replay.capture.b_2
-import io.sentry.config.a_2
+import io.sentry.config.MiscHelpers
 import io.sentry.logger.c_2
 import java.io.BufferedReader
 import java.io.File
@@ -327,7 +327,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 (target as DeferredJob).perform(null)
             }
             23 -> {
-                val activity = (target as e_2).b as PixabaySearchActivity
+                val activity = (target as SearchDelayTask).activity as PixabaySearchActivity
                 val requestCode = PixabaySearchActivity.requestCode
                 activity.searchFromInput()
             }

@@ -44,7 +44,7 @@ import store.ColorStore;
 import app.tasks.TaskRunnable;
 
 import com.obletix.demotivpostermeme.R;
-import com.moloco.sdk.internal.publisher.h0_2;
+import com.moloco.sdk.internal.publisher.AppHelpers;
 import com.obletix.ui.ZomboBannerActivity;
 
 /**
@@ -64,7 +64,7 @@ public class MainActivity extends ZomboBannerActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.activity = this;
-        com.bumptech.glide.d_2.u(this);
+        com.bumptech.glide.d_2.getAnalytics(this);
         applyFullScreen();
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -188,7 +188,7 @@ public class MainActivity extends ZomboBannerActivity {
 
     public final void showUpdateNotification() {
         MainActivity activity2 = this.activity;
-        if (io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+        if (io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode = 0;
             try {
@@ -202,7 +202,7 @@ public class MainActivity extends ZomboBannerActivity {
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
-            long latestVersionCode = h0_2.B(activity2);
+            long latestVersionCode = AppHelpers.getLatestVersionCode(activity2);
             Log.i("NotificationHelper", "latestVersion: " + latestVersionCode);
             // If the package lookup failed, currentVersionCode stays 0, so any positive latest
             // version counts as newer. The updNotifVersion check limits each latest version to one
@@ -230,7 +230,7 @@ public class MainActivity extends ZomboBannerActivity {
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(activity2, "update_channel_001");
                 builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
-                String message = h0_2.A(activity2);
+                String message = AppHelpers.getNotifyTitle(activity2);
                 String text = activity2.getString(R.string.update_notification_text);
                 if (com.bumptech.glide.e_2.o(activity2)) {
                     text = RemoteConfigProvider.getInstance().getString("notifyText");
@@ -275,7 +275,7 @@ public class MainActivity extends ZomboBannerActivity {
             MainMenuAction menuAction = new MainMenuAction(activity2, 0);
             vectorizedAnimation.secondButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
             vectorizedAnimation.barView.postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
-        } else if (!io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
+        } else if (!io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode2 = 0;
             try {
@@ -287,13 +287,13 @@ public class MainActivity extends ZomboBannerActivity {
                 }
             } catch (PackageManager.NameNotFoundException e2) {
             }
-            long latestVersionCode2 = h0_2.B(activity2);
+            long latestVersionCode2 = AppHelpers.getLatestVersionCode(activity2);
             Log.i("NotificationHelper", "latestVersion: " + latestVersionCode2);
             if (latestVersionCode2 > currentVersionCode2 && latestVersionCode2 > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
                 SharedPreferences.Editor editor3 = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
                 editor3.putLong("updNotifVersion", latestVersionCode2);
                 editor3.commit();
-                final String message3 = h0_2.A(activity2);
+                final String message3 = AppHelpers.getNotifyTitle(activity2);
                 final View mainLay3 = activity2.findViewById(R.id.main_layout);
                 final UpdateBar va2 = new UpdateBar(activity2, mainLay3, null, null, message3);
                 MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
@@ -316,7 +316,7 @@ public class MainActivity extends ZomboBannerActivity {
             // The flag is cleared first, so the flow runs at most once per initViews even if
             // onStart repeats.
             this.pendingRemoveAdsCheck = false;
-            h0_2.l(this.activity);
+            AppHelpers.fetchRemoteConfig(this.activity);
             int typeRemoveAds = PreferenceManager.getDefaultSharedPreferences(this.activity).getInt("typeRemoveAds", 0);
             if (!com.bumptech.glide.e_2.D(this.activity)) {
                 // Only 0 selects the in-app-purchase flow. Any other stored type uses the

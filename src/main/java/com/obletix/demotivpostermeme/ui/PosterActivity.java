@@ -48,8 +48,8 @@ import ui.listeners2.AppUtils;
 
 import com.appodeal.consent.ConsentManager;
 import com.github.danielnilsson9.colorpickerview.view.ColorPickerView;
-import com.google.android.material.datepicker.l_2;
-import com.moloco.sdk.internal.services.bidtoken.t_2;
+import com.google.android.material.datepicker.ViewClickListener;
+import com.moloco.sdk.internal.services.bidtoken.ColorDialogController;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.obletix.ads.ui.DpmSubPromoActivity;
 import com.obletix.demotivpostermeme.R;
@@ -203,7 +203,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        com.bumptech.glide.d_2.u(this);
+        com.bumptech.glide.d_2.getAnalytics(this);
 
         activity = this;
         applyFullScreen();
@@ -538,44 +538,44 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                 swatchColors[i] = colors[i];
             }
 
-            t_2 dialogHelper = new t_2( activity, color, swatchColors, colorTargetHolder );
+            ColorDialogController dialogHelper = new ColorDialogController( activity, color, swatchColors, colorTargetHolder );
             AlertDialog dialog = new AlertDialog.Builder(activity).create();
             View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_text_color, null);
-            dialogHelper.h = dialogView;
+            dialogHelper.rootView = dialogView;
             dialog.setView(dialogView);
-            dialogHelper.g = (EditText) dialogView.findViewById(R.id.color_hex_input);
-            dialogHelper.d = (ColorPickerView) ((View) dialogHelper.h).findViewById(R.id.color_picker_view);
-            dialogHelper.e = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_preview);
-            ((ColorPickerView) dialogHelper.d).setOnColorChangedListener(dialogHelper);
-            ((ColorPickerView) dialogHelper.d).setColor(color, true);
+            dialogHelper.hexField = (EditText) dialogView.findViewById(R.id.color_hex_input);
+            dialogHelper.picker = (ColorPickerView) ((View) dialogHelper.rootView).findViewById(R.id.color_picker_view);
+            dialogHelper.preview = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(R.id.color_preview);
+            ((ColorPickerView) dialogHelper.picker).setOnColorChangedListener(dialogHelper);
+            ((ColorPickerView) dialogHelper.picker).setColor(color, true);
 
             // the four preset swatches
-            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_1);
-            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_2);
-            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_3);
-            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.h).findViewById(R.id.color_swatch_4);
-            // The array held by dialogHelper.a is filled in place and must already have four
+            ColorRoundedRectView swatch1 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(R.id.color_swatch_1);
+            ColorRoundedRectView swatch2 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(R.id.color_swatch_2);
+            ColorRoundedRectView swatch3 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(R.id.color_swatch_3);
+            ColorRoundedRectView swatch4 = (ColorRoundedRectView) ((View) dialogHelper.rootView).findViewById(R.id.color_swatch_4);
+            // The array held by dialogHelper.swatchViews is filled in place and must already have four
             // slots.
-            ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.a;
+            ColorRoundedRectView[] swatchViews = (ColorRoundedRectView[]) dialogHelper.swatchViews;
             swatchViews[0] = swatch1;
             swatchViews[1] = swatch2;
             swatchViews[2] = swatch3;
             swatchViews[3] = swatch4;
             for (int i = 0; i < 4; i++) {
                 ColorRoundedRectView swatchView = swatchViews[i];
-                swatchView.setInnerColor(((int[]) dialogHelper.f)[i]);
+                swatchView.setInnerColor(((int[]) dialogHelper.swatchColors)[i]);
                 // Index i ties each listener to its swatch position.
                 swatchView.setOnClickListener(new ColorSwatchClickListener(dialogHelper, i, 0));
             }
 
-            ((EditText) dialogHelper.g).addTextChangedListener(new com.appodeal.ads.utils.debug.f_2(dialogHelper, 1));
-            ((EditText) dialogHelper.g).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
-            ((EditText) dialogHelper.g).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
+            ((EditText) dialogHelper.hexField).addTextChangedListener(new com.appodeal.ads.utils.debug.InputTextWatcher(dialogHelper, 1));
+            ((EditText) dialogHelper.hexField).setOnEditorActionListener(new EditorActionListener(dialogHelper, 1));
+            ((EditText) dialogHelper.hexField).setOnFocusChangeListener(new ColorFocusListener(dialogHelper, 0));
 
-            View confirmLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_ok);
-            View cancelLayout = (LinearLayout) ((View) dialogHelper.h).findViewById(R.id.color_dialog_cancel);
+            View confirmLayout = (LinearLayout) ((View) dialogHelper.rootView).findViewById(R.id.color_dialog_ok);
+            View cancelLayout = (LinearLayout) ((View) dialogHelper.rootView).findViewById(R.id.color_dialog_cancel);
             confirmLayout.setOnClickListener(new ActionClickListener(1, dialogHelper, dialog));
-            cancelLayout.setOnClickListener(new l_2(dialog, 1));
+            cancelLayout.setOnClickListener(new ViewClickListener(dialog, 1));
             dialog.show();
         }
     }
@@ -586,9 +586,9 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
      */
     public final void hideKeyboard() {
         if (subtitleEdit.hasFocus()) {
-            com.bumptech.glide.d_2.p(activity, subtitleEdit);
+            com.bumptech.glide.d_2.hideKeyboard(activity, subtitleEdit);
         } else {
-            com.bumptech.glide.d_2.p(activity, titleEdit);
+            com.bumptech.glide.d_2.hideKeyboard(activity, titleEdit);
         }
     }
 

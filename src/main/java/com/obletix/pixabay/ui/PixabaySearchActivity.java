@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.EditorActionListener;
 
-import com.appodeal.ads.utils.debug.f_2;
+import com.appodeal.ads.utils.debug.InputTextWatcher;
 import com.bumptech.glide.d_2;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.ViewClickListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obletix.demotivpostermeme.R;
 import com.obletix.ui.ZomboBannerActivity;
@@ -155,7 +155,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        analytics = d_2.u(this);
+        analytics = d_2.getAnalytics(this);
         applyFullScreen();
         activity = this;
 
@@ -191,7 +191,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         //search box
         searchInput = (EditText) findViewById(R.id.pixabay_search_input);
         searchInput.setOnEditorActionListener(new EditorActionListener(this, 3));
-        searchInput.addTextChangedListener(new f_2(this, 3));
+        searchInput.addTextChangedListener(new InputTextWatcher(this, 3));
 
         searchButton = (ImageView) findViewById(R.id.pixabay_search_button);
         searchButton.setOnClickListener(this);
@@ -246,7 +246,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         textView.setText(choices[selector.selectedIndex]);
         filterSelector = selector;
 
-        selectorView.setOnClickListener(new l_2(this, 8));
+        selectorView.setOnClickListener(new ViewClickListener(this, 8));
 
 
 
@@ -256,7 +256,7 @@ public class PixabaySearchActivity extends ZomboBannerActivity implements View.O
         // initBanner looks up its container in the layout, so it must run after setContentView.
         initBanner();
 
-        d_2.y(analytics, "ScreenPixabay");
+        d_2.logEvent(analytics, "ScreenPixabay");
 
     }
 
