@@ -243,7 +243,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                 3 -> {
                     val lazy = rl.t_2<Any?>()
                     lazy.a = initializer
-                    lazy.storedValue = lazyinit.UninitializedValue.UNINITIALIZED
+                    lazy.b = lazyinit.UninitializedValue.UNINITIALIZED
                     lazy
                 }
                 else -> throw NoWhenBranchMatchedException()
