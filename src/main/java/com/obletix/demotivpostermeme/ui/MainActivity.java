@@ -35,7 +35,7 @@ import fonts.FontRegistry;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityCallback;
 import app.listeners.NavigationClickListener;
-import ui.listeners2.MainMenuAction;
+import ui.listeners2.UpdateBarAction;
 import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
 import app.bridge.VectorizedAnimation;
@@ -273,8 +273,8 @@ public class MainActivity extends ZomboBannerActivity {
             VectorizedAnimation vectorizedAnimation = new VectorizedAnimation(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
             ((TextView) vectorizedAnimation.firstButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
-            MainMenuAction menuAction = new MainMenuAction(activity2, 0);
-            ((TextView) vectorizedAnimation.secondButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
+            UpdateBarAction barAction = new UpdateBarAction(activity2, 0);
+            ((TextView) vectorizedAnimation.secondButton).setOnClickListener(new TaskClickListener(vectorizedAnimation, barAction, 1));
             ((View) vectorizedAnimation.barView).postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
         } else if (!io.sentry.config.a_2.m(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
@@ -297,8 +297,8 @@ public class MainActivity extends ZomboBannerActivity {
                 final String message3 = h0_2.A(activity2);
                 final View mainLay3 = activity2.findViewById(2131361954);
                 final VectorizedAnimation va2 = new VectorizedAnimation(activity2, mainLay3, null, null, message3);
-                MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
-                ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
+                UpdateBarAction barAction2 = new UpdateBarAction(activity2, 1);
+                ((TextView) va2.firstButton).setOnClickListener(new TaskClickListener(va2, barAction2, 0));
                 UpdateLaterAction laterAction = new UpdateLaterAction();
                 ((TextView) va2.secondButton).setOnClickListener(new TaskClickListener(va2, laterAction, 1));
                 ((View) va2.barView).postDelayed(new TaskRunnable(va2, 27), 1000L);

@@ -10,11 +10,11 @@ import com.obletix.demotivpostermeme.ui.MainActivity;
 /**
  * Kind 0 records that the update notification bar was shown. Any other kind opens the store page.
  */
-public final class MainMenuAction implements ActionCallback {
+public final class UpdateBarAction implements ActionCallback {
   public final MainActivity mainActivity;
   public final int kind;
 
-  public MainMenuAction(MainActivity mainActivity, int kind) {
+  public UpdateBarAction(MainActivity mainActivity, int kind) {
     this.kind = kind;
     this.mainActivity = mainActivity;
   }
