@@ -52,16 +52,16 @@ public final class TaskCallable implements Callable {
     private final Object writeToFile() throws IOException {
         ConfigCache cache = (ConfigCache) this.first;
         ConfigSnapshot snapshot = (ConfigSnapshot) this.second;
-        BiConsumerCallback biConsumerCallback = cache.storage;
+        BiConsumerCallback storage = cache.storage;
         // The write happens inside the storage object's monitor, so concurrent writes to the same
         // file can't interleave.
-        synchronized (biConsumerCallback) {
+        synchronized (storage) {
             // Mode 0 is Context.MODE_PRIVATE, which replaces the file instead of appending.
-            FileOutputStream openFileOutput = biConsumerCallback.context.openFileOutput(biConsumerCallback.fileName, Context.MODE_PRIVATE);
+            FileOutputStream output = storage.context.openFileOutput(storage.fileName, Context.MODE_PRIVATE);
             try {
-                openFileOutput.write(snapshot.content.toString().getBytes("UTF-8"));
+                output.write(snapshot.content.toString().getBytes("UTF-8"));
             } finally {
-                openFileOutput.close();
+                output.close();
             }
         }
         return null;

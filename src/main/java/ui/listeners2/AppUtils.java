@@ -68,11 +68,11 @@ public abstract class AppUtils {
     }
 
     public static File ensureDir(final String path) {
-        final File d = new File(path);
+        final File dir = new File(path);
         // The result of mkdirs is ignored; the File is returned even if the folder could not be
         // created.
-        d.mkdirs();
-        return d;
+        dir.mkdirs();
+        return dir;
     }
 
     // Cuts the text until it fits the width, giving up after ten single-character trims.
@@ -278,11 +278,11 @@ public abstract class AppUtils {
 
     public static void restartApp(final Activity activity) {
         Log.i("ActivityHelper", "restartApp");
-        final Intent i = new Intent(activity, SplashActivity.class);
+        final Intent intent = new Intent(activity, SplashActivity.class);
         // CLEAR_TOP removes activities above an existing SplashActivity in the task. The caller is
         // then finished.
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(i);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivity(intent);
         activity.finish();
     }
 

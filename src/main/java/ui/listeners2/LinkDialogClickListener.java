@@ -46,12 +46,12 @@ public final class LinkDialogClickListener implements View.OnClickListener {
       default:
         Context ctx = this.activity;
         Uri uri = Uri.parse("http://instagram.com/_u/sampleprofile");
-        Intent likeIng = new Intent("android.intent.action.VIEW", uri);
+        Intent instagramIntent = new Intent("android.intent.action.VIEW", uri);
         // Pinning the package opens the Instagram app. If it is not installed, the unpinned web
         // profile intent below is used instead.
-        likeIng.setPackage("com.instagram.android");
+        instagramIntent.setPackage("com.instagram.android");
         try {
-          ctx.startActivity(likeIng);
+          ctx.startActivity(instagramIntent);
         } catch (ActivityNotFoundException e) {
           ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/sampleprofile")));
         }
