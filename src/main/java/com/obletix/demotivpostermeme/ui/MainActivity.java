@@ -34,7 +34,7 @@ import fonts.FontRegistry;
 import app.listeners.ActionClickListener;
 import app.listeners.ActivityCallback;
 import app.listeners.NavigationClickListener;
-import ui.listeners2.MainMenuAction;
+import ui.listeners2.UpdateBarAction;
 import notifications.NotificationChannelFactory;
 import prompt.PromptAction;
 import app.bridge.UpdateBar;
@@ -272,8 +272,8 @@ public class MainActivity extends ZomboBannerActivity {
             UpdateBar vectorizedAnimation = new UpdateBar(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
             vectorizedAnimation.firstButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
-            MainMenuAction menuAction = new MainMenuAction(activity2, 0);
-            vectorizedAnimation.secondButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, menuAction, 1));
+            UpdateBarAction barAction = new UpdateBarAction(activity2, 0);
+            vectorizedAnimation.secondButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, barAction, 1));
             vectorizedAnimation.barView.postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
         } else if (!io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
@@ -296,8 +296,8 @@ public class MainActivity extends ZomboBannerActivity {
                 final String message3 = AppHelpers.getNotifyTitle(activity2);
                 final View mainLay3 = activity2.findViewById(R.id.main_layout);
                 final UpdateBar va2 = new UpdateBar(activity2, mainLay3, null, null, message3);
-                MainMenuAction menuAction2 = new MainMenuAction(activity2, 1);
-                va2.firstButton.setOnClickListener(new TaskClickListener(va2, menuAction2, 0));
+                UpdateBarAction barAction2 = new UpdateBarAction(activity2, 1);
+                va2.firstButton.setOnClickListener(new TaskClickListener(va2, barAction2, 0));
                 UpdateLaterAction laterAction = new UpdateLaterAction();
                 va2.secondButton.setOnClickListener(new TaskClickListener(va2, laterAction, 1));
                 va2.barView.postDelayed(new TaskRunnable(va2, 27), 1000L);
