@@ -19,6 +19,6 @@ public final class ProgressCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        task.activity.progressDialog2 = null;
+        task.activity.saveProgressDialog = null;
     }
 }

@@ -81,12 +81,12 @@ public final class DeferredTask implements Runnable {
                 final ShareSaveActivity activity = (ShareSaveActivity) this.target;
                 try {
                     savePoster(activity, (String) this.extra);
-                    activity.postStatus();
+                    activity.dismissSaveProgressDialog();
                     // TaskRunnable 1 tells that the poster is saved.
                     activity.runOnUiThread(new TaskRunnable(this, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    activity.postStatus();
+                    activity.dismissSaveProgressDialog();
                     activity.runOnUiThread(new ShareSaveTask(activity, 4));
                 }
                 return;

@@ -63,23 +63,23 @@ public final class ShareSaveTask implements Runnable {
             case 2:
                 // Once the activity is destroyed the dismiss is skipped. Clearing the field lets
                 // case 3 build a fresh dialog next time.
-                if (!shareSaveActivity.isDestroyed() && shareSaveActivity.progressDialog2 != null) {
-                    shareSaveActivity.progressDialog2.dismiss();
-                    shareSaveActivity.progressDialog2 = null;
+                if (!shareSaveActivity.isDestroyed() && shareSaveActivity.saveProgressDialog != null) {
+                    shareSaveActivity.saveProgressDialog.dismiss();
+                    shareSaveActivity.saveProgressDialog = null;
                     return;
                 }
                 return;
             case 3:
                 // A dialog is built only when none is held, so repeated posts never stack dialogs.
-                if (shareSaveActivity.progressDialog2 == null) {
-                    shareSaveActivity.progressDialog2 = new ProgressDialog(shareSaveActivity.activity);
-                    ((ProgressDialog) shareSaveActivity.progressDialog2).setMessage(shareSaveActivity.getString(2131952132));
+                if (shareSaveActivity.saveProgressDialog == null) {
+                    shareSaveActivity.saveProgressDialog = new ProgressDialog(shareSaveActivity.activity);
+                    ((ProgressDialog) shareSaveActivity.saveProgressDialog).setMessage(shareSaveActivity.getString(2131952132));
                     // Back can cancel the dialog, which goes to ProgressCancelListener 1. A touch
                     // outside cannot.
-                    shareSaveActivity.progressDialog2.setCancelable(true);
-                    shareSaveActivity.progressDialog2.setCanceledOnTouchOutside(false);
-                    shareSaveActivity.progressDialog2.setOnCancelListener(new ProgressCancelListener(this, 1));
-                    shareSaveActivity.progressDialog2.show();
+                    shareSaveActivity.saveProgressDialog.setCancelable(true);
+                    shareSaveActivity.saveProgressDialog.setCanceledOnTouchOutside(false);
+                    shareSaveActivity.saveProgressDialog.setOnCancelListener(new ProgressCancelListener(this, 1));
+                    shareSaveActivity.saveProgressDialog.show();
                     return;
                 }
                 return;
@@ -107,15 +107,15 @@ public final class ShareSaveTask implements Runnable {
                     AppUtils.deleteOldFiles(file);
                     File file2 = new File(file, str);
                     AppUtils.copyUriToFile(shareSaveActivity.shareUri, file2, shareSaveActivity2);
-                    // postStatus runs on both the success and failure paths, always before the
+                    // dismissSaveProgressDialog runs on both the success and failure paths, always before the
                     // result is posted to the UI thread.
-                    shareSaveActivity.postStatus();
+                    shareSaveActivity.dismissSaveProgressDialog();
                     shareSaveActivity.runOnUiThread(new DeferredTask(1, this, file2));
                     return;
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     int defaultIndex = ShareSaveActivity.DEFAULT_INDEX;
-                    shareSaveActivity.postStatus();
+                    shareSaveActivity.dismissSaveProgressDialog();
                     shareSaveActivity.runOnUiThread(new TaskRunnable(this, 0));
                     return;
                 }

@@ -51,7 +51,7 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
     public boolean pendingStart;
     public Uri shareUri;
     public ImageView preview;
-    public ProgressDialog progressDialog2;
+    public ProgressDialog saveProgressDialog;
 
 
     public LinearLayout saveOption;
@@ -114,12 +114,12 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
                 activity.runOnUiThread(new ShareSaveTask(this, 4));
             }
             // This is posted right away and does not wait for the background task above.
-            postStatus();
+            dismissSaveProgressDialog();
         }
 
     }
 
-    public final void postStatus() {
+    public final void dismissSaveProgressDialog() {
         runOnUiThread(new ShareSaveTask(this, 2));
 
     }
