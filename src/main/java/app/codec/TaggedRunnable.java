@@ -203,7 +203,7 @@ public final class TaggedRunnable implements Runnable {
         }
 
         var settingsAct = (SettingsActivity)((DeleteAllRequest) payload).owner.fragment.getActivity();
-        settingsAct.refreshOnUiThread();
+        settingsAct.dismissProgressDialog();
         // The restart runs only if the settings activity has not been destroyed.
         settingsAct.runIfNotDestroyed(new RestartAppRunnable(settingsAct));
     }

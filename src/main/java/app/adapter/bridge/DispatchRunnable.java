@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
 
     private final void clearPurchases() {
         billing.PurchaseTask purchaseTask = (billing.PurchaseTask) this.target;
-        ((SettingsActivity) purchaseTask.host).refreshOnUiThread();
+        ((SettingsActivity) purchaseTask.host).dismissProgressDialog();
         SettingsActivity settingsActivity = (SettingsActivity) purchaseTask.host;
         synchronized (settingsActivity) {
             settingsActivity.isActive = false;

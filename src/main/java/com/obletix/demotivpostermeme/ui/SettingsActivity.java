@@ -191,7 +191,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
     }
 
 
-    public final void refreshOnUiThread() {
+    public final void dismissProgressDialog() {
         runIfNotDestroyed(new SettingsTask(this, 2));
     }
 
