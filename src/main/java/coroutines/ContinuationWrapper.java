@@ -2,16 +2,16 @@ package coroutines;
 
 import com.appodeal.ads.context.ContextHolder;
 
-import yl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends c_2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final SuspendBlock delegate;
     public SuspendBlock stateHolder;
     public ContextHolder context;
     public Object resultValue;
     public int stateBits;
 
-    public ContinuationWrapper(SuspendBlock block, c_2 completion) {
+    public ContinuationWrapper(SuspendBlock block, ContinuationImpl completion) {
         super(completion);
         this.delegate = block;
     }

@@ -4,9 +4,9 @@ import io.UiStrings;
 
 import kotlin.coroutines.Continuation;
 
-import yl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendBlock delegate;
     public Object resultValue;
     public int stateBits;

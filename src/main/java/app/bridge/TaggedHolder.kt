@@ -110,10 +110,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import async.CancellableTask
-import async.DispatcherRegistry
-import async.ScopeBuilders
-import contextutil.ContextCombiner
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import matrixmath.MatrixOps
@@ -194,8 +194,8 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
             3 -> primary = HashMap<Any?, Any?>()
 
             10 -> {
-                val job = ScopeBuilders.newSupervisorJob()
-                primary = ScopeBuilders.newScope(ContextCombiner.combine(DispatcherRegistry.dispatcher, job))
+                val job = SupervisorJob()
+                primary = CoroutineScope(Dispatchers.Default + job)
                 secondary = MutableStateFlow(emptySet<Any>())
             }
 
@@ -746,7 +746,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         // The form is stored before the waiting task resumes, so code resumed by it can read the
         // form.
         ConsentLog.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
-        (secondary as CancellableTask<Unit>).resumeWith(Unit.asSuccess())
+        (secondary as CancellableContinuation<Unit>).resumeWith(Unit.asSuccess())
     }
 
     override fun onLeaveApp(ids: MBridgeIds?) {

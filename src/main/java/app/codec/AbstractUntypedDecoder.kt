@@ -11,6 +11,7 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.ui.platform.d1_2
 import androidx.compose.ui.platform.j2_2
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import com.appodeal.ads.a6_2
 import com.appodeal.ads.analytics.models.AdUnitsEvent
@@ -18,6 +19,7 @@ import com.appodeal.ads.analytics.models.GeneralAdUnitParams
 import com.appodeal.ads.analytics.models.WaterfallType
 import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
+import com.google.common.base.Preconditions
 import com.moloco.sdk.internal.publisher.j0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.v0_2
 import app.coroutines.g1_2
@@ -286,7 +288,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
                     } else {
                         context = appContext
                     }
-                    return gj.a_2.u(context, resId)
+                    return AppCompatResources.getDrawable(context, resId)
                 }
             } catch (e: NoClassDefFoundError) {
                 // Skip this path from now on
@@ -926,7 +928,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
         @JvmStatic
         fun toByteChecked(value: Long): Byte {
             // Accepts only values that fit in an unsigned byte
-            a.a_2.u(value shr 8 == 0L, "out of range: %s", value)
+            Preconditions.checkArgument(value shr 8 == 0L, "out of range: %s", value)
             // Example: 255 passes and becomes -1 as a Byte. 256 and every negative value fail,
             // since shr 8 keeps the sign.
             return value.toByte()

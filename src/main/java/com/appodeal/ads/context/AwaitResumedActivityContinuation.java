@@ -2,9 +2,9 @@ package com.appodeal.ads.context;
 
 import kotlin.coroutines.Continuation;
 
-import yl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitResumedActivityContinuation extends c_2 {
+public final class AwaitResumedActivityContinuation extends ContinuationImpl {
 
     public final ResumedActivityTracker activityProvider;
     public ResumedActivityTracker provider;

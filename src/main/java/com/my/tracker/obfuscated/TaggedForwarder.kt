@@ -42,7 +42,6 @@ import io.bidmachine.utils.lazy.LazyValue
 import analytics.MetricsListener
 import app.playback.PlaybackSnapshot
 import convert.Converter
-import encoding.CharsetConstants
 import player.CounterState
 import engine.PlayerCallbacks
 import mediautil.ListenerCallback as ListenerEvent
@@ -146,7 +145,7 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
                 val event = p0 as SessionEvent
                 val event1 = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
-                return event1.toByteArray(CharsetConstants.DEFAULT_CHARSET)
+                return event1.toByteArray(Charsets.UTF_8)
             }
             else -> return (target as FragmentedMp4Extractor).modifyTrack( p0 as Track? )
         }

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 
 import lazyinit.h_2;
 
-import yl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended frame for HttpClientImpl.enqueue_tZkwj4A. The fields keep its arguments and locals
  * across suspension points.
  */
-public final class EnqueueContinuation extends c_2 {
+public final class EnqueueContinuation extends ContinuationImpl {
 
     public final HttpClientImpl owner;
     public HttpClientImpl client;

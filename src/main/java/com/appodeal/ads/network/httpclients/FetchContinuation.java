@@ -2,15 +2,15 @@ package com.appodeal.ads.network.httpclients;
 
 import lazyinit.h_2;
 
-import yl.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final xb.e_2 source;
     public Object result;
     public int label;
 
-    public FetchContinuation(xb.e_2 source, c_2 frame) {
+    public FetchContinuation(xb.e_2 source, ContinuationImpl frame) {
         super(frame);
         this.source = source;
     }

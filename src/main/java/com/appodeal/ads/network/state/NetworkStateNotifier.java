@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yl.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls onAvailable on every connection listener of owner. create gives each
  * launch its own instance bound to the same owner.
  */
-public final class NetworkStateNotifier extends i_2 implements Function2<Object, Object, Object> {
+public final class NetworkStateNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NetworkStateObserverImpl owner;
 
