@@ -277,7 +277,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
     constructor(url: String?, headers: HashMap<*, *>?) {
         tag = 27
         // The URL is required before anything is parsed.
-        io.sentry.util.l_2.b(url, "url is required")
+        io.sentry.util.Objects.requireNonNull(url, "url is required")
         try {
             // URI.create reports bad syntax as IllegalArgumentException itself. toURL failures are
             // rewrapped into the same type, so callers handle one exception type.

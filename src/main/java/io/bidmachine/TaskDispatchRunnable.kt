@@ -233,7 +233,7 @@ class TaskDispatchRunnable(
                             "No ongoing segment found for replay: %s",
                             replayId,
                         )
-                        io.sentry.util.c_2.a(dir)
+                        io.sentry.util.FileUtils.deleteRecursively(dir)
                         null
                     } else {
                         val properties = LinkedHashMap<String, String>()
@@ -255,7 +255,7 @@ class TaskDispatchRunnable(
                         // into null, which is rejected below just like a missing value.
                         val segmentTimestamp =
                             runCatching {
-                                io.sentry.q_2.c(properties["segment.timestamp"].orEmpty())
+                                io.sentry.DateUtils.getDateTime(properties["segment.timestamp"].orEmpty())
                             }.getOrNull()
                         val replayType =
                             runCatching {
@@ -278,7 +278,7 @@ class TaskDispatchRunnable(
                                     "Incorrect segment values found for replay: %s, deleting the replay",
                                     replayId,
                                 )
-                            io.sentry.util.c_2.a(dir)
+                            io.sentry.util.FileUtils.deleteRecursively(dir)
                             null
                         } else {
                             val recorderConfig =
@@ -310,7 +310,7 @@ class TaskDispatchRunnable(
                                         "No frames found for replay: %s, deleting the replay",
                                         replayId,
                                     )
-                                io.sentry.util.c_2.a(dir)
+                                io.sentry.util.FileUtils.deleteRecursively(dir)
                                 null
                             } else {
                                 // first() and last() below depend on this ordering, and the list
@@ -327,7 +327,7 @@ class TaskDispatchRunnable(
                                         segmentTimestamp
                                     } else {
                                         // non-session replays start at the first stored frame
-                                        io.sentry.q_2.b(frames.first().b)
+                                        io.sentry.DateUtils.getDateTime(frames.first().b)
                                     }
 
                                 val segmentDuration =
@@ -394,7 +394,7 @@ class TaskDispatchRunnable(
                 // the hint travels with capture.a. With a null hub nothing is sent, but h still
                 // gets the id.
                 if (capture is io.sentry.android.replay.capture.j_2) {
-                    val hint = io.sentry.util.d_2.a(io.sentry.android.replay.l_2())
+                    val hint = io.sentry.util.HintUtils.createWithTypeCheckHint(io.sentry.android.replay.l_2())
                     val hub = integration.d
                     if (hub != null) {
                         hint.replayRecording = capture.b
