@@ -67,7 +67,6 @@ import com.obletix.demotivpostermeme.ui.SplashActivity
 import constraints.ConstraintAttribute
 import constraints.ConstraintSet
 
-import cryptoinfo.Patterns
 
 import digestpool.DigestContainer
 import digests.DigestContainerFactory
@@ -317,7 +316,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseC
     constructor(cryptoInfo: MediaCodec.CryptoInfo?) {
         variant = 3
         _callback = cryptoInfo
-        _ignoredImpressions = Patterns.create()
+        _ignoredImpressions = MediaCodec.CryptoInfo.Pattern(0, 0)
     }
 
     /**

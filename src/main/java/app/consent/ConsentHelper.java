@@ -23,7 +23,6 @@ import app.web.bridge.MultiTypeHolder;
 
 import app.consent.ConsentHolder;
 
-import io.QueueingLogger;
 
 import request.TrackedRequest;
 
@@ -37,6 +36,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * One class with several roles, chosen by mode. The types of store and holder depend on the
@@ -57,7 +57,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
         switch (mode) {
             case 4:
                 paused = false;
-                store = new HashMap<String, QueueingLogger>();
+                store = new HashMap<String, SubstituteLogger>();
                 holder = new LinkedBlockingQueue<>();
                 return;
             case 5:
@@ -128,11 +128,11 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
      */
     @Override
     public synchronized Logger getLogger(final String name) {
-        QueueingLogger logger = (QueueingLogger) ((HashMap<String, QueueingLogger>) store).get(name);
+        SubstituteLogger logger = (SubstituteLogger) ((HashMap<String, SubstituteLogger>) store).get(name);
         if (logger == null) {
 
-            logger = new QueueingLogger(name, (LinkedBlockingQueue) holder, this.paused);
-            ((HashMap<String, QueueingLogger>) store).put(name, logger);
+            logger = new SubstituteLogger(name, (LinkedBlockingQueue) holder, this.paused);
+            ((HashMap<String, SubstituteLogger>) store).put(name, logger);
         }
         return logger;
 

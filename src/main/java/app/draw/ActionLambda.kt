@@ -33,7 +33,7 @@ import decode.ResourceMetadata
 import decode.ScaleMapping
 import io.ktor.client.engine.HttpClientEngine as EngineConfig
 import enums.EnumOrdinals
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import exifio.ExifInputStream
 import focus.FocusNode
 import focus.FocusValue
@@ -201,12 +201,12 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     policy == 1 && (outMimeType == null || !ExifMimeTypes.supported.contains(outMimeType)) -> ExifInfo.NONE
                     policy == 1 || policy == 2 -> {
                         val exifStream = Buffering.buffer(PeekingSource(tempStream))
-                        val exif = ExifReader(ExifInputStream(SourceInputStream(exifStream, 1)))
-                        val orientation = exif.getOrientation()
+                        val exif = ExifInterface(ExifInputStream(SourceInputStream(exifStream, 1)))
+                        val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                         // Orientations 2, 4, 5 and 7 include a mirror. For example, 7 gives
                         // flipped with 90 degrees, and 4 gives flipped with 180.
                         val flipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5
-                        val rotation = when (exif.getOrientation()) {
+                        val rotation = when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                             3, 4 -> 180
                             5, 8 -> 270
                             6, 7 -> 90
