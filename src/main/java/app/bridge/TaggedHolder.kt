@@ -110,10 +110,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import async.CancellableTask
-import async.DispatcherRegistry
-import async.ScopeBuilders
-import contextutil.ContextCombiner
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import matrixmath.MatrixOps
@@ -194,8 +194,8 @@ class TaggedHolder : w0_2, Network, BannerListener, LevelPlayBannerAdViewListene
             3 -> primary = HashMap<Any?, Any?>()
 
             10 -> {
-                val job = ScopeBuilders.newSupervisorJob()
-                primary = ScopeBuilders.newScope(ContextCombiner.combine(DispatcherRegistry.dispatcher, job))
+                val job = SupervisorJob()
+                primary = CoroutineScope(Dispatchers.Default + job)
                 secondary = MutableStateFlow(emptySet<Any>())
             }
 
@@ -277,7 +277,7 @@ class TaggedHolder : w0_2, Network, BannerListener, LevelPlayBannerAdViewListene
     constructor(url: String?, headers: HashMap<*, *>?) {
         tag = 27
         // The URL is required before anything is parsed.
-        io.sentry.util.l_2.b(url, "url is required")
+        io.sentry.util.Objects.requireNonNull(url, "url is required")
         try {
             // URI.create reports bad syntax as IllegalArgumentException itself. toURL failures are
             // rewrapped into the same type, so callers handle one exception type.
@@ -746,7 +746,7 @@ class TaggedHolder : w0_2, Network, BannerListener, LevelPlayBannerAdViewListene
         // The form is stored before the waiting task resumes, so code resumed by it can read the
         // form.
         ConsentLog.log("[UMP] UmpConsentForm - OnConsentFormLoadSuccessListener", null)
-        (secondary as CancellableTask<Unit>).resumeWith(Unit.asSuccess())
+        (secondary as CancellableContinuation<Unit>).resumeWith(Unit.asSuccess())
     }
 
     override fun onLeaveApp(ids: MBridgeIds?) {
