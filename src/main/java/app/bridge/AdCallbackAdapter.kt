@@ -115,6 +115,7 @@ import kotlinx.serialization.KSerializer
 
 import loading.LoadData
 
+import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 import androidx.room.RoomSQLiteQuery
@@ -370,7 +371,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
 
     /**
      * Only the first `id` attribute is handled (see the `break`). With no `id` attribute nothing
-     * is parsed or stored. Parsing runs until END_DOCUMENT (1) or the closing ConstraintSet tag.
+     * is parsed or stored. Parsing runs until END_DOCUMENT or the closing ConstraintSet tag.
      */
     fun parseConstraintSet(context: Context, parser: XmlResourceParser) {
         val constraintSet = ConstraintSet()
@@ -403,13 +404,11 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
             try {
                 var eventType = parser.eventType
                 var constraint: constraints.Constraint? = null
-                // XmlPullParser event types: 0 START_DOCUMENT, 1 END_DOCUMENT, 2 START_TAG, 3
-                // END_TAG.
-                parse@ while (eventType != 1) {
-                    if (eventType != 0) {
-                        if (eventType != 2) {
+                parse@ while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType != XmlPullParser.START_DOCUMENT) {
+                        if (eventType != XmlPullParser.START_TAG) {
                             // end tag
-                            if (eventType == 3) {
+                            if (eventType == XmlPullParser.END_TAG) {
                                 // End tags are matched case-insensitively; start tags below are
                                 // matched exactly.
                                 val endTag = when (parser.name.lowercase(Locale.ROOT)) {
@@ -526,10 +525,10 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
      * A non-empty argument becomes the indent and turns on the spaced ": " separator. Null or
      * empty gives compact ":" output with no indent.
      */
-    fun setSeparator(encodedName: String?) {
+    fun setIndent(indent: String?) {
         val writer = primary as JsonWriter
-        if (encodedName != null && encodedName.isNotEmpty()) {
-            writer.indent = encodedName
+        if (indent != null && indent.isNotEmpty()) {
+            writer.indent = indent
             writer.separator = ": "
         } else {
             writer.indent = null
