@@ -617,7 +617,7 @@ class CallbackBridge(
     }
 
     @Throws(JSONException::class)
-    fun getJsonObject(settingsData: JSONObject): SettingsModel {
+    fun parseSettingsJson(settingsData: JSONObject): SettingsModel {
         // A missing settings_version makes getInt throw JSONException to the caller.
         val schemaVersion = settingsData.getInt("settings_version")
         // Only settings_version 3 uses the versioned transform. Any other version is logged and
