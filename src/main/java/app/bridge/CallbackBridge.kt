@@ -95,6 +95,7 @@ import menu.MenuModel as MenuBuilder
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuHandlerHolder
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuItemImpl
 import networks.NetworkLookup
 import app.draw.LayoutNode
@@ -407,7 +408,7 @@ class CallbackBridge(
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (this.target as ToolbarWrapper).window.callback
-        callback?.onMenuOpened(108, menu)
+        callback?.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         return true
     }
 

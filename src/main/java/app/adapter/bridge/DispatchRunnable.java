@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
@@ -403,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     menu.clear();
                     // If the panel is not created or not prepared, the menu is left empty.
-                    if (!panelCallback.onCreatePanelMenu(0, menu) || !panelCallback.onPreparePanel(0, null, menu)) {
+                    if (!panelCallback.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu) || !panelCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
                         menu.clear();
                     }
                     break;

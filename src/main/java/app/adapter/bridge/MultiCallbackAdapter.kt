@@ -11,10 +11,12 @@ import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.datastore.core.CorruptionException
 import androidx.appcompat.R
+import androidx.appcompat.app.AppCompatDelegate
 import com.appodeal.ads.ShowError
 import com.appodeal.ads.adapters.bidmachine.BidMachineNetwork
 import com.appodeal.ads.ext.asList
@@ -142,7 +144,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
             success = true
         } catch (e: IOException) {
             // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {
@@ -550,7 +552,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
     }
 
     fun fetchSettings(): JSONObject? {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null)
         }
         var settings: JSONObject? = null
@@ -558,7 +560,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         try {
             val settingsFile = this.target as File
             if (!settingsFile.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null)
                 }
                 // The finally block still runs on this return, with fis null.
@@ -579,12 +581,12 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         val actionBar = this.target as f0_2
         val overflowShowing = actionBar.a.a.p()
         val windowCallback = actionBar.b
-        // 108 is the support action bar panel. While the overflow is showing, the menu is reported
-        // closed. Otherwise it opens only if onPreparePanel for panel 0 agrees.
+        // While the overflow is showing, the menu is reported closed. Otherwise it opens only if
+        // onPreparePanel for the options panel agrees.
         if (overflowShowing) {
-            windowCallback.onPanelClosed(108, menu)
-        } else if (windowCallback.onPreparePanel(0, null, menu)) {
-            windowCallback.onMenuOpened(108, menu)
+            windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
+        } else if (windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+            windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         }
     }
 
