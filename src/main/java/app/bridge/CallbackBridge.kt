@@ -94,6 +94,7 @@ import menu.MenuModel as MenuBuilder
 import menu.MenuCallback
 import menu.MenuEntry
 import menu.MenuHandlerHolder
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.menu.MenuItemImpl
 import networks.NetworkLookup
 import app.draw.LayoutNode
@@ -406,7 +407,7 @@ class CallbackBridge(
 
     override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (this.target as ToolbarWrapper).window.callback
-        callback?.onMenuOpened(108, menu)
+        callback?.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
         return true
     }
 
@@ -616,7 +617,7 @@ class CallbackBridge(
     }
 
     @Throws(JSONException::class)
-    fun getJsonObject(settingsData: JSONObject): SettingsModel {
+    fun parseSettingsJson(settingsData: JSONObject): SettingsModel {
         // A missing settings_version makes getInt throw JSONException to the caller.
         val schemaVersion = settingsData.getInt("settings_version")
         // Only settings_version 3 uses the versioned transform. Any other version is logged and
