@@ -11,12 +11,12 @@ internal class HttpClientFactory(
 ) : Lambda<Any>(arity), () -> Any {
 
     override fun invoke(): Any {
-        // kind 0 builds the API client; any other kind runs i_2.a with the shared configurer.
+        // kind 0 builds the API client; any other kind builds an HttpClient with the shared configurer.
         return when (kind) {
             0 -> {
                 HttpApiClient(httpClient, apiUrl)
             }
-            else -> HttpClient(HttpClientConfigurer.Companion.instance as HttpClientConfig<*>.() -> Unit)
+            else -> HttpClient(HttpClientConfigurer.instance as HttpClientConfig<*>.() -> Unit)
         }
     }
 
