@@ -183,7 +183,7 @@ class CallbackBridge(
         if (Build.VERSION.SDK_INT >= 25) {
             ClipUriHolder(uri, description, linkUri)
         } else {
-            com.smaato.sdk.core.remoteconfig.publisher.b_2(uri, description, linkUri, false, 6)
+            com.smaato.sdk.core.remoteconfig.publisher.TaskDispatcher(uri, description, linkUri, false, 6)
         },
         3
     )
@@ -437,15 +437,15 @@ class CallbackBridge(
 
     override fun onConsentFormDismissed(consentManagerError: ConsentManagerError?) {
         Log.i("AppodealConsentHelper", "onConsentFormDismissed")
-        val consentHelper = this.target as com.smaato.sdk.core.remoteconfig.publisher.b_2
+        val consentHelper = this.target as com.smaato.sdk.core.remoteconfig.publisher.TaskDispatcher
         // A dismissal error reports true to the callback; a clean dismissal reports false and then
         // derives analytics consent.
         if (consentManagerError != null) {
             Log.i("AppodealConsentHelper", "consentManagerError $consentManagerError")
-            ((consentHelper.d as ConsentHolder).callback as ConsentCallback).onResult(true)
+            ((consentHelper.tertiary as ConsentHolder).callback as ConsentCallback).onResult(true)
         } else {
-            ((consentHelper.d as ConsentHolder).callback as ConsentCallback).onResult(false)
-            val c = consentHelper.c as Context
+            ((consentHelper.tertiary as ConsentHolder).callback as ConsentCallback).onResult(false)
+            val c = consentHelper.primary as Context
             // An empty or missing IABTCF_PurposeConsents value skips the publisher check and sets
             // analytics consent to true.
             if (!PreferenceManager.getDefaultSharedPreferences(c.applicationContext)

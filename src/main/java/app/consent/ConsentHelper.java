@@ -178,7 +178,7 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
         if (consentShouldShow || forceShowDialog) {
             Context applicationContext = context.getApplicationContext();
             ConsentManager.load(context,
-                    new com.smaato.sdk.core.remoteconfig.publisher.b_2(holder, context, applicationContext, 1),
+                    new com.smaato.sdk.core.remoteconfig.publisher.TaskDispatcher(holder, context, applicationContext, 1),
                     new MultiTypeHolder(holder, 1));
 
         } else {

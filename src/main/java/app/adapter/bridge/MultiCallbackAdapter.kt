@@ -379,7 +379,7 @@ class MultiCallbackAdapter(@JvmField var target: Any?) :
         val borders = holder.b as j8.b_2
         val holder2 = holder.c as j8.b_2
         val global = holder.d as j8.b_2
-        val os = holder.g as com.smaato.sdk.core.remoteconfig.publisher.b_2
+        val os = holder.g as com.smaato.sdk.core.remoteconfig.publisher.TaskDispatcher
         // Fields a through g are passed to r_2 in that order, despite the local names.
         return r_2(colors, borders, holder2, global, levels, levels2, os)
     }
