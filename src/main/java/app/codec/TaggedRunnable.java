@@ -389,18 +389,17 @@ public final class TaggedRunnable implements Runnable {
                     try {
                         fis2 = poster0.activity.getContentResolver().openInputStream((Uri) target);
                         ExifInterface exif = new ExifInterface(fis2);
-                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
-                        // EXIF orientation 3 maps to 180, 6 to 90 and 8 to 270 degrees. Any other
-                        // value, or a read error, leaves the image unrotated.
+                        // Any other value, or a read error, leaves the image unrotated.
                         switch (orientation) {
-                            case 3:
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 rotationDegrees = 180;
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 rotationDegrees = 90;
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 rotationDegrees = 270;
                         }
                     } catch (Exception exc) {
