@@ -3,14 +3,16 @@ package actionmode;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+
 import menu.MenuModel;
 
 public interface ActionModeCallback {
-    boolean onCreateMode(ActionModeHandle mode, MenuModel menu);
+    boolean onCreateMode(ActionMode mode, MenuModel menu);
 
-    boolean onPrepareMode(ActionModeHandle mode, MenuModel menu);
+    boolean onPrepareMode(ActionMode mode, MenuModel menu);
 
-    boolean onModeItemClicked(ActionModeHandle mode, MenuItem item);
+    boolean onModeItemClicked(ActionMode mode, MenuItem item);
 
-    void onDestroyMode(ActionModeHandle mode);
+    void onDestroyMode(ActionMode mode);
 }

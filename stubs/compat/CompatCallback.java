@@ -1,8 +1,8 @@
 // Stand-in for appcompat's AppCompatCallback, with the code's names.
 package compat;
 
-import actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 
 public interface CompatCallback {
-    void onSupportActionModeFinished(ActionModeHandle mode);
+    void onSupportActionModeFinished(ActionMode mode);
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import actionmode.ActionModeHandle;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class CompatDelegate {
@@ -21,7 +21,7 @@ public class CompatDelegate {
     public View actionModeView;
     public ViewPropertyAnimatorCompat fadeAnimation;
     public Object compatCallback;
-    public ActionModeHandle actionMode;
+    public ActionMode actionMode;
 
     public void updateBackCallbackState() {
     }

@@ -122,7 +122,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.ViewPropertyAnimatorCompat
 
 import actionmode.ActionModeCallback
-import actionmode.ActionModeHandle
+import androidx.appcompat.view.ActionMode
 import menu.MenuModel
 import app.util2.CompatHelper
 import stacktrace.StackTraceFilter
@@ -391,7 +391,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         }
     }
 
-    override fun onPrepareMode(mode: ActionModeHandle?, menu: MenuModel?): Boolean {
+    override fun onPrepareMode(mode: ActionMode?, menu: MenuModel?): Boolean {
         val decorContent = (secondary as CompatDelegate).decorContent
         // Insets are requested before the callback prepares the mode.
         ViewCompat.requestApplyInsets(decorContent)
@@ -413,11 +413,11 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
         )
     }
 
-    override fun onCreateMode(mode: ActionModeHandle?, menu: MenuModel?): Boolean {
+    override fun onCreateMode(mode: ActionMode?, menu: MenuModel?): Boolean {
         return (primary as ActionModeCallback).onCreateMode(mode, menu)
     }
 
-    override fun onModeItemClicked(mode: ActionModeHandle?, item: MenuItem?): Boolean {
+    override fun onModeItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
         return (primary as ActionModeCallback).onModeItemClicked(mode, item)
     }
 
@@ -472,7 +472,7 @@ class TaggedHolder : w0_2, RequestNetwork, BannerListener, LevelPlayBannerAdView
      * view fades out. The compat callback is notified while actionMode is still set, and only
      * after that is actionMode cleared.
      */
-    override fun onDestroyMode(mode: ActionModeHandle?) {
+    override fun onDestroyMode(mode: ActionMode?) {
         (primary as ActionModeCallback).onDestroyMode(mode)
         val delegate = secondary as CompatDelegate
         if (delegate.actionModePopup != null) {

@@ -20,7 +20,7 @@ import coil.compose.AsyncImagePainter
 import vector.ObjectVector
 import com.google.accompanist.drawablepainter.DrawablePainter
 import kotlinx.coroutines.CoroutineName as ContextName
-import coroutines.ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob as SupervisingJob
 import database.AppDatabase
 import decode.BitmapDecoder
@@ -455,7 +455,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             }
             18 -> {
                 val job = SupervisingJob(null)
-                val key = ExceptionHandlerKey.instance
+                val key = CoroutineExceptionHandler.Key
                 io.sentry.config.a_2.E(job, SilentExceptionHandler(key, 0))
                     .plus((target as EngineConfig).dispatcher)
                     .plus(ContextName("ktor-android-context"))

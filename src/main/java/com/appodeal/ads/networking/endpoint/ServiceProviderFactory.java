@@ -256,7 +256,7 @@ public final class ServiceProviderFactory implements Function0 {
             case 28:
                 // Reading the field only forces the dispatchers to initialize.
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                return CoroutineScopeKt.CoroutineScope(vm.m_2.a);
+                return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
             default:
                 // Any kind not matched above, including 29 and above or a negative value, gets a
                 // new ParsePriceUseCase.
