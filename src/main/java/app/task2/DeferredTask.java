@@ -140,7 +140,7 @@ public final class DeferredTask implements Runnable {
     /** Writes the poster as name.jpg to Pictures/Demotivational Posters. */
     private static void savePoster(ShareSaveActivity activity, String name) throws Exception {
         String fileName = name + ".jpg";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = activity.getContentResolver();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);

@@ -60,7 +60,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                 boolean fileExists = shareSaveActivity.fileExists(name);
                 // On API 29 and above an existing name is renamed automatically. Below that, the
                 // user is asked whether to overwrite.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (fileExists) {
                         // This timestamped candidate survives only if the loop below never runs.
                         String candidate = StringHelper.builder(name, "_")
