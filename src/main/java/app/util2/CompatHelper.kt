@@ -7,7 +7,7 @@ import android.media.MediaCodecList
 import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.util.Log
-import androidx.lifecycle.ViewModel as v0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.y0_2
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
@@ -203,14 +203,14 @@ class CompatHelper : SampleStream, OnCompleteListener<Any?>, DecoderCapabilities
     /**
      * Every requested class gets a new EmptyViewModel, whatever type was asked for.
      */
-    override fun v(p0: Class<out v0_2>): v0_2 {
+    override fun v(p0: Class<out ViewModel>): ViewModel {
         return EmptyViewModel()
     }
 
     /**
      * Creation extras are ignored, so this behaves exactly like the single-argument overload.
      */
-    override fun k(p0: Class<out v0_2>, p1: CreationExtras): v0_2 {
+    override fun k(p0: Class<out ViewModel>, p1: CreationExtras): ViewModel {
         return v(p0)
     }
 

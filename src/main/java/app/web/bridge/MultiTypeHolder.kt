@@ -17,14 +17,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.p0_2
-import androidx.lifecycle.ViewModel as v0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.y0_2
 import com.appodeal.ads.q0_2
 import com.appodeal.ads.unified.UnifiedNativeCallback
 import com.appodeal.ads.utils.InstallTrackingHelper
 import com.appodeal.consent.ConsentManagerError
 import com.appodeal.consent.OnConsentFormLoadFailureListener
-import java.io.EOFException as EndOfFileException
+import java.io.EOFException
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.mbridge.msdk.out.Campaign
@@ -54,7 +54,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.getMessagePayload
-import androidx.webkit.internal.JavaScriptReplyProxyImpl as ReplyProxy
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import app.view.hooks.InsetsApplier
 import adstore.AdCache
 import ads.AdLoadListener
@@ -62,7 +62,7 @@ import ads.AdRequestInfo
 import adunits.LoadedAd
 import buffers.PooledBuffer
 import connections.ConnectionPoolImpl
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
 import delegates.CompatDelegate
 import delegates.PanelState
 import delegates.ToolbarBar
@@ -72,7 +72,7 @@ import app.consent.ConsentHolder
 import filechannels.ChannelSource
 import flow.FlowSource as CollectableFlow
 import holders.ValueHolder
-import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import loaders.LoaderFactory
 import loaders.LoaderRegistry
 import loaders.ModelLoader
@@ -107,7 +107,7 @@ import transport.Event
 import priority.Bucket as Priority
 import transportimpl.TransportFactoryImpl
 import vector.ObjectVector as NodeVector
-import androidx.lifecycle.viewmodel.CreationExtras as Extras
+import androidx.lifecycle.viewmodel.CreationExtras
 import viewmodels.Initializer
 import webmessages.MessageListener
 import webmessages.WebMessage
@@ -181,7 +181,7 @@ class MultiTypeHolder private constructor(
                 JsReplyProxyBoundaryInterface::class.java, reply
             ) as JsReplyProxyBoundaryInterface
             val proxy =
-                jsReplyProxy.getOrCreatePeer(PeerCreator(jsReplyProxy, 3)) as ReplyProxy
+                jsReplyProxy.getOrCreatePeer(PeerCreator(jsReplyProxy, 3)) as JavaScriptReplyProxyImpl
             (value as MessageListener).onPostMessage(webview, webMessage, sourceOrigin, isMainFrame, proxy)
         }
     }
@@ -342,7 +342,7 @@ class MultiTypeHolder private constructor(
                 for (i in 0 until childCount) {
                     val child = coordinatorLayout.getChildAt(i)
                     val consumed = if (child.fitsSystemWindows &&
-                        (child.layoutParams as ChildLayoutParams).behavior != null
+                        (child.layoutParams as LayoutParams).behavior != null
                     ) {
                         insetsImpl.isConsumed()
                     } else {
@@ -363,13 +363,13 @@ class MultiTypeHolder private constructor(
         period.callback.release(period)
     }
 
-    override fun k(modelClass: Class<out v0_2>, extras: Extras): v0_2 {
+    override fun k(modelClass: Class<out ViewModel>, extras: CreationExtras): ViewModel {
         val initializers = value as Array<Initializer>
-        var viewModel: v0_2? = null
+        var viewModel: ViewModel? = null
         // There is no break, so if several initializers match, the last one decides the result.
         for (initializer in initializers) {
             if (initializer.modelClass == modelClass) {
-                viewModel = p0_2.f.invoke(extras) as v0_2?
+                viewModel = p0_2.f.invoke(extras) as ViewModel?
             }
         }
         // A class with no matching initializer is rejected rather than created by reflection.
@@ -378,14 +378,14 @@ class MultiTypeHolder private constructor(
         )
     }
 
-    override fun v(modelClass: Class<out v0_2>): v0_2 {
+    override fun v(modelClass: Class<out ViewModel>): ViewModel {
         // Creation always needs extras; this overload never builds a model.
         throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
     }
 
     fun dispatchEvent(
         map: LinkedHashMap<*, *>,
-        parentCoordinates: Coordinates,
+        parentCoordinates: LayoutCoordinates,
         event: PointerEventData,
         inBounds: Boolean
     ): Boolean {
@@ -569,7 +569,7 @@ class MultiTypeHolder private constructor(
     override fun readUnsignedByte(): Short {
         val buffer = value as ByteBuffer
         if (buffer.remaining() < 1) {
-            throw EndOfFileException()
+            throw EOFException()
         }
         // Masking turns the signed byte into 0-255: byte -1 reads as 255.
         return (buffer.get().toInt() and 0xFF).toShort()
@@ -577,7 +577,7 @@ class MultiTypeHolder private constructor(
 
     /**
      * Big-endian: bytes 0x12 then 0x34 give 0x1234. With only one byte left, that byte is consumed
-     * before EndOfFileException is thrown.
+     * before EOFException is thrown.
      */
     override fun readUnsignedShort(): Int = readUnsignedByte().toInt() shl 8 or readUnsignedByte().toInt()
 
