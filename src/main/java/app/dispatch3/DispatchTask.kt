@@ -43,8 +43,8 @@ import components.ProviderSet
 import concurrent.DelegatingFuture
 import concurrent.PriorityThreadFactory
 
-import androidx.media3.extractor.SeekMap as SeekMapping
-import androidx.media3.extractor.SeekMap.Unseekable as UnseekableMapping
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.SeekMap.Unseekable
 
 import fonts.TypefaceCallback
 
@@ -165,10 +165,10 @@ private fun deliverTypeface(receiver: Any?, payload: Any?) {
 private fun applySeekMap(receiver: Any?, payload: Any?) {
     val period = receiver as ProgressivePeriod
     val icyHeaders: IcyHeaders? = period.icyHeaders
-    val seekMap = payload as SeekMapping
+    val seekMap = payload as SeekMap
     // With ICY headers present the incoming map is replaced by an unseekable one of unset
     // duration, so such a stream is never seekable through period.seekMap.
-    period.seekMap = if (icyHeaders == null) seekMap else UnseekableMapping(TIME_UNSET)
+    period.seekMap = if (icyHeaders == null) seekMap else Unseekable(TIME_UNSET)
     // Keep a known duration when the new seek map has none.
     if (seekMap.durationUs == TIME_UNSET && period.durationUs != TIME_UNSET) {
         // Wrapping keeps the period's earlier known duration, so durationUs below is not reset to

@@ -19,9 +19,9 @@ import bytes.SourceInputStream
 import coil.compose.AsyncImagePainter
 import vector.ObjectVector
 import com.google.accompanist.drawablepainter.DrawablePainter
-import kotlinx.coroutines.CoroutineName as ContextName
+import kotlinx.coroutines.CoroutineName
 import coroutines.ExceptionHandlerKey
-import kotlinx.coroutines.SupervisorJob as SupervisingJob
+import kotlinx.coroutines.SupervisorJob
 import database.AppDatabase
 import decode.BitmapDecoder
 import decode.CatchingSource
@@ -31,7 +31,7 @@ import decode.ExifMimeTypes
 import decode.PaintHolder
 import decode.ResourceMetadata
 import decode.ScaleMapping
-import io.ktor.client.engine.HttpClientEngine as EngineConfig
+import io.ktor.client.engine.HttpClientEngine
 import enums.EnumOrdinals
 import exif.ExifReader
 import exifio.ExifInputStream
@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
 import layout.CachedResult
 import painter.PainterCallback
 import paragraph.TextParagraph
-import coil.request.ImageRequest as ImageLoadRequest
+import coil.request.ImageRequest
 import size.PixelSize
 import snapshot.ObservedScopeMap
 import sqlite.DatabaseHolder
@@ -177,7 +177,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             }
             7 -> {
                 val imgPainter = target as AsyncImagePainter
-                imgPainter.s.value as ImageLoadRequest
+                imgPainter.s.value as ImageRequest
             }
             8 -> { // decodes a bitmap, applying EXIF orientation and sampling to the requested size
                 val bounds = BitmapFactory.Options()
@@ -454,11 +454,11 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 delayed
             }
             18 -> {
-                val job = SupervisingJob(null)
+                val job = SupervisorJob(null)
                 val key = ExceptionHandlerKey.instance
                 io.sentry.config.a_2.E(job, SilentExceptionHandler(key, 0))
-                    .plus((target as EngineConfig).dispatcher)
-                    .plus(ContextName("ktor-android-context"))
+                    .plus((target as HttpClientEngine).dispatcher)
+                    .plus(CoroutineName("ktor-android-context"))
             }
             19 -> {
                 val view = (target as ViewRef).view as android.view.View
