@@ -1,5 +1,6 @@
 package io.sentry.config;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -24,10 +25,10 @@ public final class MiscHelpers {
 
     /** True when the app may post notifications: before Android 13 always, from 13 on with POST_NOTIFICATIONS granted. */
     public static boolean canPostNotifications(Context context) {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
-        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
+        return context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** The builder's encoded parameters decoded: names as in names(), values with '+' as space. */

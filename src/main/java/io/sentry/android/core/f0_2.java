@@ -58,7 +58,7 @@ public abstract class f0_2 {
   public static PackageInfo c(Context context, e0_2 buildInfoProvider) {
     buildInfoProvider.getClass();
     // API 33 and up use b, and older levels use c. The provider is only null-checked.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return (PackageInfo) b.a(context);
     }
     return (PackageInfo) f0_2.c.a(context);
@@ -67,7 +67,7 @@ public abstract class f0_2 {
   public static String d(PackageInfo packageInfo, e0_2 buildInfoProvider) {
     buildInfoProvider.getClass();
     // getLongVersionCode exists from API 28. Older levels fall back to the int versionCode.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return Long.toString(packageInfo.getLongVersionCode());
     }
     return Integer.toString(packageInfo.versionCode);

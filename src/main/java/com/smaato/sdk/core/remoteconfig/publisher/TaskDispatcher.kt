@@ -220,17 +220,17 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
         secondary = restrictions
         if (context != null && !(SdkState.instance.settings.locationDisabled as AtomicBoolean).get()) {
             var location: Location? = null
-            // 0 is PackageManager.PERMISSION_GRANTED; either fine or coarse permission is enough.
+            // Either fine or coarse permission is enough.
             if (context.checkPermission(
-                    "android.permission.ACCESS_FINE_LOCATION",
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
                     Process.myPid(),
                     Process.myUid()
-                ) == 0 ||
+                ) == PackageManager.PERMISSION_GRANTED ||
                 context.checkPermission(
-                    "android.permission.ACCESS_COARSE_LOCATION",
+                    android.Manifest.permission.ACCESS_COARSE_LOCATION,
                     Process.myPid(),
                     Process.myUid()
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
                 // The LocationManager is cached in a weak reference and fetched again only after
                 // that reference has been cleared.
@@ -239,12 +239,12 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
                 if (reference != null && reference.get() != null) {
                     manager = SystemServices.locationManagerRef!!.get() as LocationManager?
                 } else {
-                    manager = context.getSystemService("location") as LocationManager?
+                    manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
                     SystemServices.locationManagerRef = WeakReference(manager)
                 }
                 // From API 33 the fused provider is used directly instead of asking
                 // getBestProvider.
-                val provider: String? = if (Build.VERSION.SDK_INT >= 33) {
+                val provider: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     "fused"
                 } else {
                     // enabledOnly is false, so a switched-off provider may be returned.
@@ -577,13 +577,13 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
                     val packageManager = context.packageManager
                     // 128 is PackageManager.GET_META_DATA, without which metaData is not filled.
                     // API 33 requires the flags wrapper form.
-                    val applicationInfo: ApplicationInfo = if (Build.VERSION.SDK_INT >= 33) {
+                    val applicationInfo: ApplicationInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         packageManager.getApplicationInfo(
                             context.packageName,
                             PackageManager.ApplicationInfoFlags.of(128)
                         )
                     } else {
-                        packageManager.getApplicationInfo(context.packageName, 128)
+                        packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                     }
                     val metaData = applicationInfo.metaData
                     val id = metaData?.getString("com.google.android.gms.ads.APPLICATION_ID")
@@ -606,7 +606,7 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
                 val limitAdTrackingEnabled = profile.isLimitAdTrackingEnabled
                 val point = Point()
                 val metrics = DisplayMetrics()
-                val display = (context.getSystemService("window") as WindowManager).defaultDisplay
+                val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
                 display.getRealSize(point)
                 display.getMetrics(metrics)
                 // This computes the diagonal in inches from the real pixel size and dpi. 1080 x
@@ -622,11 +622,11 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
                 ) "TABLET" else "PHONE"
                 val locale = Locale.getDefault().toString()
                 val screenSize = Point()
-                (context.getSystemService("window") as WindowManager).defaultDisplay.getRealSize(screenSize)
+                (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealSize(screenSize)
                 val width = screenSize.x
                 val height = screenSize.y
                 val displayMetrics = DisplayMetrics()
-                (context.getSystemService("window") as WindowManager).defaultDisplay.getMetrics(displayMetrics)
+                (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(displayMetrics)
                 val density = displayMetrics.density
                 val model = Build.MODEL
                 val manufacturer = Build.MANUFACTURER
