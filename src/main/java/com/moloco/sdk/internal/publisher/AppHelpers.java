@@ -10,7 +10,7 @@ import remoteconfig.RemoteConfigProvider;
 
 /**
  * The app's update and start-up helpers (remote config "latestVersionCode" and "notifyTitle"),
- * with a few small conversions the code calls under this name.
+ * with a few small conversions (packed size, ad type settings key, typeface style).
  */
 public final class AppHelpers {
 
