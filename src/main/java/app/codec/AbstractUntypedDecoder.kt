@@ -547,7 +547,7 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             val requestResult = adUnit.requestResult
             // A null requestResult maps to -1 and, like any index outside 1–10, ends up as NOFILL.
             val index = if (requestResult == null) -1
-            else com.appodeal.ads.analytics.helper.AdResultStatusMapping.`$SwitchMap$com$appodeal$ads$AdLoadStatus`[requestResult.ordinal]
+            else com.appodeal.ads.analytics.helper.AdResultStatusMapping.statusCases[requestResult.ordinal]
             val result = when (index) {
                 1 -> AdUnitsEvent.AdUnitFinish.Result.SUCCESSFUL
                 2 -> AdUnitsEvent.AdUnitFinish.Result.NOFILL

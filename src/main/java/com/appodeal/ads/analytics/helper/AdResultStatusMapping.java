@@ -7,7 +7,7 @@ import com.appodeal.ads.AdLoadStatus;
  */
 public abstract class AdResultStatusMapping {
 
-    public static final int[] $SwitchMap$com$appodeal$ads$AdLoadStatus;
+    public static final int[] statusCases;
 
     static {
         // Sized from values(), so a status not listed keeps 0, which matches no case.
@@ -44,6 +44,6 @@ public abstract class AdResultStatusMapping {
         try {
             is[AdLoadStatus.IncorrectCreative.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$appodeal$ads$AdLoadStatus = is;
+        statusCases = is;
     }
 }
