@@ -52,9 +52,9 @@ public final class w_2 implements ValueProvider {
           // that class is on the classpath. Any failure, including a missing class, is rethrown as
           // IllegalStateException wrapping the cause.
           Class<?> targetClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
-          Object builder = targetClass.getConstructor(null).newInstance(null);
-          Method method = targetClass.getMethod("build", null);
-          Object result = method.invoke(builder, null);
+          Object builder = targetClass.getConstructor().newInstance();
+          Method method = targetClass.getMethod("build");
+          Object result = method.invoke(builder);
           // Throws NullPointerException if build returned null; the catch below turns that into
           // IllegalStateException.
           result.getClass();
