@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.y0_2
+import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.preference.ListPreference
@@ -183,8 +184,8 @@ class CompatHelper : SampleStream, OnCompleteListener<Any?>, DecoderCapabilities
     }
 
     override fun readNothing(holder: TaggedHolder, buffer: DecoderInputBuffer, readFlags: Int): Int {
-        buffer.flags = 4
-        return -4
+        buffer.flags = C.BUFFER_FLAG_END_OF_STREAM
+        return C.RESULT_BUFFER_READ
     }
 
     override fun skipData(positionUs: Long): Int {
