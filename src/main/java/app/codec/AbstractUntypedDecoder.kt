@@ -21,6 +21,8 @@ import com.appodeal.consent.ConsentUpdateRequestParameters
 import com.appodeal.consent.parameters.ConsentUpdateRequestParametersAsync
 import com.google.common.base.Preconditions
 import com.moloco.sdk.internal.publisher.j0_2
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.v0_2
 import app.coroutines.g1_2
 import app.coroutines.q1
@@ -621,11 +623,12 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
          */
         @JvmStatic
         @OptIn(InternalCoroutinesApi::class)
-        suspend fun executeInCallContext(engine: uk.c_2, request: yk.e_2): Any? {
-            val parentJob = request.e
+        suspend fun executeInCallContext(engine: HttpClientEngine, request: HttpRequestData): Any? {
+            val parentJob = request.executionContext
             val callJob = Job(parentJob)
             val context: CoroutineContext = engine.coroutineContext.plus(callJob).plus(tk.h_2.a)
-            // Null when the current context holds no job; callJob then follows only request.e.
+            // Null when the current context holds no job; callJob then follows only
+            // request.executionContext.
             val callerJob = coroutineContext.get(Job.Key)
             if (callerJob != null) {
                 // onCancelling = true fires the handler as soon as the caller starts cancelling
