@@ -349,10 +349,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                 drainQueue()
             }
             27 -> {
-                val animation = target as UpdateBar
+                val bar = target as UpdateBar
                 // The view stays hidden once the activity is destroyed.
-                if (!(animation.activity as MainActivity).isDestroyed) {
-                    (animation.barView as View).visibility = View.VISIBLE
+                if (!(bar.activity as MainActivity).isDestroyed) {
+                    (bar.barView as View).visibility = View.VISIBLE
                 }
             }
             28 -> {

@@ -19,7 +19,7 @@ import n8.ActivityRef;
 
 /**
  * Billing connection callback for the promo screen. On success it queries the product list; on
- * failure it falls back to the banner.
+ * failure it shows the error dialog.
  */
 public final class PromoProductsLoader implements ConnectionCallback, ResultCodeListener {
     public final DpmSubPromoActivity activity;
@@ -68,8 +68,8 @@ public final class PromoProductsLoader implements ConnectionCallback, ResultCode
             billingManager.queryProductDetails(new PromoProductDetailsCallback(dpmSubPromoActivity, activityRef));
             return;
         }
-        // Without a connection nothing is queried. The activity calls release and makes the banner
-        // visible instead.
+        // Without a connection nothing is queried. The activity closes its progress dialog, calls
+        // release and shows the error dialog instead.
         dpmSubPromoActivity.dismissProgressDialog();
         dpmSubPromoActivity.release();
         dpmSubPromoActivity.showErrorDialog(true);

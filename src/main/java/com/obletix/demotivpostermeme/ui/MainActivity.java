@@ -269,12 +269,12 @@ public class MainActivity extends ZomboBannerActivity {
             final String no = activity2.getString(R.string.no);
             final String yes = activity2.getString(R.string.yes);
             String notifyText = activity2.getString(R.string.allow_notifications_prompt);
-            UpdateBar vectorizedAnimation = new UpdateBar(activity2, mainLay, no, yes, notifyText);
+            UpdateBar notificationBar = new UpdateBar(activity2, mainLay, no, yes, notifyText);
             PromptAction promptAction = new PromptAction(activity2, 22);
-            vectorizedAnimation.firstButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, promptAction, 0));
+            notificationBar.firstButton.setOnClickListener(new TaskClickListener(notificationBar, promptAction, 0));
             UpdateBarAction barAction = new UpdateBarAction(activity2, 0);
-            vectorizedAnimation.secondButton.setOnClickListener(new TaskClickListener(vectorizedAnimation, barAction, 1));
-            vectorizedAnimation.barView.postDelayed(new TaskRunnable(vectorizedAnimation, 27), 1000L);
+            notificationBar.secondButton.setOnClickListener(new TaskClickListener(notificationBar, barAction, 1));
+            notificationBar.barView.postDelayed(new TaskRunnable(notificationBar, 27), 1000L);
         } else if (!io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
             long currentVersionCode2 = 0;
@@ -295,12 +295,12 @@ public class MainActivity extends ZomboBannerActivity {
                 editor3.commit();
                 final String message3 = AppHelpers.getNotifyTitle(activity2);
                 final View mainLay3 = activity2.findViewById(R.id.main_layout);
-                final UpdateBar va2 = new UpdateBar(activity2, mainLay3, null, null, message3);
+                final UpdateBar updateBar = new UpdateBar(activity2, mainLay3, null, null, message3);
                 UpdateBarAction barAction2 = new UpdateBarAction(activity2, 1);
-                va2.firstButton.setOnClickListener(new TaskClickListener(va2, barAction2, 0));
+                updateBar.firstButton.setOnClickListener(new TaskClickListener(updateBar, barAction2, 0));
                 UpdateLaterAction laterAction = new UpdateLaterAction();
-                va2.secondButton.setOnClickListener(new TaskClickListener(va2, laterAction, 1));
-                va2.barView.postDelayed(new TaskRunnable(va2, 27), 1000L);
+                updateBar.secondButton.setOnClickListener(new TaskClickListener(updateBar, laterAction, 1));
+                updateBar.barView.postDelayed(new TaskRunnable(updateBar, 27), 1000L);
             }
         }
         // The flag is cleared before hiding, so the hide runs once per pending update, not on
