@@ -109,7 +109,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
 
     /**
      * Commits content from an input method. Returns false when the permission request fails, and
-     * otherwise returns true only when x0_2.j returns null.
+     * otherwise returns true only when ViewCompat.performReceiveContent returns null.
      */
     public boolean b(k_2 contentInfo, int flags, Bundle bundle) {
         int sdkInt = Build.VERSION.SDK_INT;
