@@ -76,8 +76,8 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             Preference pref = findPreference("manageSubs");
 
             if (pref != null) {
-                boolean adsOn = com.bumptech.glide.e_2.D(activity);
-                if (adsOn) {
+                boolean isPro = com.bumptech.glide.e_2.D(activity);
+                if (isPro) {
                     pref.setSummary(R.string.manage_subs_free);
                     pref.setOnPreferenceClickListener(new SubscriptionPreferenceListener( this, 2));
 
