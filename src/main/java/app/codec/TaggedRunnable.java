@@ -171,7 +171,7 @@ public final class TaggedRunnable implements Runnable {
 
     /**
      * Wipes cache and files directories, every database and the default shared preferences, and
-     * clears the cached DeviceIdentity flag. It then refreshes the settings screen and schedules
+     * clears the cached DeviceIdentity flag. It then dismisses the progress dialog and schedules
      * an app restart.
      */
     private final void clearAppData() {

@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 PromoBillingListener promoBillingListener = (PromoBillingListener) obj;
                 ZomboBannerActivity zomboBannerActivity = promoBillingListener.activity;
                 int i6 = DpmSubPromoActivity.defaultIndex;
-                // Order: banner refresh, release, toast, purchased flag, finish, and lastly
+                // Order: dialog dismissal, release, toast, purchased flag, finish, and lastly
                 // the analytics event.
                 zomboBannerActivity.dismissProgressDialog();
                 DpmSubPromoActivity dpmSubPromoActivity = promoBillingListener.activity;
