@@ -891,8 +891,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
      * is reported as NoFill.
      */
     override fun onBannerFailedToLoad(view: BannerView?, info: BannerErrorInfo?) {
-        val ignoredImpressions = secondary as AtomicBoolean
-        if (!ignoredImpressions.getAndSet(true)) {
+        val reported = secondary as AtomicBoolean
+        if (!reported.getAndSet(true)) {
             val callback: UnifiedAdCallback = primary as UnifiedBannerCallback
             if (info != null) {
                 callback.printError(info.errorMessage, info.errorCode)

@@ -115,8 +115,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     AppUtils.deleteOldFiles(dir);
                     boolean isPng = image.isPng;
-                    PixabayDownloadListener cache = activity.dataListener;
-                    (activity.downloadThread = new ImageDownloadThread(cache, dir, fileName, url, isPng)).start();
+                    PixabayDownloadListener listener = activity.dataListener;
+                    (activity.downloadThread = new ImageDownloadThread(listener, dir, fileName, url, isPng)).start();
                 }
                 break;
             }
