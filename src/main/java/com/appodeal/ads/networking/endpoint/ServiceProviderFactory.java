@@ -249,7 +249,7 @@ public final class ServiceProviderFactory implements Function0 {
                 // rewarded video, native.
                 return CollectionsKt.listOf(new AdTypeController[]{InterstitialAdType.controller(), BannerAdType.controller(), MrecAdType.controller(), RewardedVideoAdType.controller(), NativeAdType.controller()});
             case 28:
-                // Reading the field only forces the dispatchers to initialize.
+                // A scope on the default dispatcher.
                 return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
             default:
                 // Any kind not matched above, including 29 and above or a negative value, gets a
