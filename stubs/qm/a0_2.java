@@ -1,4 +1,4 @@
-// Stand-in under the code's name for kotlinx.coroutines' scope builders: hands on to launch, async, CoroutineScope and newSingleThreadContext.
+// Stand-in under the code's name for kotlinx.coroutines' scope builders: hands on to launch and async.
 package qm;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,12 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 public final class a0_2 {
     private a0_2() {}
@@ -27,13 +24,5 @@ public final class a0_2 {
     public static Deferred h(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.async(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, block);
-    }
-
-    public static CoroutineScope c(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static ExecutorCoroutineDispatcher E(String name) {
-        return ThreadPoolDispatcherKt.newSingleThreadContext(name);
     }
 }
