@@ -11,18 +11,18 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * Downloads one picked image into the cache directory and reports to cache on its UI thread. A
- * thread whose cache was cleared (a newer download started) reports nothing.
+ * Downloads one picked image into the cache directory and reports to its listener on its UI thread. A
+ * thread whose listener was cleared (a newer download started) reports nothing.
  */
 public final class ImageDownloadThread extends Thread {
-    public volatile PixabayDownloadListener cache;
+    public volatile PixabayDownloadListener listener;
     public final File dir;
     public final String fileName;
     public final String url;
     public final boolean isPng;
 
-    public ImageDownloadThread(PixabayDownloadListener cache, File dir, String fileName, String url, boolean isPng) {
-        this.cache = cache;
+    public ImageDownloadThread(PixabayDownloadListener listener, File dir, String fileName, String url, boolean isPng) {
+        this.listener = listener;
         this.dir = dir;
         this.fileName = fileName;
         this.url = url;
@@ -44,7 +44,7 @@ public final class ImageDownloadThread extends Thread {
             Log.e("PixabayDownload", "download failed: " + e);
             file.delete();
         }
-        PixabayDownloadListener target = cache;
+        PixabayDownloadListener target = listener;
         if (target != null) {
             final File done = result;
             target.activity.postToUi(() -> target.onDownloaded(done));

@@ -87,10 +87,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.onDownloadStarting();
                     ImageDownloadThread previousThread = activity.downloadThread;
                     String extension = null;
-                    // Detach the previous download from the cache before replacing it, so only the
-                    // newest download is tied to the cache.
+                    // Detach the previous download from its listener before replacing it, so only the
+                    // newest download is tied to the listener.
                     if (previousThread != null) {
-                        previousThread.cache = null;
+                        previousThread.listener = null;
                     }
                     activity.downloadThread = null;
                     File dir = AppUtils.ensureDir(activity.activity.getCacheDir().getAbsolutePath() + "/pixabayCache/");
