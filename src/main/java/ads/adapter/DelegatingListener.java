@@ -333,8 +333,8 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
             }
         } else if (choice == 2) {
             Intent intent = new Intent(posterActivity.activity, PixabaySearchActivity.class);
-            // The result comes back under request code 715, so the activity must match that code.
-            posterActivity.activity.startActivityForResult(intent, 715);
+            // The result comes back under this request code, so the activity must match that code.
+            posterActivity.activity.startActivityForResult(intent, PixabaySearchActivity.requestCode);
         }
     }
 

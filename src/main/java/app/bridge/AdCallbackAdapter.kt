@@ -132,7 +132,6 @@ import androidx.tracing.Trace
 
 import tracking.AdShowListenerTracking
 
-import upstream.DataSourceFactory as BaseDataSourceFactory
 import upstream.DataSource
 import upstream.DataSourceFactory
 import upstream.DefaultDataSource
@@ -308,7 +307,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
     /**
      * The application context is stored so the factory does not hold on to an Activity.
      */
-    constructor(context: Context, baseFactory: BaseDataSourceFactory?) {
+    constructor(context: Context, baseFactory: DataSourceFactory?) {
         variant = 2
         primary = context.applicationContext
         secondary = baseFactory
@@ -701,7 +700,7 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
     }
 
     override fun createDataSource(): DataSource {
-        val dataSource = (secondary as BaseDataSourceFactory).createDataSource()
+        val dataSource = (secondary as DataSourceFactory).createDataSource()
         val context = primary as Context
         return DefaultDataSource(context, dataSource)
     }

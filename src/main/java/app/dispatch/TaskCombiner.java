@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * One continuation and one listener serve both inputs; anyOf returns the completion source's own
+ * One executor and one listener serve both inputs; anyOf returns the completion source's own
  * task, not either input.
  */
 public abstract class TaskCombiner {
-    public static final DirectExecutor continuation = new DirectExecutor(1);
+    public static final DirectExecutor executor = new DirectExecutor(1);
 
     // Both tasks feed the same completion source, which shares one cancellation token.
     public static Task anyOf(Task a, Task b) {
@@ -21,8 +21,8 @@ public abstract class TaskCombiner {
         // The same flag and token source go to both tasks' continuations.
         AtomicBoolean completed = new AtomicBoolean(false);
         CompletionForwarder listener = new CompletionForwarder(taskCompletionSource, completed, source, 0);
-        a.continueWithTask(continuation, listener);
-        b.continueWithTask(continuation, listener);
+        a.continueWithTask(executor, listener);
+        b.continueWithTask(executor, listener);
         return taskCompletionSource.getTask();
     }
 }

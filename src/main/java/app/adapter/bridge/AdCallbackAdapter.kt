@@ -46,8 +46,7 @@ import di.Definition
 
 import errors.PlaybackErrors
 
-import flow.FlowSource as SourceFlow
-import flow.FlowSource as ValueFlow
+import flow.FlowSource
 
 import io.bidmachine.nativead.NativeAd
 import io.bidmachine.nativead.NativeListener
@@ -96,7 +95,7 @@ import widget.MenuHostCallback
  * Multipurpose adapter whose behaviour is selected by [kind]; it wraps [target] to serve
  * ad SDK listeners, loader factories, menu callbacks and URL parameter encoding.
  */
-class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, ValueFlow, MenuHostCallback, io.sentry.transport.ITransportGate, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, CacheKeyUpdater<Any> {
+class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, LevelPlayRewardedAdListener, MyTargetView.MyTargetViewListener, FlowSource, MenuHostCallback, io.sentry.transport.ITransportGate, LoaderFactory, AssetFetcherProvider, UriFetcherProvider, MenuStateCallback, CacheKeyUpdater<Any> {
 
     val kind: Int
     val target: Any?
@@ -155,7 +154,7 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        (target as SourceFlow).collect(com.appodeal.ads.services.ua.e_2(collector, 2))
+        (target as FlowSource).collect(com.appodeal.ads.services.ua.e_2(collector, 2))
     }
 
     /**
