@@ -21,8 +21,8 @@ public final class AwaitResumedActivityContinuation extends ContinuationImpl {
      * resumption rather than a fresh start.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.activityProvider.awaitResumedActivity(this);
     }

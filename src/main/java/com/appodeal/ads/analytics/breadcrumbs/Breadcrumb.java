@@ -42,16 +42,16 @@ public final class Breadcrumb implements BreadcrumbSource {
 
     @Override
     public final Map getAttributes() {
-        Object obj = this.payload;
-        String str = this.text;
+        Object payload = this.payload;
+        String text = this.text;
         switch (this.kind) {
             case 0:
                 // Navigation breadcrumbs always carry exactly these two attributes.
-                return MapsKt.mapOf(new Pair("State", str), new Pair("Screen", (String) obj));
+                return MapsKt.mapOf(new Pair("State", text), new Pair("Screen", (String) payload));
             default:
                 MapBuilder mapBuilder = new MapBuilder();
-                mapBuilder.put("Request", str);
-                AdType adType = (AdType) obj;
+                mapBuilder.put("Request", text);
+                AdType adType = (AdType) payload;
                 // A null ad type is skipped, so the map then holds only Request.
                 if (adType != null) {
                     mapBuilder.put("Ad type", adType.getDisplayName());

@@ -17,9 +17,9 @@ public final class Breadcrumbs {
      * Wraps the block in a SuspendTask and starts it from the one scope held by instance, so all
      * breadcrumb work shares it.
      */
-    public final void launch(Function0 function0) {
+    public final void launch(Function0 block) {
         f7.c_2 holder = this.scope;
-        SuspendTask suspendTask = new SuspendTask(holder, function0, null, 9);
+        SuspendTask suspendTask = new SuspendTask(holder, block, null, 9);
         a0_2.C((CoroutineScope) holder.b, null, null, suspendTask, 3);
     }
 

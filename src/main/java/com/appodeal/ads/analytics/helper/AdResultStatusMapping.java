@@ -11,39 +11,39 @@ public abstract class AdResultStatusMapping {
 
     static {
         // Sized from values(), so a status not listed keeps 0, which matches no case.
-        int[] is = new int[AdLoadStatus.values().length];
+        int[] cases = new int[AdLoadStatus.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves only its slot
         // at 0 instead of failing class setup.
         try {
-            is[AdLoadStatus.Successful.ordinal()] = 1;
+            cases[AdLoadStatus.Successful.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.NoFill.ordinal()] = 2;
+            cases[AdLoadStatus.NoFill.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.TimeOutReached.ordinal()] = 3;
+            cases[AdLoadStatus.TimeOutReached.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.Exception.ordinal()] = 4;
+            cases[AdLoadStatus.Exception.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.UndefinedAdapter.ordinal()] = 5;
+            cases[AdLoadStatus.UndefinedAdapter.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.IncorrectAdunit.ordinal()] = 6;
+            cases[AdLoadStatus.IncorrectAdunit.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.InvalidAssets.ordinal()] = 7;
+            cases[AdLoadStatus.InvalidAssets.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.Unrecognized.ordinal()] = 8;
+            cases[AdLoadStatus.Unrecognized.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.Canceled.ordinal()] = 9;
+            cases[AdLoadStatus.Canceled.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is[AdLoadStatus.IncorrectCreative.ordinal()] = 10;
+            cases[AdLoadStatus.IncorrectCreative.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
-        statusCases = is;
+        statusCases = cases;
     }
 }

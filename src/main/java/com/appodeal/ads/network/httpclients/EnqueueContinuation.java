@@ -32,15 +32,15 @@ public final class EnqueueContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells enqueue_tZkwj4A to resume from this frame's label and state rather
         // than from the arguments passed below.
         this.label |= Integer.MIN_VALUE;
-        Object objEnqueue_tZkwj4A = this.owner.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object outcome = this.owner.enqueue_tZkwj4A(null, null, null, 0L, 0L, null, false, null, this);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspension marker passes through unchanged, and any other value is wrapped before it
         // is returned.
-        return objEnqueue_tZkwj4A == coroutineSingletons ? coroutineSingletons : new h_2(objEnqueue_tZkwj4A);
+        return outcome == suspended ? suspended : new h_2(outcome);
     }
 }

@@ -20,10 +20,10 @@ public final class FetchContinuation extends ContinuationImpl {
      * are not suspended are wrapped.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object objFetchResponse = this.source.f(null, this);
-        return objFetchResponse == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchResponse : new h_2(objFetchResponse);
+        Object outcome = this.source.f(null, this);
+        return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new h_2(outcome);
     }
 }

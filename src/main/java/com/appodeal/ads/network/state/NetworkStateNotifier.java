@@ -38,8 +38,8 @@ public final class NetworkStateNotifier extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The set is copy-on-write, so the loop walks a snapshot. Listeners added or removed
         // during a callback do not disturb it.
         for (NetworkStateObserver.ConnectionListener listener : (CopyOnWriteArraySet<NetworkStateObserver.ConnectionListener>) this.owner.listeners) {

@@ -62,7 +62,7 @@ public final class ServiceProviderFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj;
+        Object debugOverride;
         switch (kind) {
             case 0:
                 return new Endpoints();
@@ -175,12 +175,12 @@ public final class ServiceProviderFactory implements Function0 {
                         postBid = null;
                     }
                     if (postBid != null) {
-                        obj = Boolean.parseBoolean(postBid);
-                        return obj;
+                        debugOverride = Boolean.parseBoolean(postBid);
+                        return debugOverride;
                     }
                 }
-                obj = null;
-                return obj;
+                debugOverride = null;
+                return debugOverride;
             case 19:
                 String value = DebugSettings.read(DebugOption.TEST_MODE);
                 if (value != null) {
@@ -188,12 +188,12 @@ public final class ServiceProviderFactory implements Function0 {
                         value = null;
                     }
                     if (value != null) {
-                        obj = Boolean.parseBoolean(value);
-                        return obj;
+                        debugOverride = Boolean.parseBoolean(value);
+                        return debugOverride;
                     }
                 }
-                obj = null;
-                return obj;
+                debugOverride = null;
+                return debugOverride;
             case 20:
                 String testActivity = DebugSettings.read(DebugOption.TEST_ACTIVITY);
                 if (testActivity != null) {
@@ -201,12 +201,12 @@ public final class ServiceProviderFactory implements Function0 {
                         testActivity = null;
                     }
                     if (testActivity != null) {
-                        obj = Boolean.parseBoolean(testActivity);
-                        return obj;
+                        debugOverride = Boolean.parseBoolean(testActivity);
+                        return debugOverride;
                     }
                 }
-                obj = null;
-                return obj;
+                debugOverride = null;
+                return debugOverride;
             case 21:
                 String host = DebugSettings.read(DebugOption.HOST_URL);
                 if (host != null) {
@@ -214,12 +214,12 @@ public final class ServiceProviderFactory implements Function0 {
                         host = null;
                     }
                     if (host != null) {
-                        obj = StringsKt.trim(host).toString();
-                        return obj;
+                        debugOverride = StringsKt.trim(host).toString();
+                        return debugOverride;
                     }
                 }
-                obj = null;
-                return obj;
+                debugOverride = null;
+                return debugOverride;
             case 22:
                 String logLevel = DebugSettings.read(DebugOption.LOG_LEVEL);
                 if (logLevel != null) {
@@ -229,12 +229,12 @@ public final class ServiceProviderFactory implements Function0 {
                     if (logLevel != null) {
                         // valueOf needs an exact constant name. Any other non-empty text throws
                         // IllegalArgumentException instead of returning null.
-                        obj = Log.LogLevel.valueOf(logLevel);
-                        return obj;
+                        debugOverride = Log.LogLevel.valueOf(logLevel);
+                        return debugOverride;
                     }
                 }
-                obj = null;
-                return obj;
+                debugOverride = null;
+                return debugOverride;
             case 23:
                 // Kinds 23 and 24 return the same singleton event.
                 return AppEvent.MemoryWarning.INSTANCE;
