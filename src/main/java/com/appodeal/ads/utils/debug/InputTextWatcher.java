@@ -38,11 +38,11 @@ public final class InputTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         switch (mode) {
             case 1: {
-                ColorDialogController holder = (ColorDialogController) target;
+                ColorDialogController controller = (ColorDialogController) target;
                 // Only the user's typing is applied; text set by the picker itself is not
                 // focused input.
-                if (((EditText) holder.hexField).hasFocus()) {
-                    ColorDialogController.applyHexText(holder, s);
+                if (((EditText) controller.hexField).hasFocus()) {
+                    ColorDialogController.applyHexText(controller, s);
                 }
                 break;
             }

@@ -280,13 +280,13 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
          * Returns null on an invalid character or an impossible length.
          */
         @JvmStatic
-        fun decodeBase64(s: String): ByteSequence? {
+        fun decodeBase64(base64: String): ByteSequence? {
             val alphabet = Base64Codec.ALPHABET
-            var limit = s.length
+            var limit = base64.length
             // Only trailing padding and whitespace are stripped here. An '=' anywhere else reaches
             // the else branch and yields null.
             while (limit > 0) {
-                val c = s[limit - 1]
+                val c = base64[limit - 1]
                 if (c != '=' && c != '\n' && c != '\r' && c != ' ' && c != '\t') {
                     break
                 }
@@ -301,7 +301,7 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
             var word = 0
             var pos = 0
             while (pos < limit) {
-                val c = s[pos]
+                val c = base64[pos]
                 val bits = when (c) {
                     in 'A'..'Z' -> c - 'A'
                     in 'a'..'z' -> c - 'a' + 26
@@ -348,17 +348,17 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
         }
 
         @JvmStatic
-        fun decodeHex(s: String): ByteSequence {
+        fun decodeHex(hex: String): ByteSequence {
             // Each byte takes two digits, so an odd length throws.
-            if (s.length % 2 != 0) {
-                throw IllegalArgumentException("Unexpected hex string: $s")
+            if (hex.length % 2 != 0) {
+                throw IllegalArgumentException("Unexpected hex string: $hex")
             }
-            val result = ByteArray(s.length / 2)
+            val result = ByteArray(hex.length / 2)
             for (i in result.indices) {
-                val high = HexDigits.decodeHexDigit(s[i * 2]) shl 4
+                val high = HexDigits.decodeHexDigit(hex[i * 2]) shl 4
                 // The high digit fills the top nibble. Example: "4f" gives 4 shl 4 plus 15, which
                 // is 79.
-                result[i] = (HexDigits.decodeHexDigit(s[i * 2 + 1]) + high).toByte()
+                result[i] = (HexDigits.decodeHexDigit(hex[i * 2 + 1]) + high).toByte()
             }
             return ByteSequence(result)
         }
@@ -373,10 +373,10 @@ class AdapterBridge() : ActivityMetrics, ValueReceiver, OnFailureListener, Shutd
         }
 
         @JvmStatic
-        fun encodeUtf8(s: String): ByteSequence {
-            val byteString = ByteSequence(s.toByteArray(Charsets.UTF_8))
+        fun encodeUtf8(text: String): ByteSequence {
+            val byteString = ByteSequence(text.toByteArray(Charsets.UTF_8))
             // The source string is stored alongside the encoded bytes.
-            byteString.utf8Cache = s
+            byteString.utf8Cache = text
             return byteString
         }
 

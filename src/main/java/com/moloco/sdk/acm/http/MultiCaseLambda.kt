@@ -65,14 +65,14 @@ internal class MultiCaseLambda(
                 return Unit
             }
             1 -> {
-                val it = (p1 as Number).toLong()
+                val frameTime = (p1 as Number).toLong()
 
                 // The animation step runs only when a.d() is true; try/finally keeps the trace
                 // section paired even if e throws.
                 if ((f1 as m1_2).a.d()) {
                     Trace.beginSection("Recomposer:animation")
                     try {
-                        (f1 as m1_2).a.e(it)
+                        (f1 as m1_2).a.e(frameTime)
                         s_2.f()
                     } finally {
                         Trace.endSection()

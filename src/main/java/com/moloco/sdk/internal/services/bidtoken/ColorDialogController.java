@@ -44,7 +44,7 @@ public final class ColorDialogController implements ColorPickerView.OnColorChang
     }
 
     /** Applies a typed hex colour ("#RRGGBB", "RRGGBB" or with alpha); other text is ignored. */
-    public static void applyHexText(ColorDialogController holder, CharSequence text) {
+    public static void applyHexText(ColorDialogController controller, CharSequence text) {
         if (text == null) {
             return;
         }
@@ -58,7 +58,7 @@ public final class ColorDialogController implements ColorPickerView.OnColorChang
         try {
             int parsed = Color.parseColor(hex);
             Log.i("ColorDialog", "color from text " + hex);
-            ((ColorPickerView) holder.picker).setColor(parsed, true);
+            ((ColorPickerView) controller.picker).setColor(parsed, true);
         } catch (IllegalArgumentException e) {
             Log.i("ColorDialog", "invalid color " + hex);
         }

@@ -170,13 +170,13 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
     @JvmField
     var tertiary: Any? = null
 
-    constructor(i: Int, scope: CoroutineScope) {
+    constructor(initialValue: Int, scope: CoroutineScope) {
         kind = 28
         primary = scope
         // secondary holds the current inner StateFlow. collectLatest cancels collection of the
         // previous inner flow whenever a new one is set, so tertiary relays values only from the
         // latest one.
-        val stateHolder: MutableStateFlow<StateFlow<Any?>> = MutableStateFlow(FlowFactory.createStateFlow(i, scope))
+        val stateHolder: MutableStateFlow<StateFlow<Any?>> = MutableStateFlow(FlowFactory.createStateFlow(initialValue, scope))
         secondary = stateHolder
         // SharingStarted.Eagerly starts collecting in scope at once. The inner flow's current
         // value is the initial value, so tertiary has a value before anything is sent.
@@ -185,8 +185,8 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
         }.stateIn(scope, SharingStarted.Eagerly, stateHolder.value.value)
     }
 
-    constructor(i: Int, flag: Boolean) {
-        kind = i
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
     }
 
     /**
