@@ -304,13 +304,13 @@ open class TaskDispatcher : OnConsentFormLoadSuccessListener, InputContentInfoIm
     }
 
     constructor(
-        metricsRequest: MetricsHttpClient,
+        metricsClient: MetricsHttpClient,
         metricsDAO: MetricsDAO,
         reflectionHelper: ReflectionHelper?,
         headers: RequestHeaders
     ) {
         kind = 22
-        primary = metricsRequest
+        primary = metricsClient
         secondary = metricsDAO
         tertiary = headers
     }
