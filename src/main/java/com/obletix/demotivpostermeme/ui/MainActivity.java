@@ -216,14 +216,14 @@ public class MainActivity extends ZomboBannerActivity {
                 Log.i("NotificationHelper", "showUpdateNotification()");
                 Intent viewIntent = new Intent("android.intent.action.VIEW");
                 viewIntent.setData(Uri.parse("market://details?id=com.obletix.demotivpostermeme"));
-                int i = Build.VERSION.SDK_INT;
+                int sdkInt = Build.VERSION.SDK_INT;
                 // Android 12 and later reject a PendingIntent that sets no mutability flag, so this
                 // flag must not be dropped.
                 PendingIntent pendingIntent = PendingIntent.getActivity(activity2, 0, viewIntent, PendingIntent.FLAG_IMMUTABLE);
                 NotificationManager mNotificationManager = (NotificationManager) activity2.getSystemService("notification");
                 // Notification channels exist only from API 26. Creating one on an older release
                 // would fail.
-                if (i >= 26) {
+                if (sdkInt >= 26) {
                     NotificationChannel mChannel = NotificationChannelFactory.create();
                     NotificationChannelFactory.configure(mChannel);
                     mNotificationManager.createNotificationChannel(mChannel);
@@ -244,18 +244,18 @@ public class MainActivity extends ZomboBannerActivity {
                 builder.setContentTitle(message);
                 builder.setSound(null);
                 builder.setContentText(text);
-                if (i >= 24) {
+                if (sdkInt >= 24) {
                     builder.setPriority(4);
                 } else {
                     builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 }
                 // The id is incremented and persisted, so each update notification gets a new id
                 // and does not replace an earlier one. The first one uses 1.
-                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(activity2);
-                int notificationId = prefs2.getInt("notificationId", 0) + 1;
-                SharedPreferences.Editor editor2 = prefs2.edit();
-                editor2.putInt("notificationId", notificationId);
-                editor2.commit();
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity2);
+                int notificationId = prefs.getInt("notificationId", 0) + 1;
+                SharedPreferences.Editor idEditor = prefs.edit();
+                idEditor.putInt("notificationId", notificationId);
+                idEditor.commit();
                 mNotificationManager.notify(notificationId, builder.build());
             }
         }
@@ -277,27 +277,27 @@ public class MainActivity extends ZomboBannerActivity {
             notificationBar.barView.postDelayed(new TaskRunnable(notificationBar, 27), 1000L);
         } else if (!io.sentry.config.MiscHelpers.canPostNotifications(activity2) && com.bumptech.glide.e_2.o(activity2)
                 && PreferenceManager.getDefaultSharedPreferences(activity2).getBoolean("inAppUpdNotif", true)) {
-            long currentVersionCode2 = 0;
+            long currentVersionCode = 0;
             try {
-                PackageInfo packageInfo2 = activity2.getPackageManager().getPackageInfo(activity2.getPackageName(), 0);
+                PackageInfo packageInfo = activity2.getPackageManager().getPackageInfo(activity2.getPackageName(), 0);
                 if (sdkInt >= 28) {
-                    currentVersionCode2 = PackageInfoCompat.getLongVersionCode(packageInfo2);
+                    currentVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
                 } else {
-                    currentVersionCode2 = (long) packageInfo2.versionCode;
+                    currentVersionCode = (long) packageInfo.versionCode;
                 }
-            } catch (PackageManager.NameNotFoundException e2) {
+            } catch (PackageManager.NameNotFoundException e) {
             }
-            long latestVersionCode2 = AppHelpers.getLatestVersionCode(activity2);
-            Log.i("NotificationHelper", "latestVersion: " + latestVersionCode2);
-            if (latestVersionCode2 > currentVersionCode2 && latestVersionCode2 > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
-                SharedPreferences.Editor editor3 = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
-                editor3.putLong("updNotifVersion", latestVersionCode2);
-                editor3.commit();
-                final String message3 = AppHelpers.getNotifyTitle(activity2);
-                final View mainLay3 = activity2.findViewById(R.id.main_layout);
-                final UpdateBar updateBar = new UpdateBar(activity2, mainLay3, null, null, message3);
-                UpdateBarAction barAction2 = new UpdateBarAction(activity2, 1);
-                updateBar.firstButton.setOnClickListener(new TaskClickListener(updateBar, barAction2, 0));
+            long latestVersionCode = AppHelpers.getLatestVersionCode(activity2);
+            Log.i("NotificationHelper", "latestVersion: " + latestVersionCode);
+            if (latestVersionCode > currentVersionCode && latestVersionCode > PreferenceManager.getDefaultSharedPreferences(activity2).getLong("updNotifVersion", 0)) {
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity2).edit();
+                editor.putLong("updNotifVersion", latestVersionCode);
+                editor.commit();
+                final String message = AppHelpers.getNotifyTitle(activity2);
+                final View mainLay = activity2.findViewById(R.id.main_layout);
+                final UpdateBar updateBar = new UpdateBar(activity2, mainLay, null, null, message);
+                UpdateBarAction barAction = new UpdateBarAction(activity2, 1);
+                updateBar.firstButton.setOnClickListener(new TaskClickListener(updateBar, barAction, 0));
                 UpdateLaterAction laterAction = new UpdateLaterAction();
                 updateBar.secondButton.setOnClickListener(new TaskClickListener(updateBar, laterAction, 1));
                 updateBar.barView.postDelayed(new TaskRunnable(updateBar, 27), 1000L);
