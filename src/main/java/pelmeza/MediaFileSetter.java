@@ -19,55 +19,55 @@ public final class MediaFileSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // obj must match the chosen setter's type, or the cast throws ClassCastException. Callers
+    public final void accept(Object value) {
+        // value must match the chosen setter's type, or the cast throws ClassCastException. Callers
         // depend on these id numbers, so never renumber the cases.
         switch (this.setterId) {
             case 0:
-                this.builder.setMediaType((String) obj);
+                this.builder.setMediaType((String) value);
                 return;
             case 1:
-                this.builder.setDelivery((Delivery) obj);
+                this.builder.setDelivery((Delivery) value);
                 return;
             case 2:
-                this.builder.setUrl((String) obj);
+                this.builder.setUrl((String) value);
                 return;
             case 3:
-                this.builder.setType((String) obj);
+                this.builder.setType((String) value);
                 return;
             case 4:
-                this.builder.setWidth((Float) obj);
+                this.builder.setWidth((Float) value);
                 return;
             case 5:
-                this.builder.setHeight((Float) obj);
+                this.builder.setHeight((Float) value);
                 return;
             case 6:
-                this.builder.setCodec((String) obj);
+                this.builder.setCodec((String) value);
                 return;
             case 7:
-                this.builder.setId((String) obj);
+                this.builder.setId((String) value);
                 return;
             case 8:
-                this.builder.setBitrate((Integer) obj);
+                this.builder.setBitrate((Integer) value);
                 return;
             case 9:
-                this.builder.setMinBitrate((Integer) obj);
+                this.builder.setMinBitrate((Integer) value);
                 return;
             case 10:
-                this.builder.setMaxBitrate((Integer) obj);
+                this.builder.setMaxBitrate((Integer) value);
                 return;
             case 11:
-                this.builder.setScalable((Boolean) obj);
+                this.builder.setScalable((Boolean) value);
                 return;
             case 12:
-                this.builder.setMaintainAspectRatio((Boolean) obj);
+                this.builder.setMaintainAspectRatio((Boolean) value);
                 return;
             case 13:
-                this.builder.setApiFramework((String) obj);
+                this.builder.setApiFramework((String) value);
                 return;
             // Every id outside 0 to 13, negative ids included, lands here and sets the file size.
             default:
-                this.builder.setFileSize((Integer) obj);
+                this.builder.setFileSize((Integer) value);
                 return;
         }
     }

@@ -14,15 +14,15 @@ public final class StaticResourceSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Only id 0 sets the creative type. Any other id sets the URI, so obj must then be a
+    public final void accept(Object value) {
+        // Only id 0 sets the creative type. Any other id sets the URI, so value must then be a
         // String or the cast throws.
         switch (this.setterId) {
             case 0:
-                this.builder.setCreativeType((StaticResource.CreativeType) obj);
+                this.builder.setCreativeType((StaticResource.CreativeType) value);
                 return;
             default:
-                this.builder.setUri((String) obj);
+                this.builder.setUri((String) value);
                 return;
         }
     }

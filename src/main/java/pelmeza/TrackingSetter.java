@@ -15,18 +15,18 @@ public final class TrackingSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Id 0 expects a VastEvent and id 1 an offset string. Every other id treats obj as the URL
+    public final void accept(Object value) {
+        // Id 0 expects a VastEvent and id 1 an offset string. Every other id treats value as the URL
         // string, and a wrong type throws.
         switch (this.setterId) {
             case 0:
-                this.builder.setVastEvent((VastEvent) obj);
+                this.builder.setVastEvent((VastEvent) value);
                 return;
             case 1:
-                this.builder.setOffset((String) obj);
+                this.builder.setOffset((String) value);
                 return;
             default:
-                this.builder.setUrl((String) obj);
+                this.builder.setUrl((String) value);
                 return;
         }
     }

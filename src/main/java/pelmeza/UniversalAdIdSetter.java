@@ -14,18 +14,18 @@ public final class UniversalAdIdSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // All three setters take a String, so every id expects one. Ids other than 0 and 1 set the
         // plain value.
         switch (this.setterId) {
             case 0:
-                this.builder.setIdRegistry((String) obj);
+                this.builder.setIdRegistry((String) value);
                 return;
             case 1:
-                this.builder.setIdValue((String) obj);
+                this.builder.setIdValue((String) value);
                 return;
             default:
-                this.builder.setValue((String) obj);
+                this.builder.setValue((String) value);
                 return;
         }
     }

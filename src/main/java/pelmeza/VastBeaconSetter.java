@@ -14,15 +14,15 @@ public final class VastBeaconSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Id 0 sets the beacon id and any other id sets the URI. Both casts throw on non-String
         // input.
         switch (this.setterId) {
             case 0:
-                this.builder.setId((String) obj);
+                this.builder.setId((String) value);
                 return;
             default:
-                this.builder.setUri((String) obj);
+                this.builder.setUri((String) value);
                 return;
         }
     }

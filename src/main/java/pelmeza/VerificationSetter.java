@@ -14,15 +14,15 @@ public final class VerificationSetter implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Id 0 sets the vendor and every other id sets the verification parameters. Both expect a
         // String and throw otherwise.
         switch (this.setterId) {
             case 0:
-                this.builder.setVendor((String) obj);
+                this.builder.setVendor((String) value);
                 return;
             default:
-                this.builder.setVerificationParameters((String) obj);
+                this.builder.setVerificationParameters((String) value);
                 return;
         }
     }

@@ -56,62 +56,62 @@ public final class CallbackDispatcher implements SuccessContinuation, Mapper, Co
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object a(Object value) {
         // The argument must be a Long, or the cast throws ClassCastException.
-        return j3_2.b((Long) obj);
+        return j3_2.b((Long) value);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         // Both branches return a task already completed with null; the casts only check the
         // argument type and throw ClassCastException on a mismatch.
         switch (this.kind) {
             case 0:
-                ConfigSnapshot snapshot = (ConfigSnapshot) obj;
+                ConfigSnapshot snapshot = (ConfigSnapshot) result;
                 return Tasks.forResult(null);
             default:
-                FetchResponse response = (FetchResponse) obj;
+                FetchResponse response = (FetchResponse) result;
                 return Tasks.forResult(null);
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Kinds 2 and 3 take CuesWithTiming; 6 and 8 through 19 take v4_2, and every other kind,
         // including 0, falls to the last branch, which also casts to v4_2.
         switch (this.kind) {
             case 2:
-                return CueKeys.primarySortKey((CuesWithTiming) obj);
+                return CueKeys.primarySortKey((CuesWithTiming) input);
             case 3:
-                return CueKeys.secondarySortKey((CuesWithTiming) obj);
+                return CueKeys.secondarySortKey((CuesWithTiming) input);
             case 6:
-                return a3_2.h((v4_2) obj);
+                return a3_2.h((v4_2) input);
             case 8:
-                return q2_2.y((v4_2) obj);
+                return q2_2.y((v4_2) input);
             case 9:
-                return q2_2.x((v4_2) obj);
+                return q2_2.x((v4_2) input);
             case 10:
-                return q2_2.w((v4_2) obj);
+                return q2_2.w((v4_2) input);
             case 11:
-                return q2_2.v((v4_2) obj);
+                return q2_2.v((v4_2) input);
             case 12:
-                return q2_2.u((v4_2) obj);
+                return q2_2.u((v4_2) input);
             case 13:
-                return com.applovin.impl.sdk.ad.b_2.H((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.H((v4_2) input);
             case 14:
-                return com.applovin.impl.sdk.ad.b_2.I((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.I((v4_2) input);
             case 15:
-                return com.applovin.impl.sdk.ad.b_2.G((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.G((v4_2) input);
             case 16:
-                return com.applovin.impl.sdk.ad.b_2.u((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.u((v4_2) input);
             case 17:
-                return com.applovin.impl.sdk.ad.b_2.F((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.F((v4_2) input);
             case 18:
-                return com.applovin.impl.sdk.ad.b_2.y((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.y((v4_2) input);
             case 19:
-                return com.applovin.impl.sdk.ad.b_2.D((v4_2) obj);
+                return com.applovin.impl.sdk.ad.b_2.D((v4_2) input);
             default:
-                return AppLovinNativeAdImpl.u((v4_2) obj);
+                return AppLovinNativeAdImpl.u((v4_2) input);
         }
     }
 

@@ -192,27 +192,27 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
     }
 
     /**
-     * obj must be a String. Kind 26 goes to the interstitial ad, 27 to the omni ad, and any other
+     * value must be a String. Kind 26 goes to the interstitial ad, 27 to the omni ad, and any other
      * kind to the rewarded ad.
      */
     @Override
-    public void call(Object obj) {
+    public void call(Object value) {
         switch (this.kind) {
             case 26:
-                MobileFuseInterstitialAd.e((MobileFuseInterstitialAd) this.target, (String) obj);
+                MobileFuseInterstitialAd.e((MobileFuseInterstitialAd) this.target, (String) value);
                 return;
             case 27:
-                MobileFuseOmniAd.i((MobileFuseOmniAd) this.target, (String) obj);
+                MobileFuseOmniAd.i((MobileFuseOmniAd) this.target, (String) value);
                 return;
             default:
-                MobileFuseRewardedAd.d((MobileFuseRewardedAd) this.target, (String) obj);
+                MobileFuseRewardedAd.d((MobileFuseRewardedAd) this.target, (String) value);
                 return;
         }
     }
 
     @Override
-    public void onExecutionCompleted(ApsResult apsResult, Object obj) {
-        Aps.a((ApsInitializationListener) this.target, apsResult, (AdRegistration) obj);
+    public void onExecutionCompleted(ApsResult apsResult, Object registration) {
+        Aps.a((ApsInitializationListener) this.target, apsResult, (AdRegistration) registration);
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
      * The incoming value is ignored, and the result is always a completed task holding target.
      */
     @Override
-    public Task then(Object obj) {
+    public Task then(Object result) {
         return Tasks.forResult((be.j_2) this.target);
     }
 
@@ -282,18 +282,18 @@ public final class DelegatingListener implements DTBMRAIDCloseButtonListener, Co
      * FragmentedMp4Extractor and a Track.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 9:
-                return b_2.z((e_2) this.target, (v4_2) obj);
+                return b_2.z((e_2) this.target, (v4_2) input);
             default:
-                return ((FragmentedMp4Extractor) this.target).modifyTrack((Track) obj);
+                return ((FragmentedMp4Extractor) this.target).modifyTrack((Track) input);
         }
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        ((w0_2) this.target).invoke(obj);
+    public void onSuccess(Object result) {
+        ((w0_2) this.target).invoke(result);
     }
 
     /**
