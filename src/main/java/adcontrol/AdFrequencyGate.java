@@ -4,7 +4,7 @@ import timing.AdTimer;
 
 /**
  * Lets at most one interstitial through per expired interval: the poster screen marks the interval
- * as expired (AdTimer.checked) on resume, and the first share after that uses it up.
+ * as expired (AdTimer.intervalExpired) on resume, and the first share after that uses it up.
  */
 public final class AdFrequencyGate {
     private static AdFrequencyGate instance;
@@ -20,10 +20,10 @@ public final class AdFrequencyGate {
     }
 
     public synchronized boolean canShow() {
-        if (!AdTimer.checked || AdTimer.showing) {
+        if (!AdTimer.intervalExpired || AdTimer.showing) {
             return false;
         }
-        AdTimer.checked = false;
+        AdTimer.intervalExpired = false;
         return true;
     }
 }

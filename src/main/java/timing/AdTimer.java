@@ -5,7 +5,7 @@ package timing;
  */
 public final class AdTimer {
     public static long lastShownAt;
-    public static boolean checked;
+    public static boolean intervalExpired;
     public static boolean showing;
 
     private AdTimer() {}

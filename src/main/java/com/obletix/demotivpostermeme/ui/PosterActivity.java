@@ -303,8 +303,8 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                     Thread thread = new Thread(new PosterTask(this, 2));
                     thread.start();
                     showProgressDialog();
-                    Thread thread2 = new Thread(new PosterTask(this, 1));
-                    thread2.start();
+                    Thread exportThread = new Thread(new PosterTask(this, 1));
+                    exportThread.start();
                 }
 
             }
@@ -338,11 +338,11 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
 
                         // Background colour goes in first and line colour second; the dialog
                         // receives them in this order.
-                        int color1 = posterView.getColorBack();
-                        int color2 = posterView.getColorLine();
+                        int backColor = posterView.getColorBack();
+                        int lineColor = posterView.getColorLine();
                         ArrayList<Integer> colorChoices = new ArrayList<Integer>();
-                        colorChoices.add(color1);
-                        colorChoices.add(color2);
+                        colorChoices.add(backColor);
+                        colorChoices.add(lineColor);
 
                         ConfirmButtonListener listener = new ConfirmButtonListener(this, 2);
 
@@ -467,7 +467,7 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
                         }
                         // Set whenever the interval has expired, whether or not a reload was
                         // started.
-                        AdTimer.checked = true;
+                        AdTimer.intervalExpired = true;
                         Log.i("InterstitialAdLauncher", "checkInterstitialAdStatus: true");
                     } else {
                         Log.i("InterstitialAdLauncher", "checkInterstitialAdStatus: false");

@@ -44,7 +44,7 @@ public class InterstitialLaunchActivityTest {
 
         // The poster's resume marks an expired ad interval only when the ad SDK may show ads, which
         // its stand-in never allows; set the mark as that check would.
-        AdTimer.checked = true;
+        AdTimer.intervalExpired = true;
         // The step PosterTask 3 posts once the poster is written out.
         File file = new File(poster.getCacheDir(), "poster.jpg");
         new TaggedRunnable(new PosterTask(poster, 3), file, false, 12).run();
