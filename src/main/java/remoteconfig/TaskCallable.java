@@ -156,16 +156,16 @@ public final class TaskCallable implements Callable {
                             }
                             outputStream.close();
                             return bytes;
-                        } catch (Throwable th) {
+                        } catch (Throwable error) {
                             try {
                                 outputStream.close();
-                            } catch (Throwable th2) {
-                                th.addSuppressed(th2);
+                            } catch (Throwable closeError) {
+                                error.addSuppressed(closeError);
                             }
-                            throw th;
+                            throw error;
                         }
-                    } catch (Throwable th3) {
-                        iLogger.log(SentryLevel.ERROR, "Compressing bitmap failed.", th3);
+                    } catch (Throwable compressError) {
+                        iLogger.log(SentryLevel.ERROR, "Compressing bitmap failed.", compressError);
                     }
                 }
                 return null;

@@ -79,10 +79,10 @@ public abstract class AppUtils {
     public static String ellipsize(final Paint paint, final float width, String value) {
         float len = paint.measureText(value);
         if (len > width) {
-            float rat = width / len;
+            float ratio = width / len;
             // Makes a proportional first cut with two characters to spare. For example, 20 chars
-            // at twice the width give rat 0.5 and idx round(10) + 2 = 12.
-            int idx = Math.round(value.length() * rat) + 2;
+            // at twice the width give ratio 0.5 and idx round(10) + 2 = 12.
+            int idx = Math.round(value.length() * ratio) + 2;
             if (idx < value.length()) {
                 value = value.substring(0, idx);
             }
@@ -229,8 +229,8 @@ public abstract class AppUtils {
     public static String[] concatArrays(final String[]... arrays) {
         final ArrayList<String> result = new ArrayList<>();
         for (final String[] array : arrays) {
-            for (final String str : array) {
-                result.add(str);
+            for (final String item : array) {
+                result.add(item);
             }
         }
         // Elements keep their order; a null array throws NullPointerException.
@@ -317,11 +317,11 @@ public abstract class AppUtils {
     public static void showConfirmDialog(
             final Activity activity, final boolean finishOnClose, final String txt) {
         final AlertDialog.Builder adb = new AlertDialog.Builder(activity);
-        final String button = activity.getString(R.string.ok);
+        final String okText = activity.getString(R.string.ok);
         // The positive button always asks for storage permission, whatever txt says.
-        adb.setPositiveButton(button, new PermissionDialogListener(activity, 0));
-        final String button2 = activity.getString(R.string.cancel);
-        adb.setNegativeButton(button2, new FinishOnClickListener(activity, finishOnClose));
+        adb.setPositiveButton(okText, new PermissionDialogListener(activity, 0));
+        final String cancelText = activity.getString(R.string.cancel);
+        adb.setNegativeButton(cancelText, new FinishOnClickListener(activity, finishOnClose));
         adb.setMessage(txt);
         final AlertDialog alert = adb.create();
         alert.show();

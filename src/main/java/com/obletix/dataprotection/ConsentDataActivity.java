@@ -123,28 +123,28 @@ public class ConsentDataActivity extends AppCompatActivity {
         String appName = getString( R.string.app_name );
 
         TextView header =(TextView) findViewById(R.id.consent_dialog_header);
-        String text1 = StringHelper.builder(appName, " ").append(getString(R.string.consent_title)).toString();
-        header.setText(text1);
+        String headerText = StringHelper.builder(appName, " ").append(getString(R.string.consent_title)).toString();
+        header.setText(headerText);
 
-        String text2 = StringHelper.builder( appName, " ").append(getString(R.string.consent_descr_1)).append(" ").append(appName).append(" ")
+        String descriptionText = StringHelper.builder( appName, " ").append(getString(R.string.consent_descr_1)).append(" ").append(appName).append(" ")
                 .append(getString(R.string.consent_descr_2)).toString();
 
         TextView gdpr_dialog_descr = (TextView) findViewById(R.id.gdpr_dialog_descr);
-        gdpr_dialog_descr.setText(text2);
+        gdpr_dialog_descr.setText(descriptionText);
 
         TextView textViewPrivacyPolicy = (TextView) findViewById(R.id.consent_privacy_policy);
 
-        String text3 = getString(R.string.consent_privacy_policy_1) + " ";
-        String text4 = " " + getString(R.string.consent_privacy_policy_2);
+        String policyPrefix = getString(R.string.consent_privacy_policy_1) + " ";
+        String policySuffix = " " + getString(R.string.consent_privacy_policy_2);
         String privacyPolicyLinkText = getString( R.string.str_privacy_policy );
-        String privacyPolicyString = StringHelper.concat( text3, privacyPolicyLinkText, text4 );
+        String privacyPolicyString = StringHelper.concat( policyPrefix, privacyPolicyLinkText, policySuffix );
 
-        SpannableString ss1= new SpannableString(privacyPolicyString);
-        PolicyLinkSpan clickableSpan1 = new PolicyLinkSpan(this,0);
-        // The link span runs from the end of text3 across the link text. For example, "See " (4)
+        SpannableString policySpannable= new SpannableString(privacyPolicyString);
+        PolicyLinkSpan policyLinkSpan = new PolicyLinkSpan(this,0);
+        // The link span runs from the end of policyPrefix across the link text. For example, "See " (4)
         // plus "Privacy Policy" (14) gives 4..18.
-        ss1.setSpan(clickableSpan1, text3.length(), text3.length() + privacyPolicyLinkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textViewPrivacyPolicy.setText(ss1);
+        policySpannable.setSpan(policyLinkSpan, policyPrefix.length(), policyPrefix.length() + privacyPolicyLinkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textViewPrivacyPolicy.setText(policySpannable);
         textViewPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance()); // without this line click-event is not working
         // A transparent highlight means tapping the link shows no colour flash.
         textViewPrivacyPolicy.setHighlightColor( activity.getResources().getColor( R.color.transparent ) );

@@ -263,8 +263,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
         File posterDir = AppUtils.ensureDir(posterDirPath);
 
-        String str = StringHelper.concat(newFileName, ".jpg");
-        File newFile = new File(posterDir, str);
+        String fileName = StringHelper.concat(newFileName, ".jpg");
+        File newFile = new File(posterDir, fileName);
         return newFile.exists();
     }
 

@@ -82,10 +82,10 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
         TextView textViewPrivacyPolicy = findViewById(R.id.textViewPrivacyPolicy);
         String privacyPolicyString = getString(R.string.link_privacy_policy);
         SpannableString spannableStringPrivacyPolicy = new SpannableString(privacyPolicyString);
-        UnderlineSpan underlineSpan = new UnderlineSpan();
+        UnderlineSpan privacyUnderline = new UnderlineSpan();
         // The underline covers the whole string. An empty resource string gives a zero-length
         // span.
-        spannableStringPrivacyPolicy.setSpan(underlineSpan, 0, privacyPolicyString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringPrivacyPolicy.setSpan(privacyUnderline, 0, privacyPolicyString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textViewPrivacyPolicy.setText(spannableStringPrivacyPolicy);
         textViewPrivacyPolicy.setOnClickListener(new PromoActionClickListener(this, 1));
 
@@ -93,8 +93,8 @@ public class DpmSubPromoActivity extends ZomboBannerActivity {
         TextView textViewTermsOfService = (TextView) findViewById(R.id.textViewTermsOfService);
         String termsOfServiceString = getString(R.string.str_terms_of_service);
         SpannableString spannableStringTermsOfService = new SpannableString(termsOfServiceString);
-        UnderlineSpan underlineSpan2 = new UnderlineSpan();
-        spannableStringTermsOfService.setSpan(underlineSpan2, 0, termsOfServiceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        UnderlineSpan termsUnderline = new UnderlineSpan();
+        spannableStringTermsOfService.setSpan(termsUnderline, 0, termsOfServiceString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textViewTermsOfService.setText(spannableStringTermsOfService);
         textViewTermsOfService.setOnClickListener(new PromoActionClickListener(this, 2));
 

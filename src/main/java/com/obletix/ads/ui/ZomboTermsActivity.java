@@ -68,11 +68,11 @@ public class ZomboTermsActivity extends ZomboBannerActivity {
         UnderlineSpan underlineSpan = new UnderlineSpan();
         spannableString_findanimal_terms_link.setSpan(underlineSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        StyleSpan bss = new StyleSpan(Typeface.BOLD); // Make it bold
-        spannableString_findanimal_terms_link.setSpan(bss, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD); // Make it bold
+        spannableString_findanimal_terms_link.setSpan(boldSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        PolicyLinkSpan clickableSpan2 = new PolicyLinkSpan(this,1);
-        spannableString_findanimal_terms_link.setSpan(clickableSpan2, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        PolicyLinkSpan termsLinkSpan = new PolicyLinkSpan(this,1);
+        spannableString_findanimal_terms_link.setSpan(termsLinkSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A LinkMovementMethod is needed for the clickable span to receive taps.
         animalTextView.setMovementMethod(LinkMovementMethod.getInstance());

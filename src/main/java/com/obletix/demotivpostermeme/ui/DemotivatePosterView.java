@@ -99,8 +99,8 @@ public class DemotivatePosterView extends View {
             // Look up the poster font by its code; falls back to the first font
             int fontIndex = 0;
             for (int i = 0; i < FontRegistry.entries.size(); i++) {
-                FontEntry fe = (FontEntry) FontRegistry.entries.get(i);
-                if (fe.code == 74) {
+                FontEntry entry = (FontEntry) FontRegistry.entries.get(i);
+                if (entry.code == 74) {
                     fontIndex = i;
                     break;
                 }
