@@ -143,8 +143,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
 
                 } else {
                     ShareSaveTask task= new ShareSaveTask(this, 1);
-                    Thread t = new Thread(task);
-                    t.start();
+                    Thread thread = new Thread(task);
+                    thread.start();
                 }
 
                 return;
@@ -197,8 +197,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         // On the UI thread, runOnUiThread runs task 3 at once, before the save thread starts.
         runOnUiThread(new ShareSaveTask(this, 3));
         DeferredTask task = new DeferredTask(2, this, name);
-        Thread t = new Thread(task);
-        t.start();
+        Thread thread = new Thread(task);
+        thread.start();
 
     }
 
@@ -248,8 +248,8 @@ public class ShareSaveActivity extends ZomboBannerActivity implements View.OnCli
         } else if (mode == 1) {
             runOnUiThread(new ShareSaveTask(this, 3));
             ShareSaveTask runnable = new ShareSaveTask(this, 6);
-            Thread t = new Thread(runnable);
-            t.start();
+            Thread thread = new Thread(runnable);
+            thread.start();
 
         }
     }

@@ -640,10 +640,10 @@ public class PosterActivity extends ZomboBannerActivity implements View.OnClickL
     }
 
     public final void showBottomSheet() {
-        View v = findViewById(R.id.parentLayout);
+        View parentLayout = findViewById(R.id.parentLayout);
         // Uses parentLayout's current height, which reads 0 if the layout has not been measured
         // yet.
-        int height = v.getHeight();
+        int height = parentLayout.getHeight();
 
         DelegatingListener listener = new DelegatingListener(this, 6);
 
