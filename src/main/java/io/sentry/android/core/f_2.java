@@ -102,46 +102,46 @@ import versions.LibraryVersion;
 import versions.VersionExtractor;
 
 /**
- * One class serves many single-method callbacks. a selects the behaviour in methods that switch on
- * it, and b and c hold the captured arguments, whose types depend on a.
+ * One class serves many single-method callbacks. type selects the behaviour in methods that switch on
+ * it, and first and second hold the captured arguments, whose types depend on type.
  */
 public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.target.l_2.b_2, com.my.target.j0_2.d_2, com.my.target.e1_2.a_2, k1, DeviceInfo.Listener, InvalidCTAUrlListener, NonNullConsumer, TrackInfoFactory, OnCancelListener, EventListener, GuardedSection, DatabaseFunction, ComponentFactory {
-  public final Object b;
-  public final int a;
-  public final Object c;
+  public final Object first;
+  public final int type;
+  public final Object second;
 
-  public f_2(int type, Object obj, Object obj2) {
-    this.a = type;
-    this.b = obj;
-    this.c = obj2;
+  public f_2(int type, Object first, Object second) {
+    this.type = type;
+    this.first = first;
+    this.second = second;
   }
 
   /**
-   * The order is swapped here: obj is stored in c and obj2 in b. The flag is ignored.
+   * The order is swapped here: the first argument is stored in second and the second in first. The flag is ignored.
    */
-  public f_2(Object obj, Object obj2, boolean flag, int type) {
-    this.a = type;
-    this.c = obj;
-    this.b = obj2;
+  public f_2(Object second, Object first, boolean flag, int type) {
+    this.type = type;
+    this.second = second;
+    this.first = first;
   }
 
   @Override
   public void a() {
-    ((ec_2) this.b).d((String) this.c);
+    ((ec_2) this.first).d((String) this.second);
   }
 
   @Override
-  public void accept(Object obj) {
-    Object obj2 = this.c;
-    Object obj3 = this.b;
-    switch (this.a) {
+  public void accept(Object value) {
+    Object second = this.second;
+    Object first = this.first;
+    switch (this.type) {
       case 2:
         // Writes the ANR end timestamp as decimal text to last_anr_report in the cache dir,
         // replacing any previous contents. With no cache dir no marker is written, and write
         // errors are logged, never thrown.
-        final z_2 marker = (z_2) obj;
-        final io.sentry.cache.a_2 cache = (io.sentry.android.core.cache.a_2) obj3;
-        final SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) obj2;
+        final z_2 marker = (z_2) value;
+        final io.sentry.cache.a_2 cache = (io.sentry.android.core.cache.a_2) first;
+        final SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) second;
         final Long endTimestamp = marker.d;
         final ILogger iLogger = sentryAndroidOptions.getLogger();
         final SentryLevel sentryLevel = SentryLevel.DEBUG;
@@ -161,150 +161,150 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         }
         return;
       case 14:
-        NonNullConsumerUtils.a((NonNullConsumer) obj3, (NonNullConsumer) obj2, obj);
+        NonNullConsumerUtils.a((NonNullConsumer) first, (NonNullConsumer) second, value);
         return;
       case 19:
-        VastTreeBuilder.a((HashSet) obj3, (NonNullConsumer) obj2, (VastResult) obj);
+        VastTreeBuilder.a((HashSet) first, (NonNullConsumer) second, (VastResult) value);
         return;
       case 20:
-        ExtensionParser.c((Extension.Builder) obj3, (List) obj2, (ParseResult) obj);
+        ExtensionParser.c((Extension.Builder) first, (List) second, (ParseResult) value);
         return;
       case 21:
-        IconParser.f((Icon.Builder) obj3, (List) obj2, (ParseResult) obj);
+        IconParser.f((Icon.Builder) first, (List) second, (ParseResult) value);
         return;
       case 22:
-        VerificationParser.f((Verification.Builder) obj3, (List) obj2, (ParseResult) obj);
+        VerificationParser.f((Verification.Builder) first, (List) second, (ParseResult) value);
         return;
       // Any type other than 2, 14 and 19 to 22 is treated as a VideoClicks parse result.
       default:
-        VideoClicksParser.b((VideoClicks.Builder) obj3, (List) obj2, (ParseResult) obj);
+        VideoClicksParser.b((VideoClicks.Builder) first, (List) second, (ParseResult) value);
       }
   }
 
   @Override
-  public Object apply(Object obj) {
+  public Object apply(Object db) {
     // Loads at most loadBatchSize events: the context's own priority first, then the other buckets
     // in declaration order, each taking only what is left. With a batch size of 100 and 70 loaded,
     // the next bucket gets at most 30, and once nothing is left the loop stops.
-    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-    ScheduledTask task = (ScheduledTask) this.b;
-    EventContext eventContext = (EventContext) this.c;
-    ArrayList arrayList = task.loadEvents(sQLiteDatabase, eventContext, task.config.loadBatchSize);
-    Bucket[] content = Bucket.values();
-    for (int i = 0; i < content.length; i++) {
-      Bucket value = content[i];
-      if (value != eventContext.priority) {
-        int remainingInBucket = task.config.loadBatchSize - arrayList.size();
+    SQLiteDatabase database = (SQLiteDatabase) db;
+    ScheduledTask task = (ScheduledTask) this.first;
+    EventContext eventContext = (EventContext) this.second;
+    ArrayList events = task.loadEvents(database, eventContext, task.config.loadBatchSize);
+    Bucket[] buckets = Bucket.values();
+    for (int i = 0; i < buckets.length; i++) {
+      Bucket bucket = buckets[i];
+      if (bucket != eventContext.priority) {
+        int remainingInBucket = task.config.loadBatchSize - events.size();
         if (remainingInBucket <= 0) break;
-        arrayList.addAll(task.loadEvents(sQLiteDatabase, eventContext.withPriority(value), remainingInBucket));
+        events.addAll(task.loadEvents(database, eventContext.withPriority(bucket), remainingInBucket));
       }
     }
-    HashMap<Long, Set<MetadataEntry>> hashMap = new HashMap<>();
+    HashMap<Long, Set<MetadataEntry>> metadataByEventId = new HashMap<>();
     // Builds a filter like event_id IN (4,7,9), so one query fetches metadata for every loaded
     // event.
-    StringBuilder sb = new StringBuilder("event_id IN (");
-    for (int i = 0; i < arrayList.size(); i++) {
-      sb.append(Long.valueOf(((StoredEvent) arrayList.get(i)).id));
-      if (i < arrayList.size() - 1) {
-        sb.append(',');
+    StringBuilder selection = new StringBuilder("event_id IN (");
+    for (int i = 0; i < events.size(); i++) {
+      selection.append(Long.valueOf(((StoredEvent) events.get(i)).id));
+      if (i < events.size() - 1) {
+        selection.append(',');
       }
     }
-    sb.append(')');
-    Cursor cursor = sQLiteDatabase.query("event_metadata", new String[] {"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+    selection.append(')');
+    Cursor cursor = database.query("event_metadata", new String[] {"event_id", "name", "value"}, selection.toString(), null, null, null, null);
     try {
       while (cursor.moveToNext()) {
-        long j = cursor.getLong(0);
-        Set hashSet = (Set) hashMap.get(Long.valueOf(j));
-        if (hashSet == null) {
-          hashSet = new HashSet();
-          hashMap.put(Long.valueOf(j), hashSet);
+        long eventId = cursor.getLong(0);
+        Set entries = (Set) metadataByEventId.get(Long.valueOf(eventId));
+        if (entries == null) {
+          entries = new HashSet();
+          metadataByEventId.put(Long.valueOf(eventId), entries);
         }
-        hashSet.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+        entries.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
       }
     } finally {
       cursor.close();
     }
     // An event with metadata is replaced in place by a copy with the same id and context and a
     // rebuilt record. Other events stay as loaded.
-    for (ListIterator itr = arrayList.listIterator(); itr.hasNext(); ) {
+    for (ListIterator itr = events.listIterator(); itr.hasNext(); ) {
       StoredEvent event = (StoredEvent) itr.next();
-      if (hashMap.containsKey(Long.valueOf(event.id))) {
+      if (metadataByEventId.containsKey(Long.valueOf(event.id))) {
         com.bumptech.glide.h_2 metadataBuilder = event.record.toBuilder();
-        for (MetadataEntry prop : (Set<MetadataEntry>) hashMap.get(Long.valueOf(event.id))) {
+        for (MetadataEntry prop : (Set<MetadataEntry>) metadataByEventId.get(Long.valueOf(event.id))) {
           metadataBuilder.a(prop.name, prop.value);
         }
         itr.set(new StoredEvent(event.id, event.context, metadataBuilder.f()));
       }
     }
-    return arrayList;
+    return events;
   }
 
   @Override
   public void b() {
-    ((f7_2) this.b).b((com.my.target.k_2) this.c);
+    ((f7_2) this.first).b((com.my.target.k_2) this.second);
   }
 
   @Override
-  public void c(l1_2 Span) {
+  public void c(l1_2 span) {
     // scope.k() runs only for the span this callback was built with, or for the gesture listener's
     // current e. Other spans are ignored.
-    switch (this.a) {
+    switch (this.type) {
       case 0:
-        l1_2 Span2 = (l1_2) this.b;
-        if (Span == Span2) {
-          ((a1_2) this.c).k();
+        l1_2 transaction = (l1_2) this.first;
+        if (span == transaction) {
+          ((a1_2) this.second).k();
         }
         break;
       default:
         io.sentry.android.core.internal.gestures.f_2 gestureListener =
-            (io.sentry.android.core.internal.gestures.f_2) this.b;
-        if (Span == gestureListener.e) {
-          ((a1_2) this.c).k();
+            (io.sentry.android.core.internal.gestures.f_2) this.first;
+        if (span == gestureListener.e) {
+          ((a1_2) this.second).k();
         }
       }
   }
 
   @Override
-  public void onEvent(Event recreateConsentInfo) {
-    ((EventListener) this.b).onEvent(recreateConsentInfo);
-    ((EventListener) this.c).onEvent(recreateConsentInfo);
+  public void onEvent(Event event) {
+    ((EventListener) this.first).onEvent(event);
+    ((EventListener) this.second).onEvent(event);
   }
 
   @Override
   public void e(q3_2 propagationContext) {
-    io.sentry.e_2 Span = propagationContext.c;
-    // Runs only while Span.e is true and sets it to false at the end, so these values are written
+    io.sentry.e_2 baggage = propagationContext.c;
+    // Runs only while baggage.e is true and sets it to false at the end, so these values are written
     // at most once for a given object.
-    if (Span.e) {
-      a1_2 scope = (a1_2) this.c;
+    if (baggage.e) {
+      a1_2 scope = (a1_2) this.second;
       q3_2 propagationContextCopy = scope.v();
       io.sentry.protocol.t_2 sessionId = scope.l();
-      Span.b("sentry-trace_id", propagationContextCopy.a.toString());
-      f6_2 options = (f6_2) this.b;
-      Span.b("sentry-public_key", options.retrieveParsedDsn().b);
-      Span.b("sentry-release", options.getRelease());
-      Span.b("sentry-environment", options.getEnvironment());
+      baggage.b("sentry-trace_id", propagationContextCopy.a.toString());
+      f6_2 options = (f6_2) this.first;
+      baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
+      baggage.b("sentry-release", options.getRelease());
+      baggage.b("sentry-environment", options.getEnvironment());
       // A replay id is added only when the scope's id differs from t_2.b.
       if (!io.sentry.protocol.t_2.b.equals(sessionId)) {
-        Span.b("sentry-replay_id", sessionId.toString());
+        baggage.b("sentry-replay_id", sessionId.toString());
       }
       // Transaction and sampled are set to null. c is cleared only if e is still true after the
       // calls above.
-      Span.b("sentry-transaction", null);
-      if (Span.e) {
-        Span.c = null;
+      baggage.b("sentry-transaction", null);
+      if (baggage.e) {
+        baggage.c = null;
       }
-      Span.b("sentry-sampled", null);
-      Span.e = false;
+      baggage.b("sentry-sampled", null);
+      baggage.e = false;
     }
   }
 
   @Override
   public Object execute() {
-    switch (this.a) {
+    switch (this.type) {
       case 26:
-        ScheduledTask task = (ScheduledTask) ((Uploader) this.b).eventStore;
-        Iterable<Long> dbEventIds = (Iterable<Long>) this.c;
+        ScheduledTask task = (ScheduledTask) ((Uploader) this.first).eventStore;
+        Iterable<Long> dbEventIds = (Iterable<Long>) this.second;
         task.getClass();
         // An empty id list skips the statement, so an empty IN clause is never compiled.
         if (dbEventIds.iterator().hasNext()) {
@@ -314,8 +314,8 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
       // Every entry is recorded as dropped with INVALID_PAYLOD, using its database id and its
       // event id.
       default:
-      Uploader uploader = (Uploader) this.b;
-      Map<String,Integer> eventsToRemove = (Map<String,Integer>) this.c;
+      Uploader uploader = (Uploader) this.first;
+      Map<String,Integer> eventsToRemove = (Map<String,Integer>) this.second;
       uploader.getClass();
       for (Map.Entry<String, Integer> event : eventsToRemove.entrySet()) {
         long dbEventId = (long) event.getValue();
@@ -330,16 +330,16 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
   @Override
   public void f(a1_2 scope) {
     io.sentry.android.core.internal.gestures.f_2 gestureListener =
-        (io.sentry.android.core.internal.gestures.f_2) this.c;
+        (io.sentry.android.core.internal.gestures.f_2) this.second;
     // getClass() fails fast on a null listener before the action is queued.
     gestureListener.getClass();
-    scope.y(new ScopeAction(gestureListener, scope, (l1_2) this.b, 10));
+    scope.y(new ScopeAction(gestureListener, scope, (l1_2) this.first, 10));
   }
 
   @Override
   public Object g() {
-    String baseSessionId = (String) this.c;
-    ((io.sentry.protocol.t_2) this.b).getClass();
+    String baseSessionId = (String) this.second;
+    ((io.sentry.protocol.t_2) this.first).getClass();
     Charset charset = io.sentry.util.s_2.a;
     // The value "0000-0000" is first widened to the full UUID form shown, and then every dash is
     // removed.
@@ -352,35 +352,35 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
 
   @Override
   public void invalidCTAUrl() {
-    ViewControllerVast.b((ViewControllerVast) this.b, (InterstitialActionBehaviour) this.c);
+    ViewControllerVast.b((ViewControllerVast) this.first, (InterstitialActionBehaviour) this.second);
   }
 
   @Override
   public void onCancel() {
-    ((CancellableJob) this.b).cancel();
-    ((Runnable) this.c).run();
+    ((CancellableJob) this.first).cancel();
+    ((Runnable) this.second).run();
   }
 
   @Override
   public void onInfoLoaded() {
-    HyBid.b((String) this.b, (HyBid.InitialisationListener) this.c);
+    HyBid.b((String) this.first, (HyBid.InitialisationListener) this.second);
   }
 
   @Override
   public void a(com.my.target.t_2 response, com.my.target.m_2 error) {
     // Types 7, 10 and 17 each pick their loader. Any other type goes to NativeBannerAdLoader.
-    switch (this.a) {
+    switch (this.type) {
       case 7:
-        ((b3_2) this.b).b((v3_2) this.c, (g3_2) response, error);
+        ((b3_2) this.first).b((v3_2) this.second, (g3_2) response, error);
         break;
       case 10:
-        ((k3_2) this.b).b((u5_2) this.c, (o3_2) response, error);
+        ((k3_2) this.first).b((u5_2) this.second, (o3_2) response, error);
         break;
       case 17:
-        ((NativeAdLoader) this.b).a((com.my.target.l_2) this.c, (n7_2) response, error);
+        ((NativeAdLoader) this.first).a((com.my.target.l_2) this.second, (n7_2) response, error);
         break;
       default:
-        NativeBannerAdLoader.a((NativeBannerAdLoader) this.b, (com.my.target.l_2) this.c, (n7_2) response, error);
+        NativeBannerAdLoader.a((NativeBannerAdLoader) this.first, (com.my.target.l_2) this.second, (n7_2) response, error);
         break;
     }
   }
@@ -389,24 +389,24 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
   public Object createComponent(ComponentProvider provider) {
     Class<Context> contextClass = Context.class;
     Context context = (Context) provider.get(contextClass);
-    // The version comes from c's extractor applied to the provider's Context, and b supplies the
+    // The version comes from second's extractor applied to the provider's Context, and first supplies the
     // name.
-    String version = ((VersionExtractor) this.c).extract(context);
-    String name = (String) this.b;
+    String version = ((VersionExtractor) this.second).extract(context);
+    String name = (String) this.first;
     return new LibraryVersion(name, version);
   }
 
   @Override
-  public void a(Object obj) {
-    ((kb_2) this.b).a((kb_2.a_2) this.c, (com.my.target.b_2) obj);
+  public void a(Object result) {
+    ((kb_2) this.first).a((kb_2.a_2) this.second, (com.my.target.b_2) result);
   }
 
   @Override
   public ImmutableList createTrackInfos(int groupIndex, TrackFormatGroup formatGroup, int[] formatSupport) {
-    switch (this.a) {
+    switch (this.type) {
       case 15:
-        int overrideExceedVideoConstraintsTrackCount = ((int[]) this.c)[groupIndex];
-        TrackSelectorParameters parameters = (TrackSelectorParameters) this.b;
+        int overrideExceedVideoConstraintsTrackCount = ((int[]) this.second)[groupIndex];
+        TrackSelectorParameters parameters = (TrackSelectorParameters) this.first;
         int viewportWidth = parameters.viewportWidth;
         int viewportHeight;
         int nonExceedsMinimumConstraintsOverrideConstraint;
@@ -415,16 +415,16 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
         // bound stays Integer.MAX_VALUE.
         if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
           nonExceedsMinimumConstraintsOverrideConstraint = Integer.MAX_VALUE;
-          for (int i2 = 0; i2 < formatGroup.length; i2++) {
-            androidx.media3.common.Format format = formatGroup.formats[i2];
-            int i3 = format.width;
-            if (i3 > 0) {
-              int i4 = format.height;
-              if (i4 > 0) {
+          for (int formatIndex = 0; formatIndex < formatGroup.length; formatIndex++) {
+            androidx.media3.common.Format format = formatGroup.formats[formatIndex];
+            int width = format.width;
+            if (width > 0) {
+              int height = format.height;
+              if (height > 0) {
                 int maxWidth;
                 int maxHeight;
                 // Swap the viewport sides when the format and the viewport differ in orientation.
-                if (parameters.viewportOrientationMayChange && (i3 > i4) != (viewportWidth > viewportHeight)) {
+                if (parameters.viewportOrientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
                   maxHeight = viewportWidth;
                   maxWidth = viewportHeight;
                 } else {
@@ -434,21 +434,21 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
                 // Fits the format's aspect ratio inside the viewport by cross-multiplying. For
                 // 1280x720 in 1000x1000, 1280000 >= 720000, so the fit is 1000 by
                 // ceil(720000/1280) = 563.
-                int i5 = i3 * maxHeight;
-                int i6 = i4 * maxWidth;
+                int widthByMaxHeight = width * maxHeight;
+                int heightByMaxWidth = height * maxWidth;
                 Point point;
-                if (i5 >= i6) {
-                  point = new Point(maxWidth, MathUtil.ceilDivide(i6, i3));
+                if (widthByMaxHeight >= heightByMaxWidth) {
+                  point = new Point(maxWidth, MathUtil.ceilDivide(heightByMaxWidth, width));
                 } else {
-                  point = new Point(MathUtil.ceilDivide(i5, i4), maxHeight);
+                  point = new Point(MathUtil.ceilDivide(widthByMaxHeight, height), maxHeight);
                 }
                 // For that example the limits are 980 and 551. 1280 and 720 both reach them, so
                 // 921600 becomes a candidate.
                 boolean intersectsWidth = format.width >= ((int) (point.x * 0.98f));
-                boolean intersectsHeight = i4 >= ((int) (point.y * 0.98f));
-                int i7 = format.width * i4;
-                if (intersectsWidth && intersectsHeight && i7 < nonExceedsMinimumConstraintsOverrideConstraint) {
-                  nonExceedsMinimumConstraintsOverrideConstraint = i7;
+                boolean intersectsHeight = height >= ((int) (point.y * 0.98f));
+                int pixelCount = format.width * height;
+                if (intersectsWidth && intersectsHeight && pixelCount < nonExceedsMinimumConstraintsOverrideConstraint) {
+                  nonExceedsMinimumConstraintsOverrideConstraint = pixelCount;
                 }
               }
             }
@@ -457,19 +457,19 @@ public final class f_2 implements w1_2, b4_2, io.sentry.util.h_2, w3_2, com.my.t
           nonExceedsMinimumConstraintsOverrideConstraint = Integer.MAX_VALUE;
         }
         ImmutableList.Builder videoTrackInfos = ImmutableList.builder();
-        for (int i8 = 0; i8 < formatGroup.length; i8++) {
-          int videoTrackFormatPixelCount = formatGroup.formats[i8].getPixelCount();
+        for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
+          int videoTrackFormatPixelCount = formatGroup.formats[trackIndex].getPixelCount();
           // If there is no bound, every format is admitted. Otherwise a format needs a known pixel
           // count (not -1) no larger than the bound.
           boolean isWithinConstraints = nonExceedsMinimumConstraintsOverrideConstraint == Integer.MAX_VALUE || (videoTrackFormatPixelCount != -1 && videoTrackFormatPixelCount <= nonExceedsMinimumConstraintsOverrideConstraint);
-          videoTrackInfos.add(new VideoTrackInfo(groupIndex, formatGroup, i8, parameters, formatSupport[i8], overrideExceedVideoConstraintsTrackCount, isWithinConstraints));
+          videoTrackInfos.add(new VideoTrackInfo(groupIndex, formatGroup, trackIndex, parameters, formatSupport[trackIndex], overrideExceedVideoConstraintsTrackCount, isWithinConstraints));
         }
         return videoTrackInfos.build();
       default:
-        // Text tracks get no constraint check, and each one receives c as a String.
+        // Text tracks get no constraint check, and each one receives second as a String.
         ImmutableList.Builder textTrackInfos = ImmutableList.builder();
-        for (int i8 = 0; i8 < formatGroup.length; i8++) {
-        textTrackInfos.add(new TextTrackInfo(groupIndex, formatGroup, i8, (TrackSelectorParameters) this.b, formatSupport[i8], (String) this.c));
+        for (int trackIndex = 0; trackIndex < formatGroup.length; trackIndex++) {
+        textTrackInfos.add(new TextTrackInfo(groupIndex, formatGroup, trackIndex, (TrackSelectorParameters) this.first, formatSupport[trackIndex], (String) this.second));
       }
       return textTrackInfos.build();
     }
