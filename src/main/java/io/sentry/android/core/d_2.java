@@ -4,37 +4,37 @@ import io.sentry.j1_2;
 
 public final class d_2 implements Runnable {
 
-  public final int a;
-  public final ActivityLifecycleIntegration b;
-  public final j1_2 c;
-  public final j1_2 d;
+  public final int type;
+  public final ActivityLifecycleIntegration integration;
+  public final j1_2 lifecycleTimeSpan;
+  public final j1_2 ttidSpan;
 
   public d_2(
       ActivityLifecycleIntegration activityLifecycleIntegration,
       j1_2 lifecycleTimeSpan,
       j1_2 ttidSpan,
       int type) {
-    this.a = type;
-    this.b = activityLifecycleIntegration;
-    this.c = lifecycleTimeSpan;
-    this.d = ttidSpan;
+    this.type = type;
+    this.integration = activityLifecycleIntegration;
+    this.lifecycleTimeSpan = lifecycleTimeSpan;
+    this.ttidSpan = ttidSpan;
   }
 
   @Override
   public final void run() {
     // Types 0 and 1 both pass the two spans to S; every other type goes to the static o.
-    switch (a) {
+    switch (type) {
       case 0:
-        this.b.S(c, this.d);
+        this.integration.S(lifecycleTimeSpan, this.ttidSpan);
         break;
       case 1:
-        this.b.S(c, d);
+        this.integration.S(lifecycleTimeSpan, ttidSpan);
         break;
       default:
-        ActivityLifecycleIntegration activityLifecycleIntegration = this.b;
-        // getClass() throws on a null b before the static call is made.
+        ActivityLifecycleIntegration activityLifecycleIntegration = this.integration;
+        // getClass() throws on a null integration before the static call is made.
         activityLifecycleIntegration.getClass();
-        ActivityLifecycleIntegration.o(this.c, this.d);
+        ActivityLifecycleIntegration.o(this.lifecycleTimeSpan, this.ttidSpan);
         break;
     }
   }

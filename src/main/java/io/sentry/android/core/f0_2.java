@@ -9,20 +9,20 @@ import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 
 public abstract class f0_2 {
-  public static final io.sentry.util.i_2 a =
+  public static final io.sentry.util.i_2 isForeground =
       new io.sentry.util.i_2(new io.bidmachine.media3.extractor.ts.a_2(14));
-  public static final io.sentry.android.core.util.a_2 b =
+  public static final io.sentry.android.core.util.a_2 packageInfoApi33 =
       new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(15));
-  public static final io.sentry.android.core.util.a_2 c =
+  public static final io.sentry.android.core.util.a_2 packageInfoLegacy =
       new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(16));
-  public static final io.sentry.android.core.util.a_2 d =
+  public static final io.sentry.android.core.util.a_2 applicationName =
       new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(17));
-  public static final io.sentry.android.core.util.a_2 e =
+  public static final io.sentry.android.core.util.a_2 applicationInfoApi33 =
       new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(18));
-  public static final io.sentry.android.core.util.a_2 f =
+  public static final io.sentry.android.core.util.a_2 applicationInfoLegacy =
       new io.sentry.android.core.util.a_2(new io.bidmachine.media3.extractor.ts.a_2(19));
 
-  public static String a(ILogger iLogger) {
+  public static String getDeviceFamily(ILogger iLogger) {
     try {
       // Keeps the first space-separated token, so "Pixel 7 Pro" gives "Pixel". Any failure is
       // logged and yields null.
@@ -37,7 +37,7 @@ public abstract class f0_2 {
    * Returns null when the activity service is unavailable or the query throws, so callers must
    * handle null.
    */
-  public static ActivityManager.MemoryInfo b(
+  public static ActivityManager.MemoryInfo getMemoryInfo(
       Context context, ILogger iLogger) {
     try {
       ActivityManager activityManager =
@@ -55,16 +55,16 @@ public abstract class f0_2 {
     }
   }
 
-  public static PackageInfo c(Context context, e0_2 buildInfoProvider) {
+  public static PackageInfo getPackageInfo(Context context, e0_2 buildInfoProvider) {
     buildInfoProvider.getClass();
-    // API 33 and up use b, and older levels use c. The provider is only null-checked.
+    // API 33 and up use packageInfoApi33, and older levels use packageInfoLegacy. The provider is only null-checked.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      return (PackageInfo) b.a(context);
+      return (PackageInfo) packageInfoApi33.a(context);
     }
-    return (PackageInfo) f0_2.c.a(context);
+    return (PackageInfo) f0_2.packageInfoLegacy.a(context);
   }
 
-  public static String d(PackageInfo packageInfo, e0_2 buildInfoProvider) {
+  public static String getVersionCode(PackageInfo packageInfo, e0_2 buildInfoProvider) {
     buildInfoProvider.getClass();
     // getLongVersionCode exists from API 28. Older levels fall back to the int versionCode.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
