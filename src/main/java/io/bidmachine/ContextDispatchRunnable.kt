@@ -6,12 +6,12 @@ import io.bidmachine.utils.ThrowableRunnable
 import io.bidmachine.utils.lazy.LazyValue
 
 /**
- * Runs a context-bound task selected by [value]; also provides build info lazily
+ * Runs a context-bound task selected by [kind]; also provides build info lazily
  * and opens databases in the no backup directory.
  */
 class ContextDispatchRunnable(
     val context: Context,
-    val value: Int,
+    val kind: Int,
 ) : ThrowableRunnable,
     LazyValue<Any>,
     SupportSQLiteOpenHelper.Factory {
@@ -21,7 +21,7 @@ class ContextDispatchRunnable(
     override fun get(): Any = BuildInfo.a(context)
 
     override fun run() {
-        when (value) {
+        when (kind) {
             0 -> {
                 e0_2.a(context)
                 return

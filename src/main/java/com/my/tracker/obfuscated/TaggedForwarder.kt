@@ -68,9 +68,9 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     @JvmField val target: Any? = target
 
     /**
-     * The snapshot argument is not stored; only obj and tag are kept.
+     * The snapshot argument is not stored; only target and tag are kept.
      */
-    constructor(snapshot: PlaybackSnapshot?, obj: Any?, tag: Int):this(obj, tag)
+    constructor(snapshot: PlaybackSnapshot?, target: Any?, tag: Int):this(target, tag)
 
     /**
      * Only state is kept, and the tag is always 16, so invoke() takes its else branch and copies
@@ -118,12 +118,12 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     /**
      * Tags 20, 22 and 25 pick a branch; every other tag appends one ContextualData entry per call.
      */
-    override fun execute(o:Any?) {
+    override fun execute(value:Any?) {
         when (tag) {
-            20 -> `BidMachineAd$d`.c(target as `BidMachineAd$d`?, o as g?)
-            22 -> (target as RequestTokenPayload.Builder).setDeviceData(o as Device.Builder)
-            25 -> (target as Session.Builder).setContext(o as Session.Context.Builder)
-            else -> (target as Session.Context.Builder).addData(o as ContextualData.Builder)
+            20 -> `BidMachineAd$d`.c(target as `BidMachineAd$d`?, value as g?)
+            22 -> (target as RequestTokenPayload.Builder).setDeviceData(value as Device.Builder)
+            25 -> (target as Session.Builder).setContext(value as Session.Context.Builder)
+            else -> (target as Session.Context.Builder).addData(value as ContextualData.Builder)
         }
 
     }
@@ -131,8 +131,8 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     /**
      * Converts a time in microseconds to a FLAC sample number using the stream metadata in target.
      */
-    override fun timeUsToTargetTime(p0: Long): Long {
-        return (target as FlacStreamMetadata).getSampleNumber(p0)
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
     /**
@@ -143,9 +143,9 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
         when (tag) {
             18 ->{
                 val event = p0 as SessionEvent
-                val event1 = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
+                val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
-                return event1.toByteArray(Charsets.UTF_8)
+                return encoded.toByteArray(Charsets.UTF_8)
             }
             else -> return (target as FragmentedMp4Extractor).modifyTrack( p0 as Track? )
         }

@@ -30,9 +30,9 @@ public final class w_2 implements ValueProvider {
         return new StandardLoadControl();
       case 2:
         // Random URL-safe session id without line wrapping.
-        byte[] bArr = new byte[12];
-        PlaybackSessionIds.random.nextBytes(bArr);
-        return Base64.encodeToString(bArr, Base64.URL_SAFE | Base64.NO_WRAP);
+        byte[] idBytes = new byte[12];
+        PlaybackSessionIds.random.nextBytes(idBytes);
+        return Base64.encodeToString(idBytes, Base64.URL_SAFE | Base64.NO_WRAP);
       case 3:
         // Kind 3 never yields a value; every get throws.
         throw new IllegalStateException();

@@ -11,13 +11,13 @@ import com.unity3d.services.banners.BannerView;
 
 public interface e_2 {
 
-    void a( Context context, AdMetadata adMetadata, ScarRewardedAdHandler adHandler );
+    void loadRewardedAd( Context context, AdMetadata adMetadata, ScarRewardedAdHandler adHandler );
 
     /**
      * Only the banner call takes a view and a requested width and height, on top of the metadata
      * and handler.
      */
-    void b( Context context, BannerView bannerView, AdMetadata adMetadata, int width, int height, ScarBannerAdHandler adHandler );
+    void loadBannerAd( Context context, BannerView bannerView, AdMetadata adMetadata, int width, int height, ScarBannerAdHandler adHandler );
 
-    void c( Context context, AdMetadata adMetadata, ScarInterstitialAdHandler adHandler );
+    void loadInterstitialAd( Context context, AdMetadata adMetadata, ScarInterstitialAdHandler adHandler );
 }
