@@ -111,8 +111,8 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
         j0_2.b_2.b(target as j0_2.c_2?, task)
     }
 
-    override fun a(p0: MutableList<*>?) {
-        (target as o0_2).b(p0)
+    override fun a(list: MutableList<*>?) {
+        (target as o0_2).b(list)
     }
 
     /**
@@ -139,32 +139,32 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
      * Tag 18 returns the encoded session event as bytes in the default charset; every other tag
      * modifies an MP4 track.
      */
-    override fun apply(p0: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (tag) {
             18 ->{
-                val event = p0 as SessionEvent
+                val event = input as SessionEvent
                 val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
                 return encoded.toByteArray(Charsets.UTF_8)
             }
-            else -> return (target as FragmentedMp4Extractor).modifyTrack( p0 as Track? )
+            else -> return (target as FragmentedMp4Extractor).modifyTrack( input as Track? )
         }
     }
 
-    override fun onSuccess( p0: Any?) {
-        AndroidPlatform.b(target as AndroidPlatform?, p0 as AppSetIdInfo? )
+    override fun onSuccess( result: Any?) {
+        AndroidPlatform.b(target as AndroidPlatform?, result as AppSetIdInfo? )
     }
 
     override fun a(p0: Any?, p1: Any?) {
         (target as m2_2).b(p0 as r2?, p1 as b3_2?)
     }
 
-    override fun test(p0: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         return when (tag) {
-            4 -> UbCache.b(target as UbId?, p0 as AdMarkup?)
+            4 -> UbCache.b(target as UbId?, value as AdMarkup?)
             // True only when the tracking entry is not yet in the set.
-            6 -> !(target as com.smaato.sdk.video.vast.tracking.b_2).b.contains(p0 as Tracking? )
-            else -> VastEventTracker.b(target as VastEventTracker?, p0 as Tracking?)
+            6 -> !(target as com.smaato.sdk.video.vast.tracking.b_2).b.contains(value as Tracking? )
+            else -> VastEventTracker.b(target as VastEventTracker?, value as Tracking?)
         }
     }
 
@@ -181,7 +181,7 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     /**
      * add() on a bounded full queue throws IllegalStateException instead of waiting.
      */
-    override fun accept(p0: Any?) {
-        (target as BlockingQueue<VastResult?>).add(p0 as VastResult?)
+    override fun accept(result: Any?) {
+        (target as BlockingQueue<VastResult?>).add(result as VastResult?)
     }
 }

@@ -23,15 +23,15 @@ public final class e_2 implements ListenerSet.Event {
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     // Only type 0 selects d0; every other value, including out-of-range ones, falls through to e0,
     // so a new variant needs its own case.
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.d0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.d0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) listener);
         return;
       default:
-        DefaultAnalyticsCollector.e0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.e0(this.eventTime, this.format, this.decoderReuseEvaluation, (AnalyticsListener) listener);
         return;
     }
   }

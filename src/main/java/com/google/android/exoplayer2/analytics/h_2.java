@@ -19,15 +19,15 @@ public final class h_2 implements ListenerSet.Event {
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     // Type 0 goes to k; any other value reaches b0, so an unexpected type silently picks the
     // second callback instead of failing.
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.k(this.eventTime, this.metadata, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.k(this.eventTime, this.metadata, (AnalyticsListener) listener);
         return;
       default:
-        DefaultAnalyticsCollector.b0(this.eventTime, this.metadata, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.b0(this.eventTime, this.metadata, (AnalyticsListener) listener);
         return;
     }
   }

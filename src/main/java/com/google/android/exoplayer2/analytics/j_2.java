@@ -32,16 +32,16 @@ public final class j_2 implements ListenerSet.Event {
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.l(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.l(this.eventTime, this.state, this.enabled, (AnalyticsListener) listener);
         return;
       case 1:
-        DefaultAnalyticsCollector.Q(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.Q(this.eventTime, this.state, this.enabled, (AnalyticsListener) listener);
         return;
       default:
-        DefaultAnalyticsCollector.R(this.eventTime, this.state, this.enabled, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.R(this.eventTime, this.state, this.enabled, (AnalyticsListener) listener);
         return;
     }
   }

@@ -25,13 +25,13 @@ public final class n_2 implements ListenerSet.Event, io.bidmachine.media3.common
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (AnalyticsListener) listener);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.n((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.n((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.data, this.firstValue, this.secondValue, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) listener);
         return;
     }
   }

@@ -32,15 +32,15 @@ public final class o_2 implements ListenerSet.Event, io.bidmachine.media3.common
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     // Type 0 casts everything to ExoPlayer types and calls u; any other value casts to the media3
     // types and calls j.
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.eventTime, (LoadEventInfo) this.loadEventInfo, (MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.u((AnalyticsListener.EventTime) this.eventTime, (LoadEventInfo) this.loadEventInfo, (MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (AnalyticsListener) listener);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.j((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, (io.bidmachine.media3.exoplayer.source.LoadEventInfo) this.loadEventInfo, (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.j((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, (io.bidmachine.media3.exoplayer.source.LoadEventInfo) this.loadEventInfo, (io.bidmachine.media3.exoplayer.source.MediaLoadData) this.mediaLoadData, this.error, this.wasCanceled, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) listener);
         return;
     }
   }

@@ -38,20 +38,20 @@ public final class q_2 implements ListenerSet.Event, ListenerCallback, io.bidmac
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.primary, (MediaItem) this.secondary, this.index, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.primary, (MediaItem) this.secondary, this.index, (AnalyticsListener) listener);
         return;
       case 1:
-        PlayerListener playerListener = (PlayerListener) object;
+        PlayerListener playerListener = (PlayerListener) listener;
         // Both overloads are called, the index-only one first, so a listener that implements
         // either form receives the event.
         playerListener.onPositionDiscontinuity(this.index);
         playerListener.onPositionDiscontinuity((PlayerPositionInfo) this.primary, (PlayerPositionInfo) this.secondary, this.index);
         return;
       default:
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.T((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.primary, (io.bidmachine.media3.common.MediaItem) this.secondary, this.index, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.T((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.primary, (io.bidmachine.media3.common.MediaItem) this.secondary, this.index, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) listener);
         return;
     }
   }

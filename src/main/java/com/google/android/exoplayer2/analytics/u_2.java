@@ -32,14 +32,14 @@ public final class u_2 implements ListenerSet.Event, io.bidmachine.media3.common
   }
 
   @Override
-  public void invoke(Object object) {
+  public void invoke(Object listener) {
     switch (this.type) {
       case 0:
-        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.target, this.slot, (Player.PositionInfo) this.request, (Player.PositionInfo) this.key, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime) this.target, this.slot, (Player.PositionInfo) this.request, (Player.PositionInfo) this.key, (AnalyticsListener) listener);
         break;
 
       default:
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.P((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.target, this.slot, (io.bidmachine.media3.common.Player.PositionInfo) this.request, (io.bidmachine.media3.common.Player.PositionInfo) this.key, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.P((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.target, this.slot, (io.bidmachine.media3.common.Player.PositionInfo) this.request, (io.bidmachine.media3.common.Player.PositionInfo) this.key, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) listener);
         break;
     }
   }

@@ -19,15 +19,15 @@ public final class v_2 implements ListenerSet.Event, io.bidmachine.media3.common
   }
 
   @Override
-  public final void invoke(Object object) {
+  public final void invoke(Object listener) {
     switch (this.type) {
       case 0:
         // Volume is passed through unchanged, with no range check here.
-        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.eventTime, this.volume, (AnalyticsListener) object);
+        DefaultAnalyticsCollector.w((AnalyticsListener.EventTime) this.eventTime, this.volume, (AnalyticsListener) listener);
         break;
 
       default:
-        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.S((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, this.volume, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) object);
+        io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.S((io.bidmachine.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.eventTime, this.volume, (io.bidmachine.media3.exoplayer.analytics.AnalyticsListener) listener);
         break;
     }
   }
