@@ -68,9 +68,9 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     @JvmField val target: Any? = target
 
     /**
-     * The snapshot argument is not stored; only obj and tag are kept.
+     * The snapshot argument is not stored; only target and tag are kept.
      */
-    constructor(snapshot: PlaybackSnapshot?, obj: Any?, tag: Int):this(obj, tag)
+    constructor(snapshot: PlaybackSnapshot?, target: Any?, tag: Int):this(target, tag)
 
     /**
      * Only state is kept, and the tag is always 16, so invoke() takes its else branch and copies
@@ -111,19 +111,19 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
         j0_2.b_2.b(target as j0_2.c_2?, task)
     }
 
-    override fun a(p0: MutableList<*>?) {
-        (target as o0_2).b(p0)
+    override fun a(list: MutableList<*>?) {
+        (target as o0_2).b(list)
     }
 
     /**
      * Tags 20, 22 and 25 pick a branch; every other tag appends one ContextualData entry per call.
      */
-    override fun execute(o:Any?) {
+    override fun execute(value:Any?) {
         when (tag) {
-            20 -> `BidMachineAd$d`.c(target as `BidMachineAd$d`?, o as g?)
-            22 -> (target as RequestTokenPayload.Builder).setDeviceData(o as Device.Builder)
-            25 -> (target as Session.Builder).setContext(o as Session.Context.Builder)
-            else -> (target as Session.Context.Builder).addData(o as ContextualData.Builder)
+            20 -> `BidMachineAd$d`.c(target as `BidMachineAd$d`?, value as g?)
+            22 -> (target as RequestTokenPayload.Builder).setDeviceData(value as Device.Builder)
+            25 -> (target as Session.Builder).setContext(value as Session.Context.Builder)
+            else -> (target as Session.Context.Builder).addData(value as ContextualData.Builder)
         }
 
     }
@@ -131,40 +131,40 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     /**
      * Converts a time in microseconds to a FLAC sample number using the stream metadata in target.
      */
-    override fun timeUsToTargetTime(p0: Long): Long {
-        return (target as FlacStreamMetadata).getSampleNumber(p0)
+    override fun timeUsToTargetTime(timeUs: Long): Long {
+        return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
     /**
      * Tag 18 returns the encoded session event as bytes in the default charset; every other tag
      * modifies an MP4 track.
      */
-    override fun apply(p0: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         when (tag) {
             18 ->{
-                val event = p0 as SessionEvent
-                val event1 = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
+                val event = input as SessionEvent
+                val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event)
                 Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
-                return event1.toByteArray(Charsets.UTF_8)
+                return encoded.toByteArray(Charsets.UTF_8)
             }
-            else -> return (target as FragmentedMp4Extractor).modifyTrack( p0 as Track? )
+            else -> return (target as FragmentedMp4Extractor).modifyTrack( input as Track? )
         }
     }
 
-    override fun onSuccess( p0: Any?) {
-        AndroidPlatform.b(target as AndroidPlatform?, p0 as AppSetIdInfo? )
+    override fun onSuccess( result: Any?) {
+        AndroidPlatform.b(target as AndroidPlatform?, result as AppSetIdInfo? )
     }
 
     override fun a(p0: Any?, p1: Any?) {
         (target as m2_2).b(p0 as r2?, p1 as b3_2?)
     }
 
-    override fun test(p0: Any?): Boolean {
+    override fun test(value: Any?): Boolean {
         return when (tag) {
-            4 -> UbCache.b(target as UbId?, p0 as AdMarkup?)
+            4 -> UbCache.b(target as UbId?, value as AdMarkup?)
             // True only when the tracking entry is not yet in the set.
-            6 -> !(target as com.smaato.sdk.video.vast.tracking.b_2).b.contains(p0 as Tracking? )
-            else -> VastEventTracker.b(target as VastEventTracker?, p0 as Tracking?)
+            6 -> !(target as com.smaato.sdk.video.vast.tracking.b_2).b.contains(value as Tracking? )
+            else -> VastEventTracker.b(target as VastEventTracker?, value as Tracking?)
         }
     }
 
@@ -181,7 +181,7 @@ class TaggedForwarder(target: Any?, @JvmField val tag: Int) : LazyValue<Any?>, L
     /**
      * add() on a bounded full queue throws IllegalStateException instead of waiting.
      */
-    override fun accept(p0: Any?) {
-        (target as BlockingQueue<VastResult?>).add(p0 as VastResult?)
+    override fun accept(result: Any?) {
+        (target as BlockingQueue<VastResult?>).add(result as VastResult?)
     }
 }
