@@ -311,14 +311,14 @@ abstract class AbstractUntypedDecoder : Decoder, CompositeDecoder {
             return ResourcesCompat.getDrawable(resources, resId, resolvedTheme)
         }
 
-        // A null prefix gives false, and a null str with a non-null prefix throws. An empty prefix
-        // gives true. The size check comes first so the fold never indexes past str.
+        // A null prefix gives false, and a null bytes with a non-null prefix throws. An empty prefix
+        // gives true. The size check comes first so the fold never indexes past bytes.
         @JvmStatic
-        fun startsWithBytes(str: ByteArray?, prefix: ByteArray?) = when {
+        fun startsWithBytes(bytes: ByteArray?, prefix: ByteArray?) = when {
             prefix == null -> false
-            str!!.size < prefix.size -> false
+            bytes!!.size < prefix.size -> false
             else -> prefix.foldIndexed(true) { index, flag, byte ->
-                flag && str[index] == byte
+                flag && bytes[index] == byte
             }
         }
 

@@ -215,22 +215,22 @@ public final class TaggedRunnable implements Runnable {
             // throwable from a case, checked or not, is rethrown unchanged.
             switch(this.tag) {
                 case 0:
-                    var inObj = (ObservableFuture) target;
+                    var future = (ObservableFuture) target;
                     Throwable cause = null;
                     Object result;
                     FutureListener listener = (FutureListener) payload;
                     // Fast path: a future that exposes its stored failure directly gets that cause
                     // reported without calling getDone. The listener receives exactly one
                     // callback, either onFailure or onSuccess.
-                    boolean completed = inObj instanceof FailureAccessible;
+                    boolean completed = future instanceof FailureAccessible;
 
                     if (completed) {
-                        BaseFuture assistant = (BaseFuture) inObj;
-                        if (assistant instanceof DirectFuture) {
-                            Object obj = assistant.value;
+                        BaseFuture baseFuture = (BaseFuture) future;
+                        if (baseFuture instanceof DirectFuture) {
+                            Object storedValue = baseFuture.value;
 
-                            if (obj instanceof FailureValue) {
-                                var failure = (FailureValue) obj;
+                            if (storedValue instanceof FailureValue) {
+                                var failure = (FailureValue) storedValue;
                                 cause = failure.exception;
                             }
                         }
@@ -242,7 +242,7 @@ public final class TaggedRunnable implements Runnable {
                     }
 
                     try  {
-                        result = FutureResults.getDone(inObj);
+                        result = FutureResults.getDone(future);
                     } catch (ExecutionException exc) {
                         listener.onFailure(exc.getCause());
                         return;
@@ -320,11 +320,11 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 case 6:
-                    var runnable = (QueuedRequest) target;
-                    QueueDispatcher wrapper = (QueueDispatcher) payload;
+                    var queuedRequest = (QueuedRequest) target;
+                    QueueDispatcher dispatcher = (QueueDispatcher) payload;
 
                     try {
-                        wrapper.requestQueue.put(runnable);
+                        dispatcher.requestQueue.put(queuedRequest);
                     } catch (InterruptedException e) {
                         // The request is dropped, and the interrupt flag is restored so the
                         // calling thread still sees the interruption.
@@ -332,8 +332,8 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 case 7:
-                    var runnable1 = (TaggedRunnable) payload;
-                    var demotivatePosterView = (DemotivatePosterView) runnable1.payload;
+                    var rotateTask = (TaggedRunnable) payload;
+                    var demotivatePosterView = (DemotivatePosterView) rotateTask.payload;
                     Bitmap oldPoster = demotivatePosterView.poster;
                     // The new bitmap is installed before the old one is recycled, so the view
                     // never holds a recycled bitmap. The old instance must not be used after this.
@@ -342,13 +342,13 @@ public final class TaggedRunnable implements Runnable {
                     oldPoster.recycle();
                     return;
                 case 8:
-                    DemotivatePosterView demotivatePosterView1 = (DemotivatePosterView) payload;
-                    Bitmap oldPoster1 = demotivatePosterView1.poster;
+                    DemotivatePosterView rotatingView = (DemotivatePosterView) payload;
+                    Bitmap posterToRotate = rotatingView.poster;
                     Matrix matrix = new Matrix();
                     // Rotates 90 degrees clockwise with filtering, which swaps width and height;
                     // for example 800x600 becomes 600x800.
                     matrix.postRotate(90);
-                    Bitmap bmRotated = Bitmap.createBitmap(oldPoster1, 0, 0, oldPoster1.getWidth(), oldPoster1.getHeight(), matrix, true);
+                    Bitmap bmRotated = Bitmap.createBitmap(posterToRotate, 0, 0, posterToRotate.getWidth(), posterToRotate.getHeight(), matrix, true);
                     // The swap is posted to the view only when this check passes.
                     if (com.bumptech.glide.e_2.K(bmRotated)) {
                         ((DemotivatePosterView) target).post(new TaggedRunnable(this, bmRotated, false, 7));
@@ -356,12 +356,12 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 case 9:
-                    var runnable2 = (TaggedRunnable) payload;
+                    var loadTask = (TaggedRunnable) payload;
                     Bitmap poster = (Bitmap) target;
 
                     if (poster != null) {
-                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(View.VISIBLE);
-                        var posterActivity = (PosterActivity) runnable2.payload;
+                        ((PosterActivity) loadTask.payload).containerLayout.setVisibility(View.VISIBLE);
+                        var posterActivity = (PosterActivity) loadTask.payload;
 
                         posterActivity.optionsLayout.setVisibility(View.GONE);
                         posterActivity.posterView.setBitmapPoster(poster);
@@ -372,23 +372,23 @@ public final class TaggedRunnable implements Runnable {
                         posterActivity.menuVisible = true;
                         posterActivity.invalidateOptionsMenu();
                     } else {
-                        ((PosterActivity) runnable2.payload).containerLayout.setVisibility(View.GONE);
+                        ((PosterActivity) loadTask.payload).containerLayout.setVisibility(View.GONE);
 
-                        ((PosterActivity) runnable2.payload).optionsLayout.setVisibility(View.VISIBLE);
+                        ((PosterActivity) loadTask.payload).optionsLayout.setVisibility(View.VISIBLE);
                     }
-                    ZomboBannerActivity bannerActivity = (PosterActivity) runnable2.payload;
+                    ZomboBannerActivity bannerActivity = (PosterActivity) loadTask.payload;
                     bannerActivity.dismissProgressDialog();
                     return;
                 case 10:
-                    var poster0 = (PosterActivity) payload;
-                    Bitmap external = com.bumptech.glide.e_2.E(poster0.activity, (Uri) target);
+                    var posterScreen = (PosterActivity) payload;
+                    Bitmap external = com.bumptech.glide.e_2.E(posterScreen.activity, (Uri) target);
                     int rotationDegrees = 0;
 
-                    InputStream fis2 = null;
+                    InputStream exifStream = null;
 
                     try {
-                        fis2 = poster0.activity.getContentResolver().openInputStream((Uri) target);
-                        ExifInterface exif = new ExifInterface(fis2);
+                        exifStream = posterScreen.activity.getContentResolver().openInputStream((Uri) target);
+                        ExifInterface exif = new ExifInterface(exifStream);
                         int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                         // Any other value, or a read error, leaves the image unrotated.
@@ -406,9 +406,9 @@ public final class TaggedRunnable implements Runnable {
                         exc.printStackTrace();
                     } finally {
                         // The stream is closed whether or not reading orientation failed.
-                        if (fis2 != null) {
+                        if (exifStream != null) {
                             try {
-                                fis2.close();
+                                exifStream.close();
                             } catch (Exception exc) {
                                 exc.printStackTrace();
                             }
@@ -420,14 +420,14 @@ public final class TaggedRunnable implements Runnable {
                         float degrees = rotationDegrees;
 
                         if (degrees > 0.0F) {
-                            Matrix matrix1 = new Matrix();
-                            matrix1.postRotate(degrees);
+                            Matrix rotation = new Matrix();
+                            rotation.postRotate(degrees);
                             rotated = Bitmap.createBitmap(external,
                                     0,
                                     0,
                                     external.getWidth(),
                                     external.getHeight(),
-                                    matrix1,
+                                    rotation,
                                     true);
                         }
                         // The unrotated source is recycled once the rotated copy exists; only the
@@ -440,7 +440,7 @@ public final class TaggedRunnable implements Runnable {
                         // Images with either side at least 1024 px are used unchanged, so large
                         // images are never downscaled here.
                         if (external.getWidth() >= 1024 || external.getHeight() >= 1024) {
-                            poster0.runOnUiThread(new TaggedRunnable(this, external, false, 9));
+                            posterScreen.runOnUiThread(new TaggedRunnable(this, external, false, 9));
                         } else {
                             // upscale small images so the longer side becomes 1024 px
                             Bitmap orig = external;
@@ -459,10 +459,10 @@ public final class TaggedRunnable implements Runnable {
                             int nHeight = Math.round((float) height * oScale);
                             int oriWidth = orig.getWidth();
                             int oriHeight = orig.getHeight();
-                            Matrix matrix2 = new Matrix();
+                            Matrix scaling = new Matrix();
                             float scWidth = (float)nWidth / (float)oriWidth;
                             float scHeight = (float)nHeight / (float)oriHeight;
-                            matrix2.postScale(scWidth, scHeight);
+                            scaling.postScale(scWidth, scHeight);
 
                             Bitmap scaled;
                             if (oriWidth == nWidth && oriHeight == nHeight) {
@@ -473,20 +473,20 @@ public final class TaggedRunnable implements Runnable {
                                         0,
                                         orig.getWidth(),
                                         orig.getHeight(),
-                                        matrix2,
+                                        scaling,
                                         false);
                             }
 
                             // The source bitmap is recycled once the scaled copy exists.
                             orig.recycle();
                             external = scaled;
-                            poster0.runOnUiThread(new TaggedRunnable(this, external, false, 9));
+                            posterScreen.runOnUiThread(new TaggedRunnable(this, external, false, 9));
                         }
 
                     } else {
                         // A bitmap that could not be decoded goes to DispatchRunnable with tag 12
                         // on the UI thread.
-                        poster0.runOnUiThread(new DispatchRunnable(this, 12));
+                        posterScreen.runOnUiThread(new DispatchRunnable(this, 12));
                     }
                     return;
                 case 11:
@@ -551,8 +551,8 @@ public final class TaggedRunnable implements Runnable {
                 case 12:
                     var sharePath = Uri.fromFile((File) target);
 
-                    var poster2 = (PosterTask) payload;
-                    PosterActivity sharePoster = poster2.activity;
+                    var posterTask = (PosterTask) payload;
+                    PosterActivity sharePoster = posterTask.activity;
                     Intent shareIntent = new Intent(sharePoster.activity, ShareSaveActivity.class);
                     shareIntent.putExtra("EXTRA_URI", sharePath);
                     Activity hostActivity = sharePoster.activity;
@@ -570,8 +570,8 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 case 13:
-                    var runnable3 = (TaggedRunnable) payload;
-                    ShareToPoster progressOwner = (ShareToPoster) runnable3.payload;
+                    var copyTask = (TaggedRunnable) payload;
+                    ShareToPoster progressOwner = (ShareToPoster) copyTask.payload;
                     Log.i("ShareToPoster", "hideProgressDialog");
                     if (progressOwner.progressDialog != null) {
                         Log.i("ShareToPoster", "progressDialog != null");
@@ -582,21 +582,21 @@ public final class TaggedRunnable implements Runnable {
                     }
 
                     Uri uri = Uri.fromFile((File) target);
-                    ShareToPoster shareToPoster = (ShareToPoster) runnable3.payload;
-                    Activity act2 = shareToPoster.activity;
-                    Intent intent2 = new Intent(act2, PosterActivity.class);
+                    ShareToPoster shareToPoster = (ShareToPoster) copyTask.payload;
+                    Activity shareActivity = shareToPoster.activity;
+                    Intent posterIntent = new Intent(shareActivity, PosterActivity.class);
                     if (uri != null) {
-                        intent2.putExtra("EXTRA_URI", uri);
+                        posterIntent.putExtra("EXTRA_URI", uri);
                         // Gives the poster screen read access to the URI.
-                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        posterIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
-                    act2.startActivity(intent2);
+                    shareActivity.startActivity(posterIntent);
                     // The share screen finishes only after the poster screen has been started.
                     shareToPoster.finish();
                     return;
                 case 14:
-                    var shareToPoster2 = (ShareToPoster) payload;
-                    String cacheDir = shareToPoster2.activity.getCacheDir().getAbsolutePath();
+                    var shareScreen = (ShareToPoster) payload;
+                    String cacheDir = shareScreen.activity.getCacheDir().getAbsolutePath();
                     String suffix = "/breakingNews";
                     File scopedCache = AppUtils.ensureDir(cacheDir + suffix);
                     String format = "yyyyMMddHHmmssSSS";
@@ -608,13 +608,13 @@ public final class TaggedRunnable implements Runnable {
 
                     try {
                         Uri imageUri = (Uri) target;
-                        AppUtils.copyUriToFile(imageUri, intentFile, shareToPoster2.activity);
+                        AppUtils.copyUriToFile(imageUri, intentFile, shareScreen.activity);
                         // On success the copied file is passed to tag 13 on the UI thread. On
                         // failure, DispatchRunnable with tag 21 runs instead.
-                        shareToPoster2.activity.runOnUiThread(new TaggedRunnable(this, intentFile, false, 13));
+                        shareScreen.activity.runOnUiThread(new TaggedRunnable(this, intentFile, false, 13));
                     } catch (Exception exc) {
                         exc.printStackTrace();
-                        shareToPoster2.activity.runOnUiThread(new DispatchRunnable(this, 21));
+                        shareScreen.activity.runOnUiThread(new DispatchRunnable(this, 21));
                     }
                     return;
                 case 15:
@@ -678,22 +678,22 @@ public final class TaggedRunnable implements Runnable {
 
                     return;
                 case 16:
-                    FullscreenAdHolder rwd = (FullscreenAdHolder) payload;
-                    rwd.ad.show((Activity) target);
+                    FullscreenAdHolder adHolder = (FullscreenAdHolder) payload;
+                    adHolder.ad.show((Activity) target);
                     return;
                 case 17:
-                    ForegroundTracker bannerLM = (ForegroundTracker) payload;
-                    var bannerContainer = bannerLM.owner;
-                    WorkRecord bridgeAd = bannerContainer.recordStore.findById((String) target);
+                    ForegroundTracker tracker = (ForegroundTracker) payload;
+                    var trackerOwner = tracker.owner;
+                    WorkRecord record = trackerOwner.recordStore.findById((String) target);
 
-                    if (bridgeAd != null && bridgeAd.needsTracking()) {
+                    if (record != null && record.needsTracking()) {
                         // The map insert, the list add and the re-track of the whole list all
                         // happen under one lock, so the three stay consistent. Only records found
                         // by id that need tracking are added.
-                        synchronized (bannerLM.lock) {
-                            bannerLM.recordsById.put(com.bumptech.glide.d_2.recordKey(bridgeAd), bridgeAd);
-                            bannerLM.trackedRecords.add(bridgeAd);
-                            bannerLM.constraintTracker.trackAll(bannerLM.trackedRecords);
+                        synchronized (tracker.lock) {
+                            tracker.recordsById.put(com.bumptech.glide.d_2.recordKey(record), record);
+                            tracker.trackedRecords.add(record);
+                            tracker.constraintTracker.trackAll(tracker.trackedRecords);
                         }
                     }
                     return;
@@ -701,37 +701,37 @@ public final class TaggedRunnable implements Runnable {
                     this.runAndRelease();
                     return;
                 case 19:
-                    var runnable5 = (ForegroundUpdateTask) payload;
+                    var updateTask = (ForegroundUpdateTask) payload;
 
                     // Nothing happens once the output future has been cancelled.
-                    if (!(runnable5.future.value instanceof CancelledMarker)) {
+                    if (!(updateTask.future.value instanceof CancelledMarker)) {
                         try {
-                            SettableResult inFuture1 = (SettableResult) target;
-                            androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) inFuture1.get();
+                            SettableResult foregroundInfoFuture = (SettableResult) target;
+                            androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) foregroundInfoFuture.get();
 
                             if (foregroundInfo != null) {
                                 androidx.work.Logger logger = androidx.work.Logger.get();
                                 String message = "Updating notification for " + ((ForegroundUpdateTask) payload).workSpec.workerName;
                                 logger.debug(ForegroundUpdateTask.TAG, message);
-                                SettableResult outFuture0 = runnable5.future;
-                                ForegroundUpdater notificationUpdater = runnable5.foregroundUpdater;
-                                Context appContext = runnable5.context;
-                                UUID requestId = runnable5.worker.getId();
+                                SettableResult resultFuture = updateTask.future;
+                                ForegroundUpdater notificationUpdater = updateTask.foregroundUpdater;
+                                Context appContext = updateTask.context;
+                                UUID requestId = updateTask.worker.getId();
                                 // The notification update runs on the updater's executor. The
                                 // outer future then follows the result of that new inner future.
-                                SettableResult inFuture2 = new SettableResult();
-                                s6_2 task0 = new s6_2(notificationUpdater, inFuture2, requestId, foregroundInfo, appContext);
-                                notificationUpdater.taskExecutor.executeTask(task0);
-                                outFuture0.follow(inFuture2);
+                                SettableResult setForegroundFuture = new SettableResult();
+                                s6_2 setForegroundTask = new s6_2(notificationUpdater, setForegroundFuture, requestId, foregroundInfo, appContext);
+                                notificationUpdater.taskExecutor.executeTask(setForegroundTask);
+                                resultFuture.follow(setForegroundFuture);
                                 return;
                             } else {
                                 // A null ForegroundInfo becomes this exception. The catch below
                                 // turns it into a failure of the output future.
-                                String message0 = "Worker was marked important (" + ((ForegroundUpdateTask) payload).workSpec.workerName + ") but did not provide ForegroundInfo";
-                                throw new IllegalStateException(message0);
+                                String message = "Worker was marked important (" + ((ForegroundUpdateTask) payload).workSpec.workerName + ") but did not provide ForegroundInfo";
+                                throw new IllegalStateException(message);
                             }
                         } catch (Throwable exc) {
-                            runnable5.future.fail(exc);
+                            updateTask.future.fail(exc);
                         }
                     }
                     return;
@@ -769,11 +769,11 @@ public final class TaggedRunnable implements Runnable {
                     return;
                 case 22:
                     var integration = (NetworkBreadcrumbsIntegration) payload;
-                    // Installs only when flag e is unset. options0 is closed on both the success
+                    // Installs only when flag e is unset. lockToken is closed on both the success
                     // and failure paths. A failure while closing is attached as suppressed to the
                     // original error, which is then rethrown.
                     if (!integration.e) {
-                        io.sentry.ISentryLifecycleToken options0 = integration.d.acquire();
+                        io.sentry.ISentryLifecycleToken lockToken = integration.d.acquire();
 
                         try {
                             integration.g = new t0_2(integration.b, ((SentryOptions) target).getDateProvider());
@@ -785,7 +785,7 @@ public final class TaggedRunnable implements Runnable {
                             }
                         } catch (Throwable thrown) {
                             try {
-                                options0.close();
+                                lockToken.close();
                             } catch (Throwable closeError) {
                                 thrown.addSuppressed(closeError);
                             }
@@ -793,19 +793,19 @@ public final class TaggedRunnable implements Runnable {
                             throw thrown;
                         }
 
-                        options0.close();
+                        lockToken.close();
                     }
                     return;
                 case 23:
                     var router = (CallbackRouter) payload;
-                    HashMap cache = (HashMap) router.target;
+                    HashMap signals = (HashMap) router.target;
 
                     // A non-empty map is reported as its JSON text. When the map is empty, a
                     // non-null delegate string is reported as a failure, and otherwise an empty
                     // string is reported as success.
-                    if (cache.size() > 0) {
-                        var obj2 = new JSONObject(cache);
-                        var data = obj2.toString();
+                    if (signals.size() > 0) {
+                        var json = new JSONObject(signals);
+                        var data = json.toString();
                         ((SignalsCallback) target).onSignalsCollected(data);
                         return;
                     }
@@ -823,26 +823,26 @@ public final class TaggedRunnable implements Runnable {
                     clearAppData();
                     return;
                 case 25:
-                    ResumableContinuation cont0 = (ResumableContinuation) payload;
-                    CoroutineDispatch list = (CoroutineDispatch) target;
-                    cont0.resumeUndispatchedOn(list);
+                    ResumableContinuation continuation = (ResumableContinuation) payload;
+                    CoroutineDispatch dispatch = (CoroutineDispatch) target;
+                    continuation.resumeUndispatchedOn(dispatch);
                     return;
                 case 26:
-                    ProductDetailsCallback refGroup = (ProductDetailsCallback) payload;
-                    var act0 = (TestActivity01) refGroup.host.activity;
-                    ArrayList list0 = (ArrayList) target;
-                    act0.items.clear();
+                    ProductDetailsCallback callback = (ProductDetailsCallback) payload;
+                    var testActivity = (TestActivity01) callback.host.activity;
+                    ArrayList results = (ArrayList) target;
+                    testActivity.items.clear();
 
-                    if (list0.size() > 0) {
-                        act0.items.addAll(list0);
-                        act0.adapter.notifyDataSetChanged();
+                    if (results.size() > 0) {
+                        testActivity.items.addAll(results);
+                        testActivity.adapter.notifyDataSetChanged();
                     }
 
                     return;
                 case 27:
-                    ResumableContinuation cont1 = (ResumableContinuation) target;
+                    ResumableContinuation contextContinuation = (ResumableContinuation) target;
                     DispatchContext context = (DispatchContext) payload;
-                    cont1.resumeInContext(context);
+                    contextContinuation.resumeInContext(context);
                     return;
                 case 28:
                     ResourcesCompat.FontCallback userCallback = (ResourcesCompat.FontCallback) ((MultiCallbackAdapter) target).target;
