@@ -14,8 +14,8 @@ public final class ProgressDialogTask implements Runnable {
     public final int action;
     public final ZomboBannerActivity activity;
 
-    public ProgressDialogTask(ZomboBannerActivity activity, int i) {
-        action = i;
+    public ProgressDialogTask(ZomboBannerActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -89,8 +89,8 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                                 }
                             }
                             name = candidate;
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             name = name + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                         }
                     }

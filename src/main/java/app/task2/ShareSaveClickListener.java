@@ -28,7 +28,7 @@ public final class ShareSaveClickListener implements DialogInterface.OnClickList
         ShareSaveActivity shareSaveActivity = this.activity;
         switch (action) {
             case 0:
-                int i3 = ShareSaveActivity.DEFAULT_INDEX;
+                int defaultIndex = ShareSaveActivity.DEFAULT_INDEX;
                 // The progress dialog is posted before the save thread starts. DeferredTask 2 then
                 // runs on its own thread with the chosen name.
                 shareSaveActivity.runOnUiThread(new ShareSaveTask(shareSaveActivity, 3));

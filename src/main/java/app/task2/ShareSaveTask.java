@@ -38,9 +38,9 @@ public final class ShareSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         final ShareSaveActivity shareSaveActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 try {
                     // Blocks the calling thread for 200 ms and then posts TaskRunnable 28 to the UI
@@ -57,8 +57,8 @@ public final class ShareSaveTask implements Runnable {
                     Thread.sleep(200L);
                     shareSaveActivity.runOnUiThread(new app.tasks.TaskRunnable(this, 29));
                     return;
-                } catch (InterruptedException e2) {
-                    e2.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                     return;
                 }
             case 2:
@@ -113,8 +113,8 @@ public final class ShareSaveTask implements Runnable {
                     shareSaveActivity.dismissSaveProgressDialog();
                     shareSaveActivity.runOnUiThread(new DeferredTask(1, this, file));
                     return;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     int defaultIndex = ShareSaveActivity.DEFAULT_INDEX;
                     shareSaveActivity.dismissSaveProgressDialog();
                     shareSaveActivity.runOnUiThread(new TaskRunnable(this, 0));

@@ -67,13 +67,13 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
+        int action = this.action;
         Object obj = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
-                Toast makeText = Toast.makeText(((ShareSaveTask) obj).activity.activity, R.string.generic_error, Toast.LENGTH_LONG);
-                makeText.setGravity(Gravity.CENTER, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(((ShareSaveTask) obj).activity.activity, R.string.generic_error, Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
                 return;
             case 1:
                 DeferredTask deferredTask = (DeferredTask) obj;
@@ -129,9 +129,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                DeferredTask deferredTask2 = (DeferredTask) obj;
-                InterstitialAdHelper adHelper = (InterstitialAdHelper) deferredTask2.target;
-                InterstitialLaunchActivity interstitialLaunchActivity = (InterstitialLaunchActivity) deferredTask2.extra;
+                DeferredTask showRequest = (DeferredTask) obj;
+                InterstitialAdHelper adHelper = (InterstitialAdHelper) showRequest.target;
+                InterstitialLaunchActivity interstitialLaunchActivity = (InterstitialLaunchActivity) showRequest.extra;
                 Log.i("InterstitialAdHelper", "showFsAd()");
                 try {
                     Log.i("InterstitialAdHelper", "showFsAd02()");
@@ -145,10 +145,10 @@ public final class TaskRunnable implements Runnable {
                             Appodeal.show(interstitialLaunchActivity, 3);
                         }
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     // On any exception, state is reset and a reload is requested.
                     Log.e("InterstitialAdHelper", "showFsAd Exception");
-                    e3.printStackTrace();
+                    e.printStackTrace();
                     adHelper.status = 0;
                     adHelper.reload();
                 }
@@ -158,14 +158,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 // opens the URL once and only logs the response code
-                String str = (String) obj;
+                String address = (String) obj;
                 HttpURLConnection httpURLConnection = null;
                 try {
                     try {
                         // This opens a network connection, so it must not run on the main thread,
                         // where Android throws NetworkOnMainThreadException.
-                        AdLog.log("Connection to URL: %s", str);
-                        URL url = new URL(str);
+                        AdLog.log("Connection to URL: %s", address);
+                        URL url = new URL(address);
                         // setFollowRedirects is static, so it affects every HttpURLConnection in
                         // the process.
                         HttpURLConnection.setFollowRedirects(true);
@@ -174,17 +174,17 @@ public final class TaskRunnable implements Runnable {
                         httpURLConnection.setRequestProperty("Connection", "close");
                         httpURLConnection.setRequestMethod("GET");
                         // getResponseCode sends the GET request. The body is never read.
-                        AdLog.log("Response code: %d, for URL: %s", httpURLConnection.getResponseCode(), str);
+                        AdLog.log("Response code: %d, for URL: %s", httpURLConnection.getResponseCode(), address);
                         try {
                             httpURLConnection.disconnect();
                             return;
                         } catch (Exception unused) {
                             return;
                         }
-                    } catch (Exception e4) {
+                    } catch (Exception error) {
                         // Exceptions are logged at level 4 and the connection is closed if it was
                         // opened. Other Throwables are rethrown after the same close.
-                        Object[] args = {str, e4.getMessage(), e4.toString()};
+                        Object[] args = {address, error.getMessage(), error.toString()};
                         AdLog.logger.print("Utils", "%s: %s: %s", 4, args);
                         if (httpURLConnection != null) {
                             try {
@@ -209,23 +209,23 @@ public final class TaskRunnable implements Runnable {
                 FadeOutView fadeOutView = (FadeOutView) obj;
                 // visible is cleared even when the view or content is null and no fade runs.
                 fadeOutView.visible = false;
-                View view2 = fadeOutView.view;
-                if (view2 != null && fadeOutView.content != null) {
+                View fadingView = fadeOutView.view;
+                if (fadingView != null && fadeOutView.content != null) {
                     // A 400 ms fade to transparent on a hardware layer. fadeListener receives the
                     // animation's end.
-                    view2.animate().alpha(0.0f).setDuration(400L).setListener(fadeOutView.fadeListener).withLayer();
+                    fadingView.animate().alpha(0.0f).setDuration(400L).setListener(fadeOutView.fadeListener).withLayer();
                     return;
                 }
                 return;
             case 8:
                 ProgressTimer progressTimer = (ProgressTimer) obj;
-                long j = progressTimer.elapsed;
-                View view3 = progressTimer.view;
-                if (view3.isShown()) {
+                long elapsed = progressTimer.elapsed;
+                View timerView = progressTimer.view;
+                if (timerView.isShown()) {
                     // Each tick adds 16 ms, capped at duration, and time only advances while the
                     // view is shown. Example: duration 5000, elapsed 4990 gives min 5000, percent
                     // 100.0, elapsedSeconds 5, totalSeconds 5.
-                    long min = Math.min(progressTimer.duration, j + 16);
+                    long min = Math.min(progressTimer.duration, elapsed + 16);
                     progressTimer.elapsed = min;
                     float percent = (((float) min) * 100.0f) / ((float) progressTimer.duration);
                     int totalSeconds = (int) (progressTimer.duration / 1000);
@@ -235,24 +235,24 @@ public final class TaskRunnable implements Runnable {
                     if (progressIndicator != null) {
                         progressIndicator.setProgress(percent, elapsedSeconds, totalSeconds);
                     }
-                    j = min;
+                    elapsed = min;
                 }
                 // At the end, the close button appears only if the view is not destroyed, close is
                 // enabled and closeDelay is above 0. Before the end, the view reposts this
                 // runnable every 16 ms.
-                if (j >= progressTimer.duration) {
-                    MraidView mraidView2 = (MraidView) progressTimer.listener.owner;
-                    FadeOutView fadeOutView2 = mraidView2.countdown;
-                    if (fadeOutView2 != null) {
-                        fadeOutView2.onTimerFinished();
+                if (elapsed >= progressTimer.duration) {
+                    MraidView mraidView = (MraidView) progressTimer.listener.owner;
+                    FadeOutView countdown = mraidView.countdown;
+                    if (countdown != null) {
+                        countdown.onTimerFinished();
                     }
-                    if (!mraidView2.controller.destroyed.get() && mraidView2.closeEnabled && mraidView2.closeDelay > 0.0f) {
-                        mraidView2.showCloseButton();
+                    if (!mraidView.controller.destroyed.get() && mraidView.closeEnabled && mraidView.closeDelay > 0.0f) {
+                        mraidView.showCloseButton();
                         return;
                     }
                     return;
                 }
-                view3.postDelayed(this, 16L);
+                timerView.postDelayed(this, 16L);
                 return;
             case 9:
                 DelayedHider delayedHider = (DelayedHider) obj;
@@ -294,8 +294,8 @@ public final class TaskRunnable implements Runnable {
                     // An interrupted sleep does not cancel the finish, which is still posted to
                     // the UI thread.
                     Thread.sleep(200L);
-                } catch (InterruptedException e5) {
-                    e5.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
                 ((InterstitialLaunchActivity) obj).activity.runOnUiThread(new TaskRunnable(this, 12));
                 return;
