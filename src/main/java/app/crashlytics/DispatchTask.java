@@ -148,25 +148,25 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         // Values 0 to 28 have their own case; any other type, negative ones included, goes to the
         // default case.
-        int i = this.type;
+        int type = this.type;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         try {
-            switch (i) {
+            switch (type) {
                 case 0:
                     // Writes user data, then custom keys, then rollouts, all for the session id
                     // held in second.
                     MarkerFileStore markerFileStore = (MarkerFileStore) first;
                     String reference = (String) ((AtomicMarkableReference) markerFileStore.userIdReference).getReference();
-                    String str = (String) second;
+                    String sessionId = (String) second;
                     MetaDataStore metaDataStore = (MetaDataStore) markerFileStore.metaDataStore;
                     // With no user id set, the user-data file is left as it was; keys and rollouts
                     // below are still written.
                     if (reference != null) {
                         String userId = (String) ((AtomicMarkableReference) markerFileStore.userIdReference).getReference();
-                        File userDataFile = metaDataStore.fileStore.getSessionFile(str, "user-data");
+                        File userDataFile = metaDataStore.fileStore.getSessionFile(sessionId, "user-data");
                         BufferedWriter bufferedWriter = null;
                         try {
                             JSONObject json = new MetadataJson();
@@ -187,11 +187,11 @@ public final class DispatchTask implements Runnable {
                     // An empty map or list causes no write call at all; a null one throws
                     // NullPointerException here.
                     if (!map.isEmpty()) {
-                        metaDataStore.writeKeys(str, map, false);
+                        metaDataStore.writeKeys(sessionId, map, false);
                     }
                     List list = (List) fourth;
                     if (!list.isEmpty()) {
-                        metaDataStore.writeRollouts(str, list);
+                        metaDataStore.writeRollouts(sessionId, list);
                         return;
                     }
                     return;

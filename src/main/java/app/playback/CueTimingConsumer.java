@@ -41,14 +41,14 @@ public final class CueTimingConsumer implements Listener, Consumer {
         // Without a media period no session id can be looked up, so nothing is accumulated.
         if (periodId != null) {
             MediaTimeline timeline = snapshot.timeline;
-            String str = playbackInfo.sessionTracker.getSessionId(timeline, periodId);
-            Long previousTotal = (Long) playbackInfo.totalsBySession.get(str);
-            Long previousCount = (Long) playbackInfo.countsBySession.get(str);
+            String sessionId = playbackInfo.sessionTracker.getSessionId(timeline, periodId);
+            Long previousTotal = (Long) playbackInfo.totalsBySession.get(sessionId);
+            Long previousCount = (Long) playbackInfo.countsBySession.get(sessionId);
             // Missing entries start from zero; a stored total of 1000 plus timeUs 500 becomes
             // 1500.
-            playbackInfo.totalsBySession.put(str, Long.valueOf((previousTotal == null ? 0 : previousTotal.longValue()) + this.timeUs));
+            playbackInfo.totalsBySession.put(sessionId, Long.valueOf((previousTotal == null ? 0 : previousTotal.longValue()) + this.timeUs));
             // The count grows by trackIndex; a stored count of 2 with trackIndex 1 becomes 3.
-            playbackInfo.countsBySession.put(str, Long.valueOf((previousCount == null ? 0 : previousCount.longValue()) + this.trackIndex));
+            playbackInfo.countsBySession.put(sessionId, Long.valueOf((previousCount == null ? 0 : previousCount.longValue()) + this.trackIndex));
         }
     }
 }

@@ -86,10 +86,10 @@ public final class EventDispatcher implements Listener, ComponentCreator, Execut
      */
     @Override // app.components.ComponentCreator
     public Object create(Container container) {
-        String str = (String) first;
+        String sectionName = (String) first;
         RegisteredComponent component = (RegisteredComponent) second;
         try {
-            Trace.beginSection(str);
+            Trace.beginSection(sectionName);
             return component.creator.create(container);
         } finally {
             Trace.endSection();
@@ -238,8 +238,8 @@ public final class EventDispatcher implements Listener, ComponentCreator, Execut
                     // Throws NullPointerException when the holder has no format, before any
                     // pending slot changes.
                     format.getClass();
-                    String str = playbackInfo.sessionTracker.getSessionId(((PlaybackSnapshot) first).timeline, periodId);
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.j_2 pendingUpdate = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.j_2(format, valueHolder.selectionReason, str, 1);
+                    String sessionId = playbackInfo.sessionTracker.getSessionId(((PlaybackSnapshot) first).timeline, periodId);
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.j_2 pendingUpdate = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.j_2(format, valueHolder.selectionReason, sessionId, 1);
                     // the track type decides which pending slot receives the update
                     switch (valueHolder.trackType) {
                         // Types 0 and 2 both fill the video slot; a type outside 0 to 3 leaves

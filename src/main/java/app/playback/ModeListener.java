@@ -48,13 +48,13 @@ public final class ModeListener implements Listener, ListenerSet.Event, LazyValu
                 PlaybackInfoHolder holder = (PlaybackInfoHolder) obj;
                 holder.getClass();
                 PlaybackInfo playbackInfo = (PlaybackInfo) holder;
-                int i = value;
+                int reason = value;
                 // Only value 1 sets seeking, and nothing here clears it; every value, 1 included,
                 // is stored as the discontinuity reason.
-                if (i == 1) {
+                if (reason == 1) {
                     playbackInfo.seeking = true;
                 }
-                playbackInfo.discontinuityReason = i;
+                playbackInfo.discontinuityReason = reason;
                 return;
             }
             case 1:
