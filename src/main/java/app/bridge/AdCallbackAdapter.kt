@@ -384,8 +384,8 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
             }
             // "@+id/name" style values are resolved through resources using the part after '/'.
             var identifier = if (attributeValue.contains("/")) {
-                val s = attributeValue.substring(attributeValue.indexOf('/') + 1)
-                context.resources.getIdentifier(s, "id", context.packageName)
+                val idName = attributeValue.substring(attributeValue.indexOf('/') + 1)
+                context.resources.getIdentifier(idName, "id", context.packageName)
             } else {
                 -1
             }
@@ -535,25 +535,25 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
     }
 
     @Throws(IOException::class)
-    fun writeDouble(d: Double): AdCallbackAdapter {
+    fun writeDouble(value: Double): AdCallbackAdapter {
         val writer = primary as JsonWriter
         writer.writeDeferredName()
         // NaN and infinities are rejected unless the writer is lenient.
-        if (!writer.lenient && (d.isNaN() || d.isInfinite())) {
-            throw IllegalArgumentException("Numeric values must be finite, but was $d")
+        if (!writer.lenient && (value.isNaN() || value.isInfinite())) {
+            throw IllegalArgumentException("Numeric values must be finite, but was $value")
         }
         writer.beforeValue()
         // Uses Double.toString, e.g. 1e10 is written as "1.0E10", which is a valid JSON number.
-        writer.out.append(d.toString())
+        writer.out.append(value.toString())
         return this
     }
 
     @Throws(IOException::class)
-    fun writeLong(l: Long): AdCallbackAdapter {
+    fun writeLong(value: Long): AdCallbackAdapter {
         val writer = primary as JsonWriter
         writer.writeDeferredName()
         writer.beforeValue()
-        writer.out.write(l.toString())
+        writer.out.write(value.toString())
         return this
     }
 
@@ -613,11 +613,11 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
     }
 
     @Throws(IOException::class)
-    fun writeBool(b: Boolean): AdCallbackAdapter {
+    fun writeBool(value: Boolean): AdCallbackAdapter {
         val writer = primary as JsonWriter
         writer.writeDeferredName()
         writer.beforeValue()
-        writer.out.write(if (b) "true" else "false")
+        writer.out.write(if (value) "true" else "false")
         return this
     }
 
@@ -1039,13 +1039,13 @@ class AdCallbackAdapter : androidx.emoji2.text.p_2, DataSourceFactory, PurchaseL
         return when (variant) {
             17 -> {
                 val variable = primary as SolverVariable?
-                var s = "[ "
+                var text = "[ "
                 if (variable != null) {
                     for (i in 0 until 9) {
-                        s = s + (primary as SolverVariable).strengthVector[i] + " "
+                        text = text + (primary as SolverVariable).strengthVector[i] + " "
                     }
                 }
-                "$s] " + (primary as SolverVariable?)
+                "$text] " + (primary as SolverVariable?)
             }
             else -> super.toString()
         }

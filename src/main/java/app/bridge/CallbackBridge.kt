@@ -330,7 +330,7 @@ class CallbackBridge(
 
     override fun onProfileResult(code: Int, data: Serializable?) {
         val tag = "ProfileInstaller"
-        val str = when (code) {
+        val message = when (code) {
             1 -> {
                 "RESULT_INSTALL_SUCCESS"
             }
@@ -376,9 +376,9 @@ class CallbackBridge(
         // Codes 6, 7 and 8 are logged as errors and data is cast to Throwable?, so for these codes
         // data must be a Throwable or null. Code 9 and unknown codes log an empty message.
         if (code != 6 && code != 7 && code != 8) {
-            Log.d(tag, str)
+            Log.d(tag, message)
         } else {
-            Log.e(tag, str, data as Throwable?)
+            Log.e(tag, message, data as Throwable?)
         }
         (this.target as ProfileInstallReceiver).resultCode = code
     }

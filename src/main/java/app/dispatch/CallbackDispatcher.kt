@@ -61,13 +61,13 @@ class CallbackDispatcher(
             5 -> (this.receiver as com.moloco.sdk.internal.publisher.nativead.c_2).handleGeneralAdClick()
             6 -> (this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n_2).f.e(null, false)
             7 -> {
-                val y = this.receiver as y0_2
-                y.g.e(null, true)
-                y.e.e(null, false)
+                val banner = this.receiver as y0_2
+                banner.g.e(null, true)
+                banner.e.e(null, false)
             }
             8 -> {
-                val u = this.receiver as u_2
-                a0_2.C(u.b, null, null, s_2(u, v_2.SkipOrClose, null), 3)
+                val controller = this.receiver as u_2
+                a0_2.C(controller.b, null, null, s_2(controller, v_2.SkipOrClose, null), 3)
             }
             9 -> (this.receiver as e1_2).i()
             10 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c_2.b(this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c_2)
@@ -78,12 +78,12 @@ class CallbackDispatcher(
             15 -> (this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.x_2).y()
             16 -> (this.receiver as p_2).y()
             17 -> {
-                val z = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.c_2
-                ((z.k.f) as g?)?.invoke()
+                val endCard = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.c_2
+                ((endCard.k.f) as g?)?.invoke()
             }
             18 -> {
-                val z = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.c_2
-                val target = z.k
+                val endCard = this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.c_2
+                val target = endCard.k
                 // A null url skips both the g callback and d1_2.a. When both run, target.e is
                 // invoked before the url is handed on.
                 val url = target.a as String?
@@ -110,33 +110,33 @@ class CallbackDispatcher(
             21 -> (this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.x_2).A()
             22 -> (this.receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.x_2).B()
             23 -> {
-                val p = this.receiver as m_2
+                val simplifiedPlayer = this.receiver as m_2
                 MolocoLogger.info("SimplifiedExoPlayer", "Init exo player")
-                val playerView: StyledPlayerView? = p.k
+                val playerView: StyledPlayerView? = simplifiedPlayer.k
                 // Without a player view, nothing but the log line above takes effect.
                 if (playerView != null) {
                     // The player is built only once per receiver. Later kind 23 calls skip setup
                     // and only resume the view.
-                    if (p.o == null) {
+                    if (simplifiedPlayer.o == null) {
                         val exoPlayer =
-                            ExoPlayer.Builder(p.a).setLooper(p.n).setPauseAtEndOfMediaItems(true)
+                            ExoPlayer.Builder(simplifiedPlayer.a).setLooper(simplifiedPlayer.n).setPauseAtEndOfMediaItems(true)
                                 .build()
                         playerView.setPlayer(exoPlayer)
-                        // The player is stored in p.o before it is configured, so the check above
+                        // The player is stored in simplifiedPlayer.o before it is configured, so the check above
                         // sees it even if a later setup call throws.
-                        p.o = exoPlayer
+                        simplifiedPlayer.o = exoPlayer
                         exoPlayer.setPlayWhenReady(false)
-                        exoPlayer.addListener(p.r)
-                        // A true p.m starts the player muted. Otherwise it plays at full volume.
-                        exoPlayer.setVolume(if (p.m) 0.0f else 1.0f)
-                        p.b(exoPlayer, p.l)
-                        // Seeking to p.t restores the saved position on the new player. Then p.q
+                        exoPlayer.addListener(simplifiedPlayer.r)
+                        // A true simplifiedPlayer.m starts the player muted. Otherwise it plays at full volume.
+                        exoPlayer.setVolume(if (simplifiedPlayer.m) 0.0f else 1.0f)
+                        simplifiedPlayer.b(exoPlayer, simplifiedPlayer.l)
+                        // Seeking to simplifiedPlayer.t restores the saved position on the new player. Then simplifiedPlayer.q
                         // decides whether it starts playing or stays paused.
-                        exoPlayer.seekTo(p.t)
-                        if (p.q) exoPlayer.play() else exoPlayer.pause()
-                        // The duration is published only while p.f holds m_2.a.
-                        if (p.f.value == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.m_2.a) {
-                            p.e.e(null, o_2(exoPlayer.getDuration()))
+                        exoPlayer.seekTo(simplifiedPlayer.t)
+                        if (simplifiedPlayer.q) exoPlayer.play() else exoPlayer.pause()
+                        // The duration is published only while simplifiedPlayer.f holds m_2.a.
+                        if (simplifiedPlayer.f.value == com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.m_2.a) {
+                            simplifiedPlayer.e.e(null, o_2(exoPlayer.getDuration()))
                         }
                     }
                     // This runs whether or not the player was just created.

@@ -122,8 +122,8 @@ class DispatchRunnable(
                 val dtBanner = target as org.bidon.dtexchange.impl.d_2
                 // A null ad spot, or a selected controller that is not a view unit controller,
                 // skips the binding block entirely.
-                val unitController2 = (payload as InneractiveAdSpot?)?.selectedUnitController
-                val createdViewUnitController: InneractiveAdViewUnitController? = unitController2 as? InneractiveAdViewUnitController
+                val unitController = (payload as InneractiveAdSpot?)?.selectedUnitController
+                val createdViewUnitController: InneractiveAdViewUnitController? = unitController as? InneractiveAdViewUnitController
                 if (createdViewUnitController != null) {
                     val context = (extra as e_2).a.applicationContext
                     val banner = if (context != null) FrameLayout(context) else null

@@ -79,15 +79,15 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
         return when (kind) {
             0 -> { // rebuilds the draw cache of a DrawModifierNode
                 val node = target as DrawModifierNode
-                val drawModifier2 = node.drawModifier
-                if (drawModifier2 != null) {
+                val cacheModifier = node.drawModifier
+                if (cacheModifier != null) {
                     val params = node.drawParams
-                    val cacheScope = drawModifier2.cacheDrawScope
+                    val cacheScope = cacheModifier.cacheDrawScope
                     cacheScope.cacheParams = params
                     // drawResult is cleared before the build so the check below can tell whether
                     // onBuildDrawCache set a new result.
                     cacheScope.drawResult = null
-                    drawModifier2.onBuildDrawCache.invoke(cacheScope)
+                    cacheModifier.onBuildDrawCache.invoke(cacheScope)
                     check(cacheScope.drawResult != null) {
                         "DrawResult not defined, did you forget to call onDraw?"
                     }
@@ -270,14 +270,14 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // The result is the largest power of two not above the ratio. For example,
                         // 4000 px to a 1000 px target gives 4, and to a 1500 px target gives
                         // highestOneBit(2) = 2.
-                        val sampleSize1 = Integer.highestOneBit(srcW / maxW)
-                        val sampleSize2 = Integer.highestOneBit(srcH / maxH)
+                        val widthSampleSize = Integer.highestOneBit(srcW / maxW)
+                        val heightSampleSize = Integer.highestOneBit(srcH / maxH)
                         val mapping = ScaleMapping.mapping
                         // Mapping value 1 takes the smaller sample size and 2 the larger. The
                         // scale branch below takes the opposite side.
                         var computedSampleSize = when (mapping[EnumOrdinals.ordinal(scale)]) {
-                            1 -> Math.min(sampleSize1, sampleSize2)
-                            2 -> Math.max(sampleSize1, sampleSize2)
+                            1 -> Math.min(widthSampleSize, heightSampleSize)
+                            2 -> Math.max(widthSampleSize, heightSampleSize)
                             else -> throw NoWhenBranchMatchedException()
                         }
                         // A target larger than the source makes the ratio 0, but inSampleSize must
@@ -416,8 +416,8 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 }
             }
             13 -> {
-                val blocked = target as TextLayoutInfo
-                LayoutLines(blocked.layout)
+                val layoutInfo = target as TextLayoutInfo
+                LayoutLines(layoutInfo.layout)
             }
             14 -> {
                 val focusNode = target as FocusNode

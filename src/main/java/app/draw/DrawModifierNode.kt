@@ -28,9 +28,9 @@ class DrawModifierNode(layoutNodeWrapper: LayoutNodeWrapper, modifier: DrawModif
     fun drawContent(canvas: DrawCanvas) {
         val wrapper = layoutNodeWrapper
         val drawSize = com.moloco.sdk.internal.publisher.AppHelpers.toFloatSize(wrapper.measuredSize)
-        val drawModifier2 = drawModifier
+        val cacheModifier = drawModifier
         val layoutNode = wrapper.layoutNode
-        if (drawModifier2 != null && drawPending) {
+        if (cacheModifier != null && drawPending) {
             // rebuilds the draw cache while observing the state it reads
             OwnerLookup.requireOwner(layoutNode).snapshotObserver.observeReads(
                 this, NodeCallbacks.onCommitAffectingDraw, drawLambda

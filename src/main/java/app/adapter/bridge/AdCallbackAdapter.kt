@@ -163,11 +163,11 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
      * callers from interleaving their writes.
      */
     override fun update(bs: ByteArray, o: Any, digest: MessageDigest) {
-        val l1 = o as Long
+        val value = o as Long
         digest.update(bs)
         synchronized(target as ByteBuffer) {
             (target as Buffer).position(0)
-            digest.update((target as ByteBuffer).putLong(l1).array())
+            digest.update((target as ByteBuffer).putLong(value).array())
         }
     }
 
@@ -211,41 +211,41 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
     }
 
     fun onPlaybackProgress(durationMs: Int, positionMs: Int, percent: Float) {
-        val b = target as com.explorestack.iab.vast.activity.e_2
+        val vastView = target as com.explorestack.iab.vast.activity.e_2
         // a position lower than the previous one means the player was seeked back
-        if (b.R.size == 2 && (b.R.first as Int) > (b.R.last as Int)) {
-            VastLog.error(b.a, "Playing progressing error: seek")
-            b.R.removeFirst()
+        if (vastView.R.size == 2 && (vastView.R.first as Int) > (vastView.R.last as Int)) {
+            VastLog.error(vastView.a, "Playing progressing error: seek")
+            vastView.R.removeFirst()
         }
         // a full window of samples without progress counts as a hang
-        if (b.R.size == 19) {
-            val first = b.R.first as Int
-            val last = b.R.last as Int
-            VastLog.debug(b.a, "Playing progressing position: last=%d, first=%d)", last, first)
+        if (vastView.R.size == 19) {
+            val first = vastView.R.first as Int
+            val last = vastView.R.last as Int
+            VastLog.debug(vastView.a, "Playing progressing position: last=%d, first=%d)", last, first)
             if (last > first) {
-                b.R.removeFirst()
+                vastView.R.removeFirst()
             } else {
-                val hangCount = b.S + 1
-                b.S = hangCount
+                val hangCount = vastView.S + 1
+                vastView.S = hangCount
                 if (hangCount >= 3) {
-                    b.m(PlaybackErrors.create("Playing progressing error: video hang detected"))
+                    vastView.m(PlaybackErrors.create("Playing progressing error: video hang detected"))
                     return
                 }
             }
         }
         try {
-            b.R.addLast(positionMs)
-            if (durationMs != 0 && positionMs > 0 && b.l != null) {
-                VastLog.debug(b.a, "Playing progressing percent: %s", percent)
+            vastView.R.addLast(positionMs)
+            if (durationMs != 0 && positionMs > 0 && vastView.l != null) {
+                VastLog.debug(vastView.a, "Playing progressing percent: %s", percent)
                 // T only ever rises, so repeated or lower percents are not reported again.
-                if (b.T < percent) {
-                    b.T = percent
+                if (vastView.T < percent) {
+                    vastView.T = percent
                     val totalSec = durationMs / 1000
                     // Seconds are rounded up and capped at the total. For durationMs 30500 and
                     // positionMs 30400, totalSec is 30 and ceil(30.4) is 31, so 30 is passed.
                     val duration = Math.ceil((positionMs / 1000.0f).toDouble()).toInt()
                     val min = Math.min(totalSec, duration)
-                    b.l.j(percent, min, totalSec)
+                    vastView.l.j(percent, min, totalSec)
                 }
             }
         } catch (ex: Exception) {
@@ -397,9 +397,9 @@ class AdCallbackAdapter : ResultCodeListener, ValuesBuilder, NativeListener, Lev
 
     @Throws(IOException::class)
     fun buildMraidHtml(html: String): String {
-        val b = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o_2
-        val mraidJsContent = b.a("mraid.js")
-        val mraidBridgeContent = b.a("mraid-bridge.js")
+        val scriptReader = target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o_2
+        val mraidJsContent = scriptReader.a("mraid.js")
+        val mraidBridgeContent = scriptReader.a("mraid-bridge.js")
         val newCreative = "\n        <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> \n        <style> body { margin:0; padding:0; overflow:hidden; } </style>\n        " + html
         // Only this exact tag is inlined. A data: document has no base URL, so a relative
         // "mraid.js" src could not load inside the iframe.

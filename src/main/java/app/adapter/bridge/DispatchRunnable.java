@@ -237,9 +237,9 @@ public final class DispatchRunnable implements Runnable {
                     sleepException.printStackTrace();
                 }
                 DemotivatePosterView demotivatePosterView = (DemotivatePosterView) this.target;
-                Bitmap bitmap2 = demotivatePosterView.poster;
-                if (bitmap2 != null) {
-                    bitmap2.recycle();
+                Bitmap poster = demotivatePosterView.poster;
+                if (poster != null) {
+                    poster.recycle();
                     demotivatePosterView.poster = null;
                     return;
                 }
@@ -247,18 +247,18 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 // Here the target is the case-11 runnable, and the MainActivity is reached through
                 // that runnable's target.
-                DispatchRunnable myRunnableVar = (DispatchRunnable) this.target;
-                MainActivity mainActivity = (MainActivity) myRunnableVar.target;
+                DispatchRunnable prepareTask = (DispatchRunnable) this.target;
+                MainActivity mainActivity = (MainActivity) prepareTask.target;
                 mainActivity.initViews();
-                ((MainActivity) myRunnableVar.target).handlePendingRemoveAds();
-                ((MainActivity) myRunnableVar.target).showUpdateNotification();
+                ((MainActivity) prepareTask.target).handlePendingRemoveAds();
+                ((MainActivity) prepareTask.target).showUpdateNotification();
                 break;
             case 11:
-                MainActivity mainActivity2 = (MainActivity) this.target;
-                store.ColorStore.prepare(mainActivity2.activity);
+                MainActivity mainScreen = (MainActivity) this.target;
+                store.ColorStore.prepare(mainScreen.activity);
                 // Color preparation runs now. View setup and the follow-up calls wait for
                 // runWhenReady, as case 10.
-                mainActivity2.runWhenReady(new DispatchRunnable(this, 10));
+                mainScreen.runWhenReady(new DispatchRunnable(this, 10));
                 break;
             case 12:
                 TaggedRunnable taggedRunnable = (TaggedRunnable) this.target;
@@ -274,14 +274,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 15:
                 // Cases 15 and 16 show the same centered message.
-                Toast makeText = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
-                makeText.setGravity(Gravity.CENTER, 0, 0);
-                makeText.show();
+                Toast toast = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
                 break;
             case 16:
-                Toast makeText2 = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
-                makeText2.setGravity(Gravity.CENTER, 0, 0);
-                makeText2.show();
+                Toast errorToast = Toast.makeText(((app.listeners.PosterTask) this.target).activity.activity, R.string.error_occurred, Toast.LENGTH_LONG);
+                errorToast.setGravity(Gravity.CENTER, 0, 0);
+                errorToast.show();
                 break;
             case 17:
                 PosterActivity.updatePreview(((app.listeners.PosterUpdateThread) this.target).activity);
