@@ -36,8 +36,8 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 ConsentDataActivity consentDataActivity = this.activity;
-                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(consentDataActivity.activity);
-                final SharedPreferences.Editor editor = prefs2.edit();
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(consentDataActivity.activity);
+                final SharedPreferences.Editor editor = prefs.edit();
                 // Accepting marks data consent as 1 and turns analytics on before the activity
                 // closes.
                 editor.putInt("dataconsent", 1);
@@ -58,15 +58,15 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Activity activity1 = this.activity.activity;
+                Activity hostActivity = this.activity.activity;
                 MultiCallbackAdapter multiCallbackAdapter = new MultiCallbackAdapter(this);
                 // The adapter wraps this listener so the save handler can reach this.activity
                 // through dialog.callback.
                 ConsentSettingsDialog dialog = new ConsentSettingsDialog(0, false);
                 dialog.callback = multiCallbackAdapter;
                 boolean bool = false;
-                dialog.alertDialog = new AlertDialog.Builder(activity1).create();
-                LayoutInflater inflater = activity1.getLayoutInflater();
+                dialog.alertDialog = new AlertDialog.Builder(hostActivity).create();
+                LayoutInflater inflater = hostActivity.getLayoutInflater();
                 // Inflated with a null root, so no parent layout params are applied. The view
                 // becomes the dialog's custom view.
                 View inflate = inflater.inflate(R.layout.dialog_consent_settings, null);
@@ -75,16 +75,16 @@ public final class ConsentButtonClickListener implements View.OnClickListener {
                 dialog.dataSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_data_switch);
                 dialog.analyticsSwitch = (SwitchCompat) inflate.findViewById(R.id.cmp_livevideo_switch);
                 dialog.detailsLayout = (LinearLayout) inflate.findViewById(R.id.cmp_interestsdates_ext);
-                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(activity1);
-                final int int1 = prefs2.getInt("dataconsent", 0);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(hostActivity);
+                final int dataConsent = prefs.getInt("dataconsent", 0);
                 // Only a stored 2 turns the data switch off. The unset default 0, or 1, shows it
                 // on.
-                if (int1 == 2) {
+                if (dataConsent == 2) {
                     dialog.dataSwitch.setChecked(bool);
                 } else {
                     dialog.dataSwitch.setChecked(true);
                 }
-                dialog.analyticsSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(activity1).getBoolean("analyticsConsentBool", true));
+                dialog.analyticsSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(hostActivity).getBoolean("analyticsConsentBool", true));
                 dialog.detailsLayout.setVisibility(View.GONE);
                 // Save uses mode 0 and cancel uses mode 1. Both listeners share this dialog
                 // instance.

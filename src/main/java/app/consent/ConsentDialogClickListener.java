@@ -33,8 +33,8 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
                     boolean analyticsConsent = dialog.analyticsSwitch.isChecked();
 
                     ConsentButtonClickListener listener = (ConsentButtonClickListener)((MultiCallbackAdapter)dialog.callback).target;
-                    SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity);
-                    final SharedPreferences.Editor editor = prefs2.edit();
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(listener.activity.activity);
+                    final SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("dataconsent", dataConsent ? 1 : 2);
                     editor.commit();
                     ConsentDataActivity consentDataActivity = listener.activity;

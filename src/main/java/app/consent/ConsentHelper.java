@@ -78,9 +78,9 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
         }
         // Both removals always run as separate statements, so the request leaves the weak set and
         // the list even when it is in only one of them.
-        boolean removeSuccess = ((Set)store).remove(request);
-        boolean removeSuccess2 = ((ArrayList)holder).remove(request);
-        boolean success = (removeSuccess2 || removeSuccess);
+        boolean removedFromStore = ((Set)store).remove(request);
+        boolean removedFromHolder = ((ArrayList)holder).remove(request);
+        boolean success = (removedFromHolder || removedFromStore);
         // clear() runs only when the request was in at least one collection, so a repeated call
         // returns false and does not clear again.
         if (success) {
@@ -96,8 +96,8 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
     public boolean isEnabledAt(long timestamp) {
         SelectionEntry event = null;
         ArrayList<SelectionEntry> items = (ArrayList<SelectionEntry>) ((AdCallbackAdapter) holder).primary;
-        for (int i4 = 0, resultsSize = items.size(); i4 < resultsSize; i4++) {
-            SelectionEntry result = items.get(i4);
+        for (int i = 0, resultsSize = items.size(); i < resultsSize; i++) {
+            SelectionEntry result = items.get(i);
             if (result.id == timestamp) {
                 event = result;
                 break;
@@ -161,8 +161,8 @@ public final class ConsentHelper implements ConsentInfoUpdateCallback, ILoggerFa
         boolean consentShouldShow = false;
 
         if (ConsentManager.getStatus() == ConsentStatus.Required) {
-            SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(context);
-            SharedPreferences.Editor editor = prefs2.edit();
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("appodealCMngShown001", true);
             // commit() writes synchronously, so the shown flag is stored before the form starts
             // loading.

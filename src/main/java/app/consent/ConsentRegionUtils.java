@@ -132,8 +132,8 @@ public abstract class ConsentRegionUtils {
      * "0100001011", and vendor bit 755 set in both vendor strings gives true.
      */
     public static boolean hasTcfConsent( Activity act) {
-        SharedPreferences prefsConsent2 = PreferenceManager.getDefaultSharedPreferences(act.getApplicationContext());
-        String iabPurpConsent = prefsConsent2.getString("IABTCF_PurposeConsents", "");
+        SharedPreferences consentPrefs = PreferenceManager.getDefaultSharedPreferences(act.getApplicationContext());
+        String iabPurpConsent = consentPrefs.getString("IABTCF_PurposeConsents", "");
         boolean tcfConsentOk = true;
         if (iabPurpConsent.isEmpty()) {
         } else {
@@ -208,8 +208,8 @@ public abstract class ConsentRegionUtils {
         if (consentBits.length() < bitIndex) {
             return false;
         } else {
-            char c = consentBits.charAt(bitIndex - 1);
-            if (c == '1') {
+            char bit = consentBits.charAt(bitIndex - 1);
+            if (bit == '1') {
                 return true;
             } else {
                 return false;
