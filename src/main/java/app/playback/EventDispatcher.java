@@ -170,8 +170,8 @@ public final class EventDispatcher implements Listener, ComponentCreator, Execut
     }
 
     @Override // io.bidmachine.media3.extractor.ExtractorsFactory
-    public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean z) {
-        return io.bidmachine.media3.extractor.g.b(this, z);
+    public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean enabled) {
+        return io.bidmachine.media3.extractor.g.b(this, enabled);
     }
 
     /**

@@ -42,8 +42,8 @@ public final class TagPredicate implements Listener, Id3Decoder.FramePredicate, 
      * Passes the five values through unchanged; the result never depends on kind.
      */
     @Override // io.bidmachine.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-    public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Id3Decoder.a(i, i2, i3, i4, i5);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
     }
 
     /**

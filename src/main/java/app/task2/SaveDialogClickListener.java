@@ -27,7 +27,7 @@ import java.util.Date;
 
 /**
  * Action 0 handles OK in the name dialog and 1 handles the other button. The default handles a
- * pick in AppChooserDialog, where i indexes the list held in data.
+ * pick in AppChooserDialog, where which indexes the list held in data.
  */
 public final class SaveDialogClickListener implements DialogInterface.OnClickListener {
     public final Object activity;
@@ -42,7 +42,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int action = this.action;
         Object dataObj = this.data;
         Object activityObj = this.activity;
@@ -66,14 +66,14 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                         String candidate = StringHelper.builder(name, "_")
                                 .append(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())).toString();
                         try {
-                            int indexOf = name.indexOf("(");
-                            int indexOf2 = name.indexOf(")");
+                            int openParen = name.indexOf("(");
+                            int closeParen = name.indexOf(")");
                             int number;
-                            if (indexOf2 > 2 && indexOf > 1 && indexOf < indexOf2 && indexOf2 == name.length() - 1) {
-                                String substring = name.substring(indexOf + 1, indexOf2);
+                            if (closeParen > 2 && openParen > 1 && openParen < closeParen && closeParen == name.length() - 1) {
+                                String counterText = name.substring(openParen + 1, closeParen);
                                 try {
-                                    number = Integer.parseInt(substring) + 1;
-                                    name = name.substring(0, indexOf);
+                                    number = Integer.parseInt(counterText) + 1;
+                                    name = name.substring(0, openParen);
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                     number = 1;
@@ -121,7 +121,7 @@ public final class SaveDialogClickListener implements DialogInterface.OnClickLis
                 // Does nothing without a router. The router's own intent is changed in place to
                 // the chosen component and started from router.target.
                 if (chooserDialog.router != null) {
-                    AppEntry appEntry = (AppEntry) ((ArrayList) dataObj).get(i);
+                    AppEntry appEntry = (AppEntry) ((ArrayList) dataObj).get(which);
                     CallbackRouter callbackRouter = (CallbackRouter) chooserDialog.router;
                     ComponentName componentName = new ComponentName(appEntry.packageName, appEntry.className);
                     Intent intent = (Intent) callbackRouter.delegate;

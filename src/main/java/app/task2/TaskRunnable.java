@@ -77,10 +77,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 DeferredTask deferredTask = (DeferredTask) obj;
-                String string = ((ShareSaveActivity) deferredTask.target).getString(R.string.poster_saved);
+                String message = ((ShareSaveActivity) deferredTask.target).getString(R.string.poster_saved);
                 ShareSaveActivity shareSaveActivity = ((ShareSaveActivity) deferredTask.target).activity;
                 AlertDialog.Builder appDialogBuilder = new AlertDialog.Builder(shareSaveActivity);
-                appDialogBuilder.setMessage(string);
+                appDialogBuilder.setMessage(message);
                 appDialogBuilder.setPositiveButton(R.string.ok, null);
                 appDialogBuilder.show();
                 return;

@@ -94,18 +94,18 @@ class SwitchLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        val p = p1
+        val argument = p1
         return when (caseId) {
             1 -> {
                 // A null cause means nothing is resumed. Only a failure resumes the continuation.
-                val cause = p as Throwable?
+                val cause = argument as Throwable?
                 if (cause != null) {
                     (captured as io.ktor.utils.io.jvm.javaio.c_2).b.resumeWith(Result.failure(cause))
                 }
                 Unit
             }
             2 -> {
-                val newTimestamp = p as Date
+                val newTimestamp = argument as Date
                 val integration = captured as ReplayIntegration
                 val strategy = integration.l
                 // When the field is null, both steps are skipped. Otherwise the value from i()
@@ -121,7 +121,7 @@ class SwitchLambda(
                 Unit
             }
             3 -> {
-                val views = p as ArrayList<android.view.View>
+                val views = argument as ArrayList<android.view.View>
                 val recorder = captured as io.sentry.android.replay.r_2
                 // use closes the resource even if addAll throws. The case returns the collection
                 // of roots.
@@ -132,12 +132,12 @@ class SwitchLambda(
                 }
             }
             4 -> {
-                val configuration = p as SemanticsConfiguration
+                val configuration = argument as SemanticsConfiguration
                 SemanticsSetters.setValue(configuration, (captured as SemanticsValueHolder).value)
                 Unit
             }
             5 -> {
-                val invalid = p as InvalidSet
+                val invalid = argument as InvalidSet
                 // The id is taken under SnapshotIds.lock so concurrent callers never share one.
                 // Post-increment returns the old value: with nextId 7 this snapshot gets 7 and the
                 // counter becomes 8.
@@ -147,16 +147,16 @@ class SwitchLambda(
                 val readObserver = captured as (Any) -> Unit
                 ReadSnapshot(id, invalid, readObserver)
             }
-            6 -> emit(p as Any)
+            6 -> emit(argument as Any)
             7 -> {
                 // The exception is only recorded as a flag, not rethrown. A null argument is
                 // accepted here.
-                p as IOException?
+                argument as IOException?
                 (captured as DiskJournalCache).hasErrors = true
                 Unit
             }
             8 -> {
-                val scope = p as ClientScope
+                val scope = argument as ClientScope
                 val installedKey = PluginKeys.installedPlugins
                 val factory = AttributesFactory.instance
                 // computeIfAbsent creates the installed-plugins map only on first use for this
@@ -174,27 +174,27 @@ class SwitchLambda(
                 Unit
             }
             9 -> {
-                p as Throwable?
+                argument as Throwable?
                 (captured as ClientEngine).close()
                 Unit
             }
             10 -> {
-                p as IOException
+                argument as IOException
                 val emptyBytes = ByteUtil.emptyBytes
                 (captured as JournalCache).hasErrors = true
                 Unit
             }
             11 -> {
-                (p as GraphicsLayerScope).alpha =
+                (argument as GraphicsLayerScope).alpha =
                     ((captured as AnimatedState).alphaState.value as Number).toFloat()
                 Unit
             }
             12 -> {
-                (p as GraphicsLayerScope).alpha = ((captured as FloatState).value as Number).toFloat()
+                (argument as GraphicsLayerScope).alpha = ((captured as FloatState).value as Number).toFloat()
                 Unit
             }
             13 -> {
-                val scope = p as TransitionScope
+                val scope = argument as TransitionScope
                 val contentTracker = captured as ContentTracker
                 // Enter content is shown while moving PreEnter→Visible and exit content while
                 // moving Visible→PostExit. Any other state, or missing data, falls back to the
@@ -209,7 +209,7 @@ class SwitchLambda(
                 content ?: Placeholder.Instance
             }
             14 -> {
-                val destination = p as FocusTarget
+                val destination = argument as FocusTarget
                 // Returns false when focus would stay on the captured target. A destination with
                 // no parent throws.
                 if (destination == captured as FocusTarget) {
@@ -223,14 +223,14 @@ class SwitchLambda(
                 }
             }
             15 -> {
-                val properties = p as FocusProps
+                val properties = argument as FocusProps
                 // Focus is blocked only when the mode equals 1.
                 properties.canFocus =
                     !(((captured as ModeManagerImpl).modeState.value as ModeValue).mode == 1)
                 Unit
             }
             16 -> {
-                val request = p as FontRequest
+                val request = argument as FontRequest
                 // A copy of the request with the first argument set to null. All other fields are
                 // carried over.
                 val platformRequest = FontRequest(
@@ -243,7 +243,7 @@ class SwitchLambda(
                 (captured as FontResolver).resolve(platformRequest).resolved
             }
             17 -> {
-                val scope = p as GraphicsLayerScope
+                val scope = argument as GraphicsLayerScope
                 val block = captured as GraphicsLayerBlock
                 scope.scaleX = block.scaleX
                 scope.scaleY = block.scaleY
@@ -263,7 +263,7 @@ class SwitchLambda(
                 Unit
             }
             18 -> {
-                var error = p as Throwable?
+                var error = argument as Throwable?
                 var rootCause: Throwable? = null
                 if (error != null) {
                     var current: Throwable? = error
@@ -290,12 +290,12 @@ class SwitchLambda(
                 error
             }
             19 -> {
-                val config = p as ClientConfig
+                val config = argument as ClientConfig
                 (captured as com.moloco.sdk.internal.http.b_2).invoke(config)
                 Unit
             }
             20 -> {
-                val cause = p as Throwable?
+                val cause = argument as Throwable?
                 val job = captured as EngineJob
                 // A failure cancels the job with the engine error as cause. Normal completion
                 // completes it.
@@ -309,7 +309,7 @@ class SwitchLambda(
                 Unit
             }
             21 -> {
-                val cause = p as Throwable?
+                val cause = argument as Throwable?
                 val job = (captured as RequestContext).executionJob as EngineJob
                 // A null cause completes normally. Otherwise the job ends in a failed state
                 // carrying the cause.
@@ -321,22 +321,22 @@ class SwitchLambda(
                 Unit
             }
             22 -> {
-                p as Throwable?
+                argument as Throwable?
                 (captured as Handle).cancel(null)
                 Unit
             }
             23 -> {
-                val scope = p as DrawingScope
+                val scope = argument as DrawingScope
                 (captured as DrawCache).drawBlock.draw(scope)
                 Unit
             }
             0 -> {
-                val element = p as kotlinx.serialization.json.b_2
+                val element = argument as kotlinx.serialization.json.b_2
                 (captured as Ref.ObjectRef<Any?>).element = element
                 Unit
             }
             else -> {
-                p as EffectScope
+                argument as EffectScope
                 // Any caseId not listed above, including negatives, lands here.
                 androidx.compose.ui.platform.g0_2(captured as TaskHandler, 4)
             }
