@@ -453,7 +453,7 @@ class CallbackBridge(
             ) {
                 // consent is granted only when the publisher consent string has '1' at positions 8 and 10
                 val publisherConsent = try {
-                    val string =
+                    val consentString =
                         PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
                             .getString("IABTCF_PublisherConsent", "")
                     val positions = arrayListOf(8, 10)
@@ -461,7 +461,7 @@ class CallbackBridge(
                     // shorter than 10 characters, counts as no consent. For example, "0000000101"
                     // has '1' at positions 8 and 10 and gives true.
                     positions.all { position ->
-                        string != null && string.length >= position && string[position - 1] == '1'
+                        consentString != null && consentString.length >= position && consentString[position - 1] == '1'
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
